@@ -1,0 +1,1 @@
+package com.cyvetix.th.staff.fragment.pcm

@@ -1,0 +1,11 @@
+package com.cyvetix.th.staff.mvp.asm_tms_check_in;
+
+public interface AsmTmsCheckInListener {
+    /**
+     * Success carries the raw response body; failure carries no status code or message.
+     */
+    public interface OnServiceListener {
+        void callSuccess(String result);
+        void callFailure();
+    }
+}

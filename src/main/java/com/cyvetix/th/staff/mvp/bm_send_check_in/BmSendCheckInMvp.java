@@ -1,0 +1,33 @@
+package com.cyvetix.th.staff.mvp.bm_send_check_in;
+
+import com.cyvetix.th.staff.models.PcSendCheckInModel;
+
+/**
+ * Contract for sending a check-in or check-out with a photo.
+ */
+public interface BmSendCheckInMvp {
+    interface BmSendCheckInView {
+        void showDialog();
+        void dismissDialog();
+        /**
+         * Called only when the check-in reply has status 1.
+         */
+        void showResult(PcSendCheckInModel model);
+        /**
+         * Receives the raw response body before it is parsed.
+         */
+        void showPostData(String result);
+        void showToastError();
+        void sendComplete();
+    }
+
+    interface BmSendCheckInPresenter {
+        void sendData(String zId, String staffId, String file, String lat, String work);
+        void sendCheckOut(String zId, String performance, String filePath);
+    }
+
+    interface BmSendCheckInInteractor {
+        void sendData(String zId, String staffId, String file, String lat, String work, BmSendCheckInListener pcSendCheckInListener);
+        void sendCheckOut(String zId, String performance, String filePath, BmSendCheckInListener pcSendCheckInListener);
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyvetix.th.staff.mvp.pre_sale_history;
+
+public interface PreSaleHistoryListener {
+
+    /**
+     * Callback for one request: raw response text on success, no detail on failure.
+     */
+    interface OnServiceListener{
+        void callSuccess(String data);
+        void callFailure();
+    }
+}

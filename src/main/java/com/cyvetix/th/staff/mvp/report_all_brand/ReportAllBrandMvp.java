@@ -1,0 +1,47 @@
+package com.cyvetix.th.staff.mvp.report_all_brand;
+
+import com.cyvetix.th.staff.models.CompetitorBrandModel;
+import com.cyvetix.th.staff.models.ReportAllBrandHistoryModel;
+
+import java.util.List;
+
+/**
+ * This is the contract that ties the brand report screen, its presenter and the interactor that
+ * talks to the server.
+ */
+public interface ReportAllBrandMvp {
+
+    interface ReportAllBrandPresenter {
+        void getBrandList();
+        void getHistory(String date);
+        void getProductList(String brandId);
+        /**
+         * The arguments pass to the interactor in this same order, and data goes out there as
+         * store_id.
+         */
+        void sendData(String data, String brandId, String unit, String id);
+    }
+
+
+    interface ReportAllBrandView {
+        void showDialogLoading();
+        void hideDialogLoading();
+        void showFail();
+        void showSuccessful();
+        void dataBrand(List<CompetitorBrandModel.DataItem> dataBrand);
+        void dataHistory(List<ReportAllBrandHistoryModel.DataItem> dataHistory);
+        void sendSuccessful();
+    }
+
+
+    interface ReportAllBrandInteractor {
+        void getBrandList(ReportAllBrandListener.OnServiceListener listener);
+        void sendData(String data, String brandId, String unit, String id, ReportAllBrandListener.OnServiceListener listener);
+        void getHistory(String date, ReportAllBrandListener.OnServiceListener listener);
+        /**
+         * Implementations receive the brand id here, which the presenter calls brandId.
+         */
+        void getProductList(String id, ReportAllBrandListener.OnServiceListener listener);
+    }
+
+}

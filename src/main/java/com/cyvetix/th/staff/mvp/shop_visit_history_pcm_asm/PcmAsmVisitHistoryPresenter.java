@@ -1,0 +1,202 @@
+package com.cyvetix.th.staff.mvp.shop_visit_history_pcm_asm;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.cyvetix.th.staff.models.AsmPcmProvinceMarketModel;
+import com.cyvetix.th.staff.models.ShopVisitHistoryModel;
+import com.cyvetix.th.staff.models.StoreOrgAreaModel;
+import com.cyvetix.th.staff.utils.Utils;
+
+import java.io.IOException;
+
+public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsmVisitHistoryPresenter{
+
+    private Context context;
+    private PcmAsmVisitHistoryMvp.PcmAsmVisitHistoryView shopVisitHistoryView;
+    private PcmAsmVisitHistoryInteractor shopVisitHistoryInteractor;
+
+    public PcmAsmVisitHistoryPresenter(Context context, PcmAsmVisitHistoryMvp.PcmAsmVisitHistoryView shopVisitHistoryView){
+        this.context = context;
+        this.shopVisitHistoryView = shopVisitHistoryView;
+        shopVisitHistoryInteractor = new PcmAsmVisitHistoryInteractor(context);
+    }
+
+    @Override
+    public void getAreaStoreType() {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryInteractor.getAreaStoreType(new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (response2.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listAreaStoreTypeList(response2);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                @Override
+                public void callFailure() {
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void getProvinceBuilding(String store_org_area_id) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryInteractor.getProvinceBuilding(store_org_area_id, new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        AsmPcmProvinceMarketModel response2 = LoganSquare.parse(response, AsmPcmProvinceMarketModel.class);
+                        if (response2.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listProvinceBuilding(response2);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                @Override
+                public void callFailure() {
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void getStoreList(String store_org_area_id,String store_org_province_id,String store_org_building_id) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryInteractor.getStoreList(store_org_area_id,store_org_province_id,store_org_building_id,new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV_getStoreLis", response);
+                    try {
+                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (response2.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listStoreList(response2);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    Log.d("DEV", "Failed");
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void getVisitList(String s_date, String e_date, String store, String sv_status_id) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryView.showDialogLoading();
+            shopVisitHistoryInteractor.getVisitList(s_date, e_date, store, sv_status_id, new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        ShopVisitHistoryModel response2 = LoganSquare.parse(response, ShopVisitHistoryModel.class);
+                        if (!response2.getResultStore().isEmpty()) {
+                            shopVisitHistoryView.showSuccessful();
+                        }else{
+                            shopVisitHistoryView.showFail();
+                        }
+                            shopVisitHistoryView.listVisitList(response2);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    Log.d("DEV", "Failed");
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postDelete(int sv_id) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryView.showDialogLoading();
+            shopVisitHistoryInteractor.postDelete(sv_id, new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV getMobileRoms", response);
+                    Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postApprove(int sv_id) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryView.showDialogLoading();
+            shopVisitHistoryInteractor.postApprove(sv_id, new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postReject(int sv_id, String remark) {
+        if (Utils.isConnectInternet(context)) {
+            shopVisitHistoryView.showDialogLoading();
+            shopVisitHistoryInteractor.postReject(sv_id, remark, new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    shopVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

@@ -1,0 +1,185 @@
+package com.cyvetix.th.staff.mvp.shop_visit_history_sales;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.cyvetix.th.staff.models.ShopVisitHistoryModel;
+import com.cyvetix.th.staff.models.ShopVisitHistoryProductModel;
+import com.cyvetix.th.staff.models.StoreOrgAreaModel;
+import com.cyvetix.th.staff.utils.Utils;
+
+import java.io.IOException;
+
+public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVisitHistoryPresenter {
+
+    private Context context;
+    private SalesVisitHistoryMvp.SalesVisitHistoryView salesVisitHistoryView;
+    private SalesVisitHistoryInteractor salesVisitHistoryInteractor;
+
+    public SalesVisitHistoryPresenter(Context context, SalesVisitHistoryMvp.SalesVisitHistoryView shopVisitHistoryView) {
+        this.context = context;
+        this.salesVisitHistoryView = shopVisitHistoryView;
+        salesVisitHistoryInteractor = new SalesVisitHistoryInteractor(context);
+    }
+
+    @Override
+    public void getStore() {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryInteractor.getStore(new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (response2.getSuccess().equals("COMPLETE")) {
+                            salesVisitHistoryView.listStore(response2);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                @Override
+                public void callFailure() {
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void getVisitList(String s_date, String e_date, String store, String sv_status_id) {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryView.showDialogLoading();
+            salesVisitHistoryInteractor.getVisitList(s_date, e_date, store, sv_status_id, new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        ShopVisitHistoryModel response2 = LoganSquare.parse(response, ShopVisitHistoryModel.class);
+                        if (!response2.getResultStore().isEmpty()) {
+                            salesVisitHistoryView.showSuccessful();
+                           }else{
+                            salesVisitHistoryView.showFail();
+                        }
+                        salesVisitHistoryView.listVisit(response2);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    Log.d("DEV", "Failed");
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void getProductList(int sv_id) {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryView.showDialogLoading();
+            salesVisitHistoryInteractor.getProductList(sv_id, new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    try {
+                        ShopVisitHistoryProductModel response2 = LoganSquare.parse(response, ShopVisitHistoryProductModel.class);
+                        if (response2.getSuccess().equals("COMPLETE")) {
+                            if (!response2.getResultProduct().isEmpty()){
+                                salesVisitHistoryView.setupProductView(response2);
+                                salesVisitHistoryView.showSuccessful();
+                            }else{
+                                salesVisitHistoryView.showFail();
+                            }
+                        }else{
+                            salesVisitHistoryView.showFail();
+                        }
+                        salesVisitHistoryView.setupProductView(response2);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    Log.d("DEV", "Failed");
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postDelete(int sv_id) {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryView.showDialogLoading();
+            salesVisitHistoryInteractor.postDelete(sv_id, new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV getMobileRoms", response);
+                    Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postApprove(int sv_id) {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryView.showDialogLoading();
+            salesVisitHistoryInteractor.postApprove(sv_id, new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void postReject(int sv_id, String remark) {
+        if (Utils.isConnectInternet(context)) {
+            salesVisitHistoryView.showDialogLoading();
+            salesVisitHistoryInteractor.postReject(sv_id, remark, new SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener() {
+                @Override
+                public void callSuccess(String response) {
+                    Log.d("DEV", response);
+                    Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+                @Override
+                public void callFailure() {
+                    salesVisitHistoryView.hideDialogLoading();
+                }
+            });
+        } else {
+            Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}
