@@ -103,7 +103,7 @@ public class NotificationDialog extends DialogFragment {
 
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.id_2.btnClose:
+            case R.id.btnClose:
                 clickOk();
                 break;
         }

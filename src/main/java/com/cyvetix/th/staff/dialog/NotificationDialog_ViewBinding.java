@@ -26,9 +26,9 @@ public class NotificationDialog_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the inflated layout lacks the id or the view has another type.
-    target.webview = Utils.findRequiredViewAsType(source, R.id_2.webview, "field 'webview'", WebView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id_2.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.id_2.btnClose, "method 'onClickView'");
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onClickView'");
     btnCloseView = view;
     // The debouncing listener ignores rapid repeat clicks, so close is not handled twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

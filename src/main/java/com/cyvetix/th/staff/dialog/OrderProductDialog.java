@@ -187,7 +187,7 @@ public class OrderProductDialog extends DialogFragment {
 
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.id_2.btOk:
+            case R.id.btOk:
                 clickOk();
                 break;
         }
@@ -250,7 +250,7 @@ public class OrderProductDialog extends DialogFragment {
         boolean checked = ((CheckBox) view).isChecked();
 
         // Check which checkbox was clicked
-        if (view.getId() == R.id_2.checkbox_spec) {
+        if (view.getId() == R.id.checkbox_spec) {
             if (checked) {
                 bundleSetChecked = "1";
             } else {

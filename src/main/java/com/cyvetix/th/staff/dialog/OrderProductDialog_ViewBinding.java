@@ -36,8 +36,8 @@ public class OrderProductDialog_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing; castView throws if the view is not of the stated
     // type.
-    view = Utils.findRequiredView(source, R.id_2.btnClose, "field 'btnClose' and method 'onViewClicked'");
-    target.btnClose = Utils.castView(view, R.id_2.btnClose, "field 'btnClose'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'onViewClicked'");
+    target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", ImageButton.class);
     btnCloseView = view;
     // Debouncing ignores rapid repeat clicks, so each handler runs once per tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class OrderProductDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btOk, "field 'btOk' and method 'onClickView'");
-    target.btOk = Utils.castView(view, R.id_2.btOk, "field 'btOk'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btOk, "field 'btOk' and method 'onClickView'");
+    target.btOk = Utils.castView(view, R.id.btOk, "field 'btOk'", FancyButton.class);
     btOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,17 +55,17 @@ public class OrderProductDialog_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.txtProductCode = Utils.findRequiredViewAsType(source, R.id_2.txtProductCode, "field 'txtProductCode'", TextView.class);
-    target.txtProductName = Utils.findRequiredViewAsType(source, R.id_2.txtProductName, "field 'txtProductName'", TextView.class);
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.id_2.imgProduct, "field 'imgProduct'", ImageView.class);
-    target.decrease = Utils.findRequiredViewAsType(source, R.id_2.decrease, "field 'decrease'", Button.class);
+    target.txtProductCode = Utils.findRequiredViewAsType(source, R.id.txtProductCode, "field 'txtProductCode'", TextView.class);
+    target.txtProductName = Utils.findRequiredViewAsType(source, R.id.txtProductName, "field 'txtProductName'", TextView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.imgProduct, "field 'imgProduct'", ImageView.class);
+    target.decrease = Utils.findRequiredViewAsType(source, R.id.decrease, "field 'decrease'", Button.class);
     // Bound as a TextView, but the dialog casts it to EditText, so the layout view must be an
     // EditText.
-    target.editNumber = Utils.findRequiredViewAsType(source, R.id_2.editNumber, "field 'editNumber'", TextView.class);
-    target.increase = Utils.findRequiredViewAsType(source, R.id_2.increase, "field 'increase'", Button.class);
-    target.lyCheckSpec = Utils.findRequiredViewAsType(source, R.id_2.lyCheckSpec, "field 'lyCheckSpec'", LinearLayout.class);
+    target.editNumber = Utils.findRequiredViewAsType(source, R.id.editNumber, "field 'editNumber'", TextView.class);
+    target.increase = Utils.findRequiredViewAsType(source, R.id.increase, "field 'increase'", Button.class);
+    target.lyCheckSpec = Utils.findRequiredViewAsType(source, R.id.lyCheckSpec, "field 'lyCheckSpec'", LinearLayout.class);
     // The checkbox gets no field; only its click handler is wired.
-    view = Utils.findRequiredView(source, R.id_2.checkbox_spec, "method 'onCheckboxClicked'");
+    view = Utils.findRequiredView(source, R.id.checkbox_spec, "method 'onCheckboxClicked'");
     checkboxSpecView = view;
     // A CheckBox toggles its state before click listeners run, so onCheckboxClicked sees the new
     // state.

@@ -63,7 +63,7 @@ public class PcFollowLockDialog extends DialogFragment {
 
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.id_2.btOk:
+            case R.id.btOk:
                 clickOk();
                 break;
         }

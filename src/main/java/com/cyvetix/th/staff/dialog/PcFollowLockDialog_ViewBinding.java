@@ -24,9 +24,9 @@ public class PcFollowLockDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtContent = Utils.findRequiredViewAsType(source, R.id_2.txtContent, "field 'txtContent'", TextView.class);
+    target.txtContent = Utils.findRequiredViewAsType(source, R.id.txtContent, "field 'txtContent'", TextView.class);
     // btOk gets no field; only its click listener is kept so unbind can remove it.
-    view = Utils.findRequiredView(source, R.id_2.btOk, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.btOk, "method 'onClickView'");
     btOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -69,7 +69,7 @@ public class PcLevelDialog extends DialogFragment {
      */
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.id_2.btOk:
+            case R.id.btOk:
                 dismiss();
                 break;
         }

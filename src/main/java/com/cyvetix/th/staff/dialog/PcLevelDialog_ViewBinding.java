@@ -25,9 +25,9 @@ public class PcLevelDialog_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the inflated layout lacks the id or the view is not a TextView.
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.id_2.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtContent = Utils.findRequiredViewAsType(source, R.id_2.txtContent, "field 'txtContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btOk, "method 'onClickView'");
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtContent = Utils.findRequiredViewAsType(source, R.id.txtContent, "field 'txtContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btOk, "method 'onClickView'");
     btOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,11 +37,11 @@ public class CheckListPcModel$$Parcelable implements Parcelable, ParcelWrapper<C
       parcel$$1.writeInt(identityMap$$0.put(checkListPcModel$$1));
       parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, CheckListPcModel.class, checkListPcModel$$1, "success"));
       // -1 marks a null list, so it stays distinct from a count of 0 for an empty one.
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>() {}, CheckListPcModel.class, checkListPcModel$$1, "pcList") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>(), CheckListPcModel.class, checkListPcModel$$1, "pcList") == null) {
         parcel$$1.writeInt(-1);
       } else {
-        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>() {}, CheckListPcModel.class, checkListPcModel$$1, "pcList").size());
-        for (CheckListPcModel.PcListItem pcListItem$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>() {}, CheckListPcModel.class, checkListPcModel$$1, "pcList")) {
+        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>(), CheckListPcModel.class, checkListPcModel$$1, "pcList").size());
+        for (CheckListPcModel.PcListItem pcListItem$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem>>(), CheckListPcModel.class, checkListPcModel$$1, "pcList")) {
           CheckListPcModel$PcListItem$$Parcelable.write(pcListItem$$1, parcel$$1, flags, identityMap$$0);
         }
       }

@@ -43,11 +43,11 @@ public class CheckListPcModel$PcListItem$$Parcelable implements Parcelable, Parc
       parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, CheckListPcModel.PcListItem.class, pcListItem$$1, "staffCode"));
       parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, CheckListPcModel.PcListItem.class, pcListItem$$1, "areaName"));
       // -1 marks a null list, kept apart from a size of 0.
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>() {}, CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>(), CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems") == null) {
         parcel$$1.writeInt(-1);
       } else {
-        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>() {}, CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems").size());
-        for (CheckListPcModel.PcListItem.CheckListItems checkListItems$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>() {}, CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems")) {
+        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>(), CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems").size());
+        for (CheckListPcModel.PcListItem.CheckListItems checkListItems$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.cyvetix.th.staff.models.CheckListPcModel.PcListItem.CheckListItems>>(), CheckListPcModel.PcListItem.class, pcListItem$$1, "checkListItems")) {
           // The same identity map is passed down, so a checklist entry shared between two staff
           // entries is written once.
           CheckListPcModel$PcListItem$CheckListItems$$Parcelable.write(checkListItems$$1, parcel$$1, flags, identityMap$$0);

@@ -80,18 +80,18 @@ public class CheckInActivity extends AppCompatActivity
 
     private static final int LOCATION_PERMISSION_ID = 1001;
     private static String KEY_GET_DATA_MODEL = "get_data_model";
-    @BindView(R.id_2.txtLocation) TextView txtLocation;
-    @BindView(R.id_2.txtDateDisplay) TextView txtDateDisplay;
-    @BindView(R.id_2.txtGeocoding) TextView txtGeocoding;
-    @BindView(R.id_2.spinnerStoreList) SearchableSpinner spinnerStoreList;
-    @BindView(R.id_2.lyStopMock) RelativeLayout lyStopMock;
-    @BindView(R.id_2.lyCheckIn) LinearLayout lyCheckIn;
-    @BindView(R.id_2.txtNoStore) TextView txtNoStore;
-    @BindView(R.id_2.lyStatusCurrent) LinearLayout lyStatusCurrent;
-    @BindView(R.id_2.btnChk) FancyButton btnChk;
-    @BindView(R.id_2.btnChkOut) FancyButton btnChkOut;
-    @BindView(R.id_2.txtStatusCurrent) TextView txtStatusCurrent;
-    @BindView(R.id_2.lyStoreList) RelativeLayout lyStoreList;
+    @BindView(R.id.txtLocation) TextView txtLocation;
+    @BindView(R.id.txtDateDisplay) TextView txtDateDisplay;
+    @BindView(R.id.txtGeocoding) TextView txtGeocoding;
+    @BindView(R.id.spinnerStoreList) SearchableSpinner spinnerStoreList;
+    @BindView(R.id.lyStopMock) RelativeLayout lyStopMock;
+    @BindView(R.id.lyCheckIn) LinearLayout lyCheckIn;
+    @BindView(R.id.txtNoStore) TextView txtNoStore;
+    @BindView(R.id.lyStatusCurrent) LinearLayout lyStatusCurrent;
+    @BindView(R.id.btnChk) FancyButton btnChk;
+    @BindView(R.id.btnChkOut) FancyButton btnChkOut;
+    @BindView(R.id.txtStatusCurrent) TextView txtStatusCurrent;
+    @BindView(R.id.lyStoreList) RelativeLayout lyStoreList;
     private String _location = null;
     private boolean verbose;
     private StringBuilder strBuilder;
@@ -124,7 +124,7 @@ public class CheckInActivity extends AppCompatActivity
         ButterKnife.bind(this);
         setTitle("เข้างาน");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id_2.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -290,7 +290,7 @@ public class CheckInActivity extends AppCompatActivity
         // getMapAsync answers through onMapReady, which sets mMap. Until then mMap stays null and
         // setUpMap does nothing.
         if (mMap == null) {
-            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id_2.map_check_in))
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_check_in))
                     .getMapAsync(this);
         }
     }
@@ -522,10 +522,10 @@ public class CheckInActivity extends AppCompatActivity
         dialogConfirmForget = false;
     }
 
-    @OnClick({R.id_2.btnChk, R.id_2.btnChkOut})
+    @OnClick({R.id.btnChk, R.id.btnChkOut})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btnChk:
+            case R.id.btnChk:
                 // The key is the staff id, a dash and today's date from Utils.getDateNow. A stored
                 // value from an earlier day no longer matches, so the first test comes back each
                 // day.
@@ -542,7 +542,7 @@ public class CheckInActivity extends AppCompatActivity
                 }
 
                 break;
-            case R.id_2.btnChkOut:
+            case R.id.btnChkOut:
                 // Check-out always sends store "0" with the no-store label and passes 2 as the
                 // last argument, where check-in passes 1.
                 if (_location != null && !_location.isEmpty()) {
@@ -619,7 +619,7 @@ public class CheckInActivity extends AppCompatActivity
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_history, menu);
-        MenuItem actionAdd = menu.findItem(R.id_2.action_history);
+        MenuItem actionAdd = menu.findItem(R.id.action_history);
         actionAdd.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
             @Override
@@ -636,7 +636,7 @@ public class CheckInActivity extends AppCompatActivity
      * Opens the system developer options screen. This handler has no view parameter because it is
      * bound only to btnSettingDisable.
      */
-    @OnClick(R.id_2.btnSettingDisable)
+    @OnClick(R.id.btnSettingDisable)
     public void onClick() {
 
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);

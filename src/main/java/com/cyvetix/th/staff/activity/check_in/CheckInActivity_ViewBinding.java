@@ -43,16 +43,16 @@ public class CheckInActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw when the id is missing from the layout or has another type, so a
     // layout change fails at bind time rather than later.
-    target.txtLocation = Utils.findRequiredViewAsType(source, R.id_2.txtLocation, "field 'txtLocation'", TextView.class);
-    target.txtDateDisplay = Utils.findRequiredViewAsType(source, R.id_2.txtDateDisplay, "field 'txtDateDisplay'", TextView.class);
-    target.txtGeocoding = Utils.findRequiredViewAsType(source, R.id_2.txtGeocoding, "field 'txtGeocoding'", TextView.class);
-    target.spinnerStoreList = Utils.findRequiredViewAsType(source, R.id_2.spinnerStoreList, "field 'spinnerStoreList'", SearchableSpinner.class);
-    target.lyStopMock = Utils.findRequiredViewAsType(source, R.id_2.lyStopMock, "field 'lyStopMock'", RelativeLayout.class);
-    target.lyCheckIn = Utils.findRequiredViewAsType(source, R.id_2.lyCheckIn, "field 'lyCheckIn'", LinearLayout.class);
-    target.txtNoStore = Utils.findRequiredViewAsType(source, R.id_2.txtNoStore, "field 'txtNoStore'", TextView.class);
-    target.lyStatusCurrent = Utils.findRequiredViewAsType(source, R.id_2.lyStatusCurrent, "field 'lyStatusCurrent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btnChk, "field 'btnChk' and method 'onClick'");
-    target.btnChk = Utils.castView(view, R.id_2.btnChk, "field 'btnChk'", FancyButton.class);
+    target.txtLocation = Utils.findRequiredViewAsType(source, R.id.txtLocation, "field 'txtLocation'", TextView.class);
+    target.txtDateDisplay = Utils.findRequiredViewAsType(source, R.id.txtDateDisplay, "field 'txtDateDisplay'", TextView.class);
+    target.txtGeocoding = Utils.findRequiredViewAsType(source, R.id.txtGeocoding, "field 'txtGeocoding'", TextView.class);
+    target.spinnerStoreList = Utils.findRequiredViewAsType(source, R.id.spinnerStoreList, "field 'spinnerStoreList'", SearchableSpinner.class);
+    target.lyStopMock = Utils.findRequiredViewAsType(source, R.id.lyStopMock, "field 'lyStopMock'", RelativeLayout.class);
+    target.lyCheckIn = Utils.findRequiredViewAsType(source, R.id.lyCheckIn, "field 'lyCheckIn'", LinearLayout.class);
+    target.txtNoStore = Utils.findRequiredViewAsType(source, R.id.txtNoStore, "field 'txtNoStore'", TextView.class);
+    target.lyStatusCurrent = Utils.findRequiredViewAsType(source, R.id.lyStatusCurrent, "field 'lyStatusCurrent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnChk, "field 'btnChk' and method 'onClick'");
+    target.btnChk = Utils.castView(view, R.id.btnChk, "field 'btnChk'", FancyButton.class);
     btnChkView = view;
     // The debouncing listener drops repeat taps until the main thread re-enables clicks, so a
     // double tap opens the photo screen once. btnChk and btnChkOut share onClick(View), which
@@ -63,8 +63,8 @@ public class CheckInActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btnChkOut, "field 'btnChkOut' and method 'onClick'");
-    target.btnChkOut = Utils.castView(view, R.id_2.btnChkOut, "field 'btnChkOut'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btnChkOut, "field 'btnChkOut' and method 'onClick'");
+    target.btnChkOut = Utils.castView(view, R.id.btnChkOut, "field 'btnChkOut'", FancyButton.class);
     btnChkOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class CheckInActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txtStatusCurrent = Utils.findRequiredViewAsType(source, R.id_2.txtStatusCurrent, "field 'txtStatusCurrent'", TextView.class);
-    target.lyStoreList = Utils.findRequiredViewAsType(source, R.id_2.lyStoreList, "field 'lyStoreList'", RelativeLayout.class);
+    target.txtStatusCurrent = Utils.findRequiredViewAsType(source, R.id.txtStatusCurrent, "field 'txtStatusCurrent'", TextView.class);
+    target.lyStoreList = Utils.findRequiredViewAsType(source, R.id.lyStoreList, "field 'lyStoreList'", RelativeLayout.class);
     // This button gets no field, only the no-argument onClick.
-    view = Utils.findRequiredView(source, R.id_2.btnSettingDisable, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnSettingDisable, "method 'onClick'");
     btnSettingDisableView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

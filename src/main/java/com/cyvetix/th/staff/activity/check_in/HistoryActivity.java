@@ -35,11 +35,11 @@ public class HistoryActivity extends AppCompatActivity implements SalesCheckInHi
     private SalesCheckInHistoryMvp.SalesCheckInHistoryPresenter salesCheckInHistoryPresenter;
     private LinearLayoutManager layoutManager;
     private ListSalesCheckInHistoryAdapter listSalesCheckInHistoryAdapter;
-    @BindView(R.id_2.recycler_sales_check_in_history)
+    @BindView(R.id.recycler_sales_check_in_history)
     RecyclerView recyclerSalesCheckInHistory;
-    @BindView(R.id_2.txtDate)
+    @BindView(R.id.txtDate)
     TextView txtDate;
-    @BindView(R.id_2.lyNoData)
+    @BindView(R.id.lyNoData)
     TextView lyNoData;
     /**
      * Must stay in the year-month-day form split on '-' in datePicker.
@@ -58,7 +58,7 @@ public class HistoryActivity extends AppCompatActivity implements SalesCheckInHi
         // Must run before initObj, which uses the bound RecyclerView.
         ButterKnife.bind(this);
         setTitle("\u0e1b\u0e23\u0e30\u0e27\u0e31\u0e15\u0e34");
-        Toolbar toolbar = findViewById(R.id_2.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -128,7 +128,7 @@ public class HistoryActivity extends AppCompatActivity implements SalesCheckInHi
         getHistory();
     }
 
-    @OnClick(R.id_2.txtDate)
+    @OnClick(R.id.txtDate)
     public void onViewClicked() {
         datePicker(date);
     }

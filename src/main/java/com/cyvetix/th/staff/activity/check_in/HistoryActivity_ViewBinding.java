@@ -31,9 +31,9 @@ public class HistoryActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks this view or it has another type.
-        target.recyclerSalesCheckInHistory = Utils.findRequiredViewAsType(source, R.id_2.recycler_sales_check_in_history, "field 'recyclerSalesCheckInHistory'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id_2.txtDate, "field 'txtDate' and method 'onViewClicked'");
-        target.txtDate = Utils.castView(view, R.id_2.txtDate, "field 'txtDate'", TextView.class);
+        target.recyclerSalesCheckInHistory = Utils.findRequiredViewAsType(source, R.id.recycler_sales_check_in_history, "field 'recyclerSalesCheckInHistory'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onViewClicked'");
+        target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
         txtDateView = view;
         // The debouncing listener drops a click that follows another too closely.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class HistoryActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", TextView.class);
+        target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", TextView.class);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class CompetitorBrandActivity extends AppCompatActivity implements Report
     @Override
     public void dataBrand(List<CompetitorBrandModel.DataItem> data) {
         // Names are copied in list order, so an adapter position equals the index in data.
-        List<String> localTemp = new ArrayList<>();
+        ArrayList<String> localTemp = new ArrayList<>();
         for (CompetitorBrandModel.DataItem i : data) {
             localTemp.add(i.getName());
         }

@@ -434,14 +434,14 @@ public class PcQuestionActivity extends AppCompatActivity implements QuestionsMv
 
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id_2.nextquiz:
+      case R.id.nextquiz:
         nextQuiz();
         break;
-      case R.id_2.previousquiz:
+      case R.id.previousquiz:
         previousQuiz();
         break;
       // Send goes through nextQuiz so the last answer is saved before the confirm dialog opens.
-      case R.id_2.sendquiz:
+      case R.id.sendquiz:
         nextQuiz();
         break;
     }

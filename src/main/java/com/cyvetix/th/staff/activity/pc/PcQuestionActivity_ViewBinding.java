@@ -36,14 +36,14 @@ public class PcQuestionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws with the quoted field description if the view is missing or has another type.
-    target.imgEmp = Utils.findRequiredViewAsType(source, R.id_2.imgEmp, "field 'imgEmp'", ImageView.class);
-    target.quizQuestion = Utils.findRequiredViewAsType(source, R.id_2.quiz_question, "field 'quizQuestion'", TextView.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id_2.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.lyLoading = Utils.findRequiredViewAsType(source, R.id_2.ly_loading, "field 'lyLoading'", LinearLayout.class);
+    target.imgEmp = Utils.findRequiredViewAsType(source, R.id.imgEmp, "field 'imgEmp'", ImageView.class);
+    target.quizQuestion = Utils.findRequiredViewAsType(source, R.id.quiz_question, "field 'quizQuestion'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.lyLoading = Utils.findRequiredViewAsType(source, R.id.ly_loading, "field 'lyLoading'", LinearLayout.class);
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.nextquiz, "field 'nextquiz' and method 'onViewClicked'");
-    target.nextquiz = Utils.castView(view, R.id_2.nextquiz, "field 'nextquiz'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.nextquiz, "field 'nextquiz' and method 'onViewClicked'");
+    target.nextquiz = Utils.castView(view, R.id.nextquiz, "field 'nextquiz'", FancyButton.class);
     nextquizView = view;
     // The debouncing listener drops a further click that arrives before the previous one has been
     // handled.
@@ -54,8 +54,8 @@ public class PcQuestionActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.id_2.sendquiz, "field 'sendquiz' and method 'onViewClicked'");
-    target.sendquiz = Utils.castView(view, R.id_2.sendquiz, "field 'sendquiz'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.sendquiz, "field 'sendquiz' and method 'onViewClicked'");
+    target.sendquiz = Utils.castView(view, R.id.sendquiz, "field 'sendquiz'", FancyButton.class);
     sendquizView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class PcQuestionActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.id_2.previousquiz, "field 'previousquiz' and method 'onViewClicked'");
-    target.previousquiz = Utils.castView(view, R.id_2.previousquiz, "field 'previousquiz'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.previousquiz, "field 'previousquiz' and method 'onViewClicked'");
+    target.previousquiz = Utils.castView(view, R.id.previousquiz, "field 'previousquiz'", FancyButton.class);
     previousquizView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class PcQuestionActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.lyChoice = Utils.findRequiredViewAsType(source, R.id_2.ly_choice, "field 'lyChoice'", LinearLayout.class);
-    target.lyneare = Utils.findRequiredViewAsType(source, R.id_2.lyneare, "field 'lyneare'", LinearLayout.class);
+    target.lyChoice = Utils.findRequiredViewAsType(source, R.id.ly_choice, "field 'lyChoice'", LinearLayout.class);
+    target.lyneare = Utils.findRequiredViewAsType(source, R.id.lyneare, "field 'lyneare'", LinearLayout.class);
   }
 
   @Override

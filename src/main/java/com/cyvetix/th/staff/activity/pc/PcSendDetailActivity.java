@@ -26,11 +26,11 @@ import org.parceler.Parcels;
  */
 public class PcSendDetailActivity extends AppCompatActivity {
 
-  @BindView(R.id_2.imgPhoto) ImageView imgPhoto;
-  @BindView(R.id_2.txtShop) TextView txtShop;
-  @BindView(R.id_2.txtStaff) TextView txtStaff;
-  @BindView(R.id_2.txtName) TextView txtName;
-  @BindView(R.id_2.txtDate) TextView txtDate;
+  @BindView(R.id.imgPhoto) ImageView imgPhoto;
+  @BindView(R.id.txtShop) TextView txtShop;
+  @BindView(R.id.txtStaff) TextView txtStaff;
+  @BindView(R.id.txtName) TextView txtName;
+  @BindView(R.id.txtDate) TextView txtDate;
 
   private final static String KEY_GET_DETAIL = "get_detail";
   private PcSendCheckInModel PcSendCheckInModel;
@@ -86,7 +86,7 @@ public class PcSendDetailActivity extends AppCompatActivity {
   /**
    * The floating button simply closes the screen.
    */
-  @OnClick({R.id_2.fab})
+  @OnClick({R.id.fab})
   public void onClick() {
     finish();
   }

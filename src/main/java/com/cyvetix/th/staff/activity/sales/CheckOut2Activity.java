@@ -67,7 +67,7 @@ public class CheckOut2Activity extends AppCompatActivity implements CheckOutMvp.
         // Binding must happen before initView, which writes to saleName.
         ButterKnife.bind(this);
 
-        Toolbar toolbar = findViewById(R.id_2.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -28,14 +28,14 @@ public class CheckOut2Activity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the ID is missing or the view has another type, so a layout
     // change fails at bind time.
-    target.yourPhone = Utils.findRequiredViewAsType(source, R.id_2.your_phone, "field 'yourPhone'", EditText.class);
-    target.yourRemark = Utils.findRequiredViewAsType(source, R.id_2.your_remark, "field 'yourRemark'", EditText.class);
-    target.saleName = Utils.findRequiredViewAsType(source, R.id_2.sale_name, "field 'saleName'", TextView.class);
-    target.txtStoreName = Utils.findRequiredViewAsType(source, R.id_2.txtStoreName, "field 'txtStoreName'", TextView.class);
-    target.txtAddress = Utils.findRequiredViewAsType(source, R.id_2.txtAddress, "field 'txtAddress'", TextView.class);
-    target.tilPhone = Utils.findRequiredViewAsType(source, R.id_2.til_phone, "field 'tilPhone'", TextInputLayout.class);
-    target.tilRemark = Utils.findRequiredViewAsType(source, R.id_2.til_remark, "field 'tilRemark'", TextInputLayout.class);
-    View view = Utils.findRequiredView(source, R.id_2.btn_ok, "method 'onViewClicked'");
+    target.yourPhone = Utils.findRequiredViewAsType(source, R.id.your_phone, "field 'yourPhone'", EditText.class);
+    target.yourRemark = Utils.findRequiredViewAsType(source, R.id.your_remark, "field 'yourRemark'", EditText.class);
+    target.saleName = Utils.findRequiredViewAsType(source, R.id.sale_name, "field 'saleName'", TextView.class);
+    target.txtStoreName = Utils.findRequiredViewAsType(source, R.id.txtStoreName, "field 'txtStoreName'", TextView.class);
+    target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TextView.class);
+    target.tilPhone = Utils.findRequiredViewAsType(source, R.id.til_phone, "field 'tilPhone'", TextInputLayout.class);
+    target.tilRemark = Utils.findRequiredViewAsType(source, R.id.til_remark, "field 'tilRemark'", TextInputLayout.class);
+    View view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onViewClicked'");
     viewClicked = view;
     // The debouncing listener drops repeat taps within the same frame, so one quick double tap
     // submits once.

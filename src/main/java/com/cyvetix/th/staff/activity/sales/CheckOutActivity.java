@@ -61,7 +61,7 @@ public class CheckOutActivity extends AppCompatActivity implements CheckOutMvp.C
         ButterKnife.bind(this);
 
 
-        Toolbar toolbar = findViewById(R.id_2.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         setTitle("Check Out");

@@ -24,9 +24,9 @@ public class CheckOutActivity_ViewBinding implements Unbinder {
 
     // Throws at bind time if the layout lacks recyclerView or toolbar, or if either has the wrong
     // type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    View view = Utils.findRequiredView(source, R.id_2.btn_ok, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    View view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onViewClicked'");
     viewClicked = view;
     // Debounced, so a quick double tap opens only one CheckOut2Activity.
     view.setOnClickListener(new DebouncingOnClickListener() {

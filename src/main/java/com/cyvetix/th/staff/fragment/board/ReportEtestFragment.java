@@ -191,7 +191,7 @@ public class ReportEtestFragment extends Fragment implements QuestionReportMvp.Q
     }
 
     public void onViewClicked(View view) {
-        if (view.getId() == R.id_2.lySelectTopic) {
+        if (view.getId() == R.id.lySelectTopic) {
             topicDialog.showSpinerDialog();
         }
     }
@@ -238,9 +238,9 @@ public class ReportEtestFragment extends Fragment implements QuestionReportMvp.Q
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int i = 0; i < dataItemList.size(); i++) {
             View view = inflater.inflate(R.layout.layout_result_etest_area, null);
-            TextView txtArea = (TextView) view.findViewById(R.id_2.txtArea);
-            TextView txtCoverage = (TextView) view.findViewById(R.id_2.txtCoverage);
-            TextView txtPassRate = (TextView) view.findViewById(R.id_2.txtPassRate);
+            TextView txtArea = (TextView) view.findViewById(R.id.txtArea);
+            TextView txtCoverage = (TextView) view.findViewById(R.id.txtCoverage);
+            TextView txtPassRate = (TextView) view.findViewById(R.id.txtPassRate);
 
             // The underline marks the area name as the tappable part of the row.
             SpannableString content = new SpannableString(dataItemList.get(i).getArea());
@@ -296,8 +296,8 @@ public class ReportEtestFragment extends Fragment implements QuestionReportMvp.Q
         getActivity().getMenuInflater().inflate(R.menu.menu_zoom_out, menu);
         super.onCreateOptionsMenu(menu, inflater);
 
-        menuZoomIn = menu.findItem(R.id_2.action_zoom_in);
-        menuZoomOut = menu.findItem(R.id_2.action_zoom_out);
+        menuZoomIn = menu.findItem(R.id.action_zoom_in);
+        menuZoomOut = menu.findItem(R.id.action_zoom_out);
 
         // Restore visibility from isZoomOut, since the menu can be rebuilt while the layout keeps
         // its expanded or collapsed state.

@@ -26,12 +26,12 @@ public class ReportEtestFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup fails if the layout lacks the id or the view has another type.
-    target.txtTopic = Utils.findRequiredViewAsType(source, R.id_2.txtTopic, "field 'txtTopic'", TextView.class);
-    target.lyArea = Utils.findRequiredViewAsType(source, R.id_2.lyArea, "field 'lyArea'", TableLayout.class);
-    target.multiArea = Utils.findRequiredViewAsType(source, R.id_2.multi_area, "field 'multiArea'", MultiSelectSpinner.class);
-    target.multiGroup = Utils.findRequiredViewAsType(source, R.id_2.multi_group, "field 'multiGroup'", MultiSelectSpinner.class);
-    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id_2.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.lySelectTopic, "method 'onViewClicked'");
+    target.txtTopic = Utils.findRequiredViewAsType(source, R.id.txtTopic, "field 'txtTopic'", TextView.class);
+    target.lyArea = Utils.findRequiredViewAsType(source, R.id.lyArea, "field 'lyArea'", TableLayout.class);
+    target.multiArea = Utils.findRequiredViewAsType(source, R.id.multi_area, "field 'multiArea'", MultiSelectSpinner.class);
+    target.multiGroup = Utils.findRequiredViewAsType(source, R.id.multi_group, "field 'multiGroup'", MultiSelectSpinner.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lySelectTopic, "method 'onViewClicked'");
     // Kept so unbind can remove the listener.
     view2131362376 = view;
     // The debouncing listener drops rapid repeat clicks, so the topic dialog is not opened twice.

@@ -205,7 +205,7 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
     }
 
     public void onViewClicked(View view) {
-        if (view.getId() == R.id_2.lySpnTopic) {
+        if (view.getId() == R.id.lySpnTopic) {
             topicDialog.showSpinerDialog();
         }
     }
@@ -260,7 +260,7 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
         // replace swaps out whatever report the container held, so only the latest result shows.
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         new CheckListReportFragment();
-        transaction.replace(R.id_2.container, CheckListReportFragment.newInstance(checkListHistoryReportModel)).commit();
+        transaction.replace(R.id.container, CheckListReportFragment.newInstance(checkListHistoryReportModel)).commit();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
         lyNoData.setVisibility(View.GONE);
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         new PcActiveReportFragment();
-        transaction.replace(R.id_2.container, PcActiveReportFragment.newInstance(checkListHistoryReportModel)).commit();
+        transaction.replace(R.id.container, PcActiveReportFragment.newInstance(checkListHistoryReportModel)).commit();
     }
 
     @Override

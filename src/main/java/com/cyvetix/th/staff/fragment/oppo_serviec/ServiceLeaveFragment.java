@@ -41,53 +41,53 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
     private Context context;
     Unbinder unbinder;
 
-    @BindView(R.id_2.txtStaffName)
+    @BindView(R.id.txtStaffName)
     TextView txtStaffName;
-    @BindView(R.id_2.txtStaffCode)
+    @BindView(R.id.txtStaffCode)
     TextView txtStaffCode;
-    @BindView(R.id_2.txtStatus)
+    @BindView(R.id.txtStatus)
     TextView txtStatus;
-    @BindView(R.id_2.left)
+    @BindView(R.id.left)
     RadioGroup groupLeft;
-    @BindView(R.id_2.right)
+    @BindView(R.id.right)
     RadioGroup groupRight;
-    @BindView(R.id_2.bottom)
+    @BindView(R.id.bottom)
     RadioGroup groupBottom;
-    @BindView(R.id_2.radio_sick_leave)
+    @BindView(R.id.radio_sick_leave)
     RadioButton radioSickLeave;
-    @BindView(R.id_2.radio_personal_leave)
+    @BindView(R.id.radio_personal_leave)
     RadioButton radioPersonalLeave;
-    @BindView(R.id_2.radio_vacation_leave)
+    @BindView(R.id.radio_vacation_leave)
     RadioButton radioVacationLeave;
-    @BindView(R.id_2.radio_off_date)
+    @BindView(R.id.radio_off_date)
     RadioButton radioOffDate;
-    @BindView(R.id_2.radio_switch_off_date)
+    @BindView(R.id.radio_switch_off_date)
     RadioButton radioSwitchOffDate;
-    @BindView(R.id_2.radio_ordination_leave)
+    @BindView(R.id.radio_ordination_leave)
     RadioButton radioOrdinationLeave;
-    @BindView(R.id_2.radio_maternity_leave)
+    @BindView(R.id.radio_maternity_leave)
     RadioButton radioMaternityLeave;
-    @BindView(R.id_2.radio_other)
+    @BindView(R.id.radio_other)
     RadioButton radioOther;
-    @BindView(R.id_2.txtFromDate)
+    @BindView(R.id.txtFromDate)
     TextView txtFromDate;
-    @BindView(R.id_2.txtToDate)
+    @BindView(R.id.txtToDate)
     TextView txtToDate;
-    @BindView(R.id_2.txtFromTime)
+    @BindView(R.id.txtFromTime)
     TextView txtFromTime;
-    @BindView(R.id_2.txtToTime)
+    @BindView(R.id.txtToTime)
     TextView txtToTime;
-    @BindView(R.id_2.digital_clock)
+    @BindView(R.id.digital_clock)
     DigitalClock digitalClock;
-    @BindView(R.id_2.lyFromDate)
+    @BindView(R.id.lyFromDate)
     LinearLayout lyFromDate;
-    @BindView(R.id_2.txtDateSwitch)
+    @BindView(R.id.txtDateSwitch)
     TextView txtDateSwitch;
-    @BindView(R.id_2.lyDateSwitch)
+    @BindView(R.id.lyDateSwitch)
     LinearLayout lyDateSwitch;
-    @BindView(R.id_2.txtDateDisplay)
+    @BindView(R.id.txtDateDisplay)
     TextView txtDateDisplay;
-    @BindView(R.id_2.btnSubmit)
+    @BindView(R.id.btnSubmit)
     FancyButton btnSubmit;
     private UserHelper userHelper;
 
@@ -152,7 +152,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.radio_sick_leave:
+            case R.id.radio_sick_leave:
                 indexAction = 2;
                 groupRight.clearCheck();
                 groupBottom.clearCheck();
@@ -160,7 +160,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.GONE);
                 setDateLeave();
                 break;
-            case R.id_2.radio_personal_leave:
+            case R.id.radio_personal_leave:
                 indexAction = 3;
                 groupRight.clearCheck();
                 groupBottom.clearCheck();
@@ -168,7 +168,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.GONE);
                 setDateLeave();
                 break;
-            case R.id_2.radio_vacation_leave:
+            case R.id.radio_vacation_leave:
                 indexAction = 1;
                 groupRight.clearCheck();
                 groupBottom.clearCheck();
@@ -177,7 +177,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 setDateLeave();
                 break;
 
-            case R.id_2.radio_maternity_leave:
+            case R.id.radio_maternity_leave:
                 indexAction = 4;
                 groupLeft.clearCheck();
                 groupRight.clearCheck();
@@ -185,7 +185,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.GONE);
                 setDateLeave();
                 break;
-            case R.id_2.radio_ordination_leave:
+            case R.id.radio_ordination_leave:
                 indexAction = 5;
                 groupLeft.clearCheck();
                 groupRight.clearCheck();
@@ -193,7 +193,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.GONE);
                 setDateLeave();
                 break;
-            case R.id_2.radio_other:
+            case R.id.radio_other:
                 indexAction = 6;
                 groupLeft.clearCheck();
                 groupBottom.clearCheck();
@@ -201,7 +201,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.GONE);
                 setDateLeave();
                 break;
-            case R.id_2.radio_switch_off_date:
+            case R.id.radio_switch_off_date:
                 indexAction = 8;
                 groupLeft.clearCheck();
                 groupBottom.clearCheck();
@@ -209,7 +209,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 lyDateSwitch.setVisibility(View.VISIBLE);
                 setDateLeave();
                 break;
-            case R.id_2.btnSubmit:
+            case R.id.btnSubmit:
                 // Both ends are sent as date, space, time, then ":00" seconds. The default from
                 // end is fromDate + " 09:00:00". Only a range that passes this check reaches the
                 // confirm dialog.
@@ -355,23 +355,23 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
 
     public void onClickDate(View view) {
         switch (view.getId()) {
-            case R.id_2.txtFromDate:
+            case R.id.txtFromDate:
                 selectDate(fromDate);
                 selectDate = 1;
                 break;
-            case R.id_2.txtToDate:
+            case R.id.txtToDate:
                 selectDate(toDate);
                 selectDate = 2;
 
                 break;
-            case R.id_2.txtDateSwitch:
+            case R.id.txtDateSwitch:
                 selectDate(dateSwitch);
                 break;
-            case R.id_2.txtFromTime:
+            case R.id.txtFromTime:
                 selectTime(fromTime);
                 selectTime = 1;
                 break;
-            case R.id_2.txtToTime:
+            case R.id.txtToTime:
                 selectTime(toTime);
                 selectTime = 2;
                 break;
@@ -466,7 +466,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
     public void sendComplete() {
         // After a successful send, the history screen replaces this one in the same container.
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.replace(R.id_2.frame, new ServiceHistoryFragment());
+        ft.replace(R.id.frame, new ServiceHistoryFragment());
         ft.commit();
 
         Toast.makeText(context, "Successful", Toast.LENGTH_SHORT).show();

@@ -37,15 +37,15 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtDateDisplay = Utils.findRequiredViewAsType(source, R.id_2.txtDateDisplay, "field 'txtDateDisplay'", TextView.class);
+        target.txtDateDisplay = Utils.findRequiredViewAsType(source, R.id.txtDateDisplay, "field 'txtDateDisplay'", TextView.class);
         target.txtStaffCode = Utils.findRequiredViewAsType(source, R.id.txtStaffCode, "field 'txtStaffCode'", TextView.class);
         target.txtStaffName = Utils.findRequiredViewAsType(source, R.id.txtStaffName, "field 'txtStaffName'", TextView.class);
         target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
         // Five views (from/to date, date switch, from/to time) share onClickDate, so the fragment
         // must tell them apart by the clicked view's id. Adding a view to this handler means
         // handling its id there too.
-        view = Utils.findRequiredView(source, R.id_2.txtFromDate, "field 'txtFromDate' and method 'onClickDate'");
-        target.txtFromDate = Utils.castView(view,  R.id_2.txtFromDate, "field 'txtFromDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtFromDate, "field 'txtFromDate' and method 'onClickDate'");
+        target.txtFromDate = Utils.castView(view,  R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
         txtFromDateView = view;
         // DebouncingOnClickListener drops a second click that arrives before the first has
         // finished dispatching, so double taps do not open two pickers.
@@ -55,8 +55,8 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClickDate(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtToDate, "field 'txtToDate' and method 'onClickDate'");
-        target.txtToDate = Utils.castView(view,  R.id_2.txtToDate, "field 'txtToDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtToDate, "field 'txtToDate' and method 'onClickDate'");
+        target.txtToDate = Utils.castView(view,  R.id.txtToDate, "field 'txtToDate'", TextView.class);
         txtToDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClickDate(clickedView);
             }
         });
-        target.lyFromDate = Utils.findRequiredViewAsType(source, R.id_2.lyFromDate, "field 'lyFromDate'", LinearLayout.class);
+        target.lyFromDate = Utils.findRequiredViewAsType(source, R.id.lyFromDate, "field 'lyFromDate'", LinearLayout.class);
         // Only the submit button routes to onClick. All the other click handlers go to
         // onClickDate.
         view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onClick'");
@@ -76,8 +76,8 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtDateSwitch, "field 'txtDateSwitch' and method 'onClickDate'");
-        target.txtDateSwitch = Utils.castView(view,  R.id_2.txtDateSwitch, "field 'txtDateSwitch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtDateSwitch, "field 'txtDateSwitch' and method 'onClickDate'");
+        target.txtDateSwitch = Utils.castView(view,  R.id.txtDateSwitch, "field 'txtDateSwitch'", TextView.class);
         txtDateSwitchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClickDate(clickedView);
             }
         });
-        target.lyDateSwitch = Utils.findRequiredViewAsType(source, R.id_2.lyDateSwitch, "field 'lyDateSwitch'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.txtFromTime, "field 'txtFromTime' and method 'onClickDate'");
-        target.txtFromTime = Utils.castView(view,  R.id_2.txtFromTime, "field 'txtFromTime'", TextView.class);
+        target.lyDateSwitch = Utils.findRequiredViewAsType(source, R.id.lyDateSwitch, "field 'lyDateSwitch'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.txtFromTime, "field 'txtFromTime' and method 'onClickDate'");
+        target.txtFromTime = Utils.castView(view,  R.id.txtFromTime, "field 'txtFromTime'", TextView.class);
         txtFromTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClickDate(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtToTime, "field 'txtToTime' and method 'onClickDate'");
-        target.txtToTime = Utils.castView(view,  R.id_2.txtToTime, "field 'txtToTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtToTime, "field 'txtToTime' and method 'onClickDate'");
+        target.txtToTime = Utils.castView(view,  R.id.txtToTime, "field 'txtToTime'", TextView.class);
         txtToTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class PcLeaveFragment_ViewBinding implements Unbinder {
                 target.onClickDate(clickedView);
             }
         });
-        target.leaveType = Utils.findRequiredViewAsType(source, R.id_2.leaveType, "field 'leaveType'", Spinner.class);
+        target.leaveType = Utils.findRequiredViewAsType(source, R.id.leaveType, "field 'leaveType'", Spinner.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PcLevelFragment_ViewBinding implements Unbinder {
 
         // Throws at bind time if recycler_level is missing from the layout or is not a
         // RecyclerView.
-        target.recyclerLevel = Utils.findRequiredViewAsType(source, R.id_2.recycler_level, "field 'recyclerLevel'", RecyclerView.class);
+        target.recyclerLevel = Utils.findRequiredViewAsType(source, R.id.recycler_level, "field 'recyclerLevel'", RecyclerView.class);
     }
 
     @Override

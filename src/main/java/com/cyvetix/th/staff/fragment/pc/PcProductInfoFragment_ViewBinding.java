@@ -18,8 +18,8 @@ public class PcProductInfoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both lookups throw if the id is missing or the view has the wrong type.
-        target.recyclerProductInfo = Utils.findRequiredViewAsType(source, R.id_2.recycler_product_info, "field 'recyclerProductInfo'", RecyclerView.class);
-        target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", LinearLayout.class);
+        target.recyclerProductInfo = Utils.findRequiredViewAsType(source, R.id.recycler_product_info, "field 'recyclerProductInfo'", RecyclerView.class);
+        target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", LinearLayout.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class QuestionsFragment_ViewBinding implements Unbinder {
 
     // Lookups throw if the view is missing or of another type, so a layout change fails at bind
     // time, not later.
-    target.recyclerQuestions = Utils.findRequiredViewAsType(source, R.id_2.recycler_questions, "field 'recyclerQuestions'", RecyclerView.class);
-    target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", RelativeLayout.class);
+    target.recyclerQuestions = Utils.findRequiredViewAsType(source, R.id.recycler_questions, "field 'recyclerQuestions'", RecyclerView.class);
+    target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", RelativeLayout.class);
   }
 
   @Override

@@ -60,43 +60,43 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
      */
     private static int counter = 0;
 
-    @BindView(R.id_2.txtItemList)
+    @BindView(R.id.txtItemList)
     TextView txtItemList;
-    @BindView(R.id_2.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id_2.lyBtnSaveData)
+    @BindView(R.id.lyBtnSaveData)
     LinearLayout lyBtnSaveData;
-    @BindView(R.id_2.lySpinner)
+    @BindView(R.id.lySpinner)
     LinearLayout lySpinner;
-    @BindView(R.id_2.lyList)
+    @BindView(R.id.lyList)
     LinearLayout lyList;
 
-    @BindView(R.id_2.txtProduct)
+    @BindView(R.id.txtProduct)
     TextView txtProduct;
-    @BindView(R.id_2.txtSelectBrand)
+    @BindView(R.id.txtSelectBrand)
     TextView txtSelectBrand;
-    @BindView(R.id_2.txtDate)
+    @BindView(R.id.txtDate)
     TextView txtDate;
-    @BindView(R.id_2.txtStore)
+    @BindView(R.id.txtStore)
     TextView txtStore;
 
-    @BindView(R.id_2.edtNumber)
+    @BindView(R.id.edtNumber)
     EditText edtNumber;
-    @BindView(R.id_2.lyBtnAction)
+    @BindView(R.id.lyBtnAction)
     LinearLayout lyBtnAction;
-    @BindView(R.id_2.btnSubmit)
+    @BindView(R.id.btnSubmit)
     FancyButton btnSubmit;
-    @BindView(R.id_2.btnSave)
+    @BindView(R.id.btnSave)
     FancyButton btnSave;
-    @BindView(R.id_2.decrease)
+    @BindView(R.id.decrease)
     FancyButton decrease;
-    @BindView(R.id_2.increase)
+    @BindView(R.id.increase)
     FancyButton increase;
-    @BindView(R.id_2.expandableLayout)
+    @BindView(R.id.expandableLayout)
     ExpandableRelativeLayout expandableLayout;
-    @BindView(R.id_2.btnAdd)
+    @BindView(R.id.btnAdd)
     FancyButton btnAdd;
-    @BindView(R.id_2.btnCancel)
+    @BindView(R.id.btnCancel)
     FancyButton btnCancel;
 
     private List<CompetitorBrandModel.DataItem> dataItems;
@@ -189,14 +189,14 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
         reportAllBrandPresenter.getBrandList();
     }
 
-    @OnClick({R.id_2.btnAdd, R.id_2.btnSave, R.id_2.btnCancel}) public void onViewClicked(View view) {
+    @OnClick({R.id.btnAdd, R.id.btnSave, R.id.btnCancel}) public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btnAdd:
+            case R.id.btnAdd:
                 expandableLayout.expand();
                 btnAdd.setVisibility(View.GONE);
                 lyBtnAction.setVisibility(View.VISIBLE);
                 break;
-            case R.id_2.btnSave:
+            case R.id.btnSave:
                 // Checks run in order: brand, then product, then duplicate. Any failure returns
                 // and leaves the form open.
                 if (!validateBrand()) return;
@@ -217,7 +217,7 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
                 listReportAllBrandAdapter.updateData(reportAllBrandModelList);
                 clearFormData();
                 break;
-            case R.id_2.btnCancel:
+            case R.id.btnCancel:
                 clearFormData();
                 break;
         }
@@ -243,9 +243,9 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
         txtItemList.setText("ทั้งหมด " + reportAllBrandModelList.size() + " รายการ");
     }
 
-    @OnClick({R.id_2.decrease, R.id_2.increase}) public void onViewQty(View view) {
+    @OnClick({R.id.decrease, R.id.increase}) public void onViewQty(View view) {
         switch (view.getId()) {
-            case R.id_2.decrease :
+            case R.id.decrease :
                 // getText().toString() is never null, so only empty text counts as 0. Non-numeric
                 // text makes parseInt throw.
                 if (edtNumber.getText().toString() != null && !edtNumber.getText().toString().isEmpty()) {
@@ -268,7 +268,7 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
                     edtNumber.setText(stringVal);
                 }
                 break;
-            case R.id_2.increase :
+            case R.id.increase :
                 if (edtNumber.getText().toString() != null && !edtNumber.getText().toString().isEmpty()) {
                     counter = Integer.parseInt(String.valueOf(edtNumber.getText()));
                 } else {
@@ -291,16 +291,16 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
         }
     }
 
-    @OnClick({R.id_2.lySelectBrand, R.id_2.lySelectProduct}) public void onSelectData(View view) {
+    @OnClick({R.id.lySelectBrand, R.id.lySelectProduct}) public void onSelectData(View view) {
         switch (view.getId()) {
-            case R.id_2.lySelectBrand :
+            case R.id.lySelectBrand :
                 // Null until data has loaded (brand) or a brand has been picked (product), so
                 // earlier taps do nothing.
                 if (brandDialog != null) {
                     brandDialog.showSpinerDialog();
                 }
                 break;
-            case R.id_2.lySelectProduct:
+            case R.id.lySelectProduct:
                 if (productDialog != null) {
                     productDialog.showSpinerDialog();
                 }
@@ -397,7 +397,7 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
         }
     }
 
-    @OnClick(R.id_2.btnSubmit) public void onViewClicked() {
+    @OnClick(R.id.btnSubmit) public void onViewClicked() {
         // Sending needs at least one row; an empty list only shows a toast.
         if (reportAllBrandModelList.size() > 0) {
             showConfirmSendData();
@@ -418,7 +418,7 @@ public class ReportAllBrandFragment extends Fragment implements ReportAllBrandMv
         getActivity().getMenuInflater().inflate(R.menu.menu_history, menu);
         super.onCreateOptionsMenu(menu, inflater);
 
-        menu.findItem(R.id_2.action_history).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        menu.findItem(R.id.action_history).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 ReportAllBrandHistoryActivity.newIntent(context);

@@ -167,7 +167,7 @@ public class PcTrainingFragment extends Fragment implements DatePickerDialog.OnD
         // AddNewPcActivity and consumes the event.
         getActivity().getMenuInflater().inflate(R.menu.menu_add_user, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        menu.findItem(R.id_2.action_add_user).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        menu.findItem(R.id.action_add_user).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 AddNewPcActivity.newIntent(context);
@@ -179,7 +179,7 @@ public class PcTrainingFragment extends Fragment implements DatePickerDialog.OnD
 
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id_2.txtDate:
+            case R.id.txtDate:
                 Calendar now = Calendar.getInstance();
                 // The picker always opens on the device's current date, not on the date already
                 // selected.

@@ -25,8 +25,8 @@ public class PcTrainingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id_2.txtDate, "field 'txtDate' and method 'onViewClicked'");
-        target.txtDate = Utils.castView(view, R.id_2.txtDate, "field 'txtDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onViewClicked'");
+        target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
         txtDateClickView = view;
         // The debouncing listener ignores rapid repeat taps, so one burst opens a single date
         // picker.
@@ -36,9 +36,9 @@ public class PcTrainingFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerViewNewPc = Utils.findRequiredViewAsType(source, R.id_2.recyclerViewNewPc, "field 'recyclerViewNewPc'", RecyclerView.class);
-        target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id_2.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
-        target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", LinearLayout.class);
+        target.recyclerViewNewPc = Utils.findRequiredViewAsType(source, R.id.recyclerViewNewPc, "field 'recyclerViewNewPc'", RecyclerView.class);
+        target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
+        target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", LinearLayout.class);
     }
 
     @Override

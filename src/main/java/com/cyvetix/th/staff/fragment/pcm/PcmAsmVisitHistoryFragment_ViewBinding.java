@@ -47,8 +47,8 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
         this.target = pcmAsmVisitHistoryFragment;
 
         View view;
-        view = Utils.findRequiredView(target, R.id_2.txtDateStart, "field 'txtDateStart', method 'onViewClicked3', and method 'onViewClicked'");
-        pcmAsmVisitHistoryFragment.txtDateStart = Utils.castView(view, R.id_2.txtDateStart, "field 'txtDateStart'", TextView.class);
+        view = Utils.findRequiredView(target, R.id.txtDateStart, "field 'txtDateStart', method 'onViewClicked3', and method 'onViewClicked'");
+        pcmAsmVisitHistoryFragment.txtDateStart = Utils.castView(view, R.id.txtDateStart, "field 'txtDateStart'", TextView.class);
         txtDateStartClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,9 +59,9 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked(view);
             }
         });
-        pcmAsmVisitHistoryFragment.lyDateStart = Utils.findRequiredViewAsType(target, R.id_2.lyDateStart, "field 'lyDateStart'", LinearLayout.class);
-        view = Utils.findRequiredView(target, R.id_2.txtDateEnd, "field 'txtDateEnd', method 'onViewClicked3', and method 'onViewClicked'");
-        pcmAsmVisitHistoryFragment.txtDateEnd = Utils.castView(view, R.id_2.txtDateEnd, "field 'txtDateEnd'", TextView.class);
+        pcmAsmVisitHistoryFragment.lyDateStart = Utils.findRequiredViewAsType(target, R.id.lyDateStart, "field 'lyDateStart'", LinearLayout.class);
+        view = Utils.findRequiredView(target, R.id.txtDateEnd, "field 'txtDateEnd', method 'onViewClicked3', and method 'onViewClicked'");
+        pcmAsmVisitHistoryFragment.txtDateEnd = Utils.castView(view, R.id.txtDateEnd, "field 'txtDateEnd'", TextView.class);
         txtDateEndClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,11 +70,11 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked(view);
             }
         });
-        pcmAsmVisitHistoryFragment.lyDateEnd = Utils.findRequiredViewAsType(target, R.id_2.lyDateEnd, "field 'lyDateEnd'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.lyDateEnd = Utils.findRequiredViewAsType(target, R.id.lyDateEnd, "field 'lyDateEnd'", LinearLayout.class);
         // Each "All" checkbox (org, area, province, store) goes to the same onViewClicked2. The
         // handler can only tell them apart by the view passed in.
-        view = Utils.findRequiredView(target, R.id_2.chkOrgAll, "field 'chkOrgAll' and method 'onViewClicked2'");
-        pcmAsmVisitHistoryFragment.chkOrgAll = Utils.castView(view, R.id_2.chkOrgAll, "field 'chkOrgAll'", CheckBox.class);
+        view = Utils.findRequiredView(target, R.id.chkOrgAll, "field 'chkOrgAll' and method 'onViewClicked2'");
+        pcmAsmVisitHistoryFragment.chkOrgAll = Utils.castView(view, R.id.chkOrgAll, "field 'chkOrgAll'", CheckBox.class);
         chkOrgAllClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,10 +84,10 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
         });
         // Org, area, province, store and status use MultiSelectSpinner. The building selector is
         // the searchable MultiSpinnerSearch, so it needs different handling.
-        pcmAsmVisitHistoryFragment.multiOrg = Utils.findRequiredViewAsType(target, R.id_2.multi_Org, "field 'multiOrg'", MultiSelectSpinner.class);
-        pcmAsmVisitHistoryFragment.lyOrg = Utils.findRequiredViewAsType(target, R.id_2.lyOrg, "field 'lyOrg'", LinearLayout.class);
-        view = Utils.findRequiredView(target, R.id_2.chkAreaAll, "field 'chkAreaAll' and method 'onViewClicked2'");
-        pcmAsmVisitHistoryFragment.chkAreaAll = Utils.castView(view, R.id_2.chkAreaAll, "field 'chkAreaAll'", CheckBox.class);
+        pcmAsmVisitHistoryFragment.multiOrg = Utils.findRequiredViewAsType(target, R.id.multi_Org, "field 'multiOrg'", MultiSelectSpinner.class);
+        pcmAsmVisitHistoryFragment.lyOrg = Utils.findRequiredViewAsType(target, R.id.lyOrg, "field 'lyOrg'", LinearLayout.class);
+        view = Utils.findRequiredView(target, R.id.chkAreaAll, "field 'chkAreaAll' and method 'onViewClicked2'");
+        pcmAsmVisitHistoryFragment.chkAreaAll = Utils.castView(view, R.id.chkAreaAll, "field 'chkAreaAll'", CheckBox.class);
         chkAreaAllClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,10 +95,10 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked2(view);
             }
         });
-        pcmAsmVisitHistoryFragment.multiArea = Utils.findRequiredViewAsType(target, R.id_2.multi_area, "field 'multiArea'", MultiSelectSpinner.class);
-        pcmAsmVisitHistoryFragment.lyArea = Utils.findRequiredViewAsType(target, R.id_2.lyArea, "field 'lyArea'", LinearLayout.class);
-        view = Utils.findRequiredView(target, R.id_2.chkProvinceAll, "field 'chkProvinceAll' and method 'onViewClicked2'");
-        pcmAsmVisitHistoryFragment.chkProvinceAll = Utils.castView(view, R.id_2.chkProvinceAll, "field 'chkProvinceAll'", CheckBox.class);
+        pcmAsmVisitHistoryFragment.multiArea = Utils.findRequiredViewAsType(target, R.id.multi_area, "field 'multiArea'", MultiSelectSpinner.class);
+        pcmAsmVisitHistoryFragment.lyArea = Utils.findRequiredViewAsType(target, R.id.lyArea, "field 'lyArea'", LinearLayout.class);
+        view = Utils.findRequiredView(target, R.id.chkProvinceAll, "field 'chkProvinceAll' and method 'onViewClicked2'");
+        pcmAsmVisitHistoryFragment.chkProvinceAll = Utils.castView(view, R.id.chkProvinceAll, "field 'chkProvinceAll'", CheckBox.class);
         chkProvinceAllClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,14 +106,14 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked2(view);
             }
         });
-        pcmAsmVisitHistoryFragment.multiProvince = Utils.findRequiredViewAsType(target, R.id_2.multi_province, "field 'multiProvince'", MultiSelectSpinner.class);
-        pcmAsmVisitHistoryFragment.lyProvince = Utils.findRequiredViewAsType(target, R.id_2.lyProvince, "field 'lyProvince'", LinearLayout.class);
-        pcmAsmVisitHistoryFragment.searchMultiSpinnerBuilding = Utils.findRequiredViewAsType(target, R.id_2.search_multi_spinner_building, "field 'searchMultiSpinnerBuilding'", MultiSpinnerSearch.class);
-        pcmAsmVisitHistoryFragment.lySpinnerBuilding = Utils.findRequiredViewAsType(target, R.id_2.lySpinner_building, "field 'lySpinnerBuilding'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.multiProvince = Utils.findRequiredViewAsType(target, R.id.multi_province, "field 'multiProvince'", MultiSelectSpinner.class);
+        pcmAsmVisitHistoryFragment.lyProvince = Utils.findRequiredViewAsType(target, R.id.lyProvince, "field 'lyProvince'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.searchMultiSpinnerBuilding = Utils.findRequiredViewAsType(target, R.id.search_multi_spinner_building, "field 'searchMultiSpinnerBuilding'", MultiSpinnerSearch.class);
+        pcmAsmVisitHistoryFragment.lySpinnerBuilding = Utils.findRequiredViewAsType(target, R.id.lySpinner_building, "field 'lySpinnerBuilding'", LinearLayout.class);
         // The clear and submit buttons share onViewClicked with the date fields. The clicked view
         // is the only thing that separates these four actions.
-        view = Utils.findRequiredView(target, R.id_2.btnClearForm, "field 'btnClearForm' and method 'onViewClicked'");
-        pcmAsmVisitHistoryFragment.btnClearForm = Utils.castView(view, R.id_2.btnClearForm, "field 'btnClearForm'", FancyButton.class);
+        view = Utils.findRequiredView(target, R.id.btnClearForm, "field 'btnClearForm' and method 'onViewClicked'");
+        pcmAsmVisitHistoryFragment.btnClearForm = Utils.castView(view, R.id.btnClearForm, "field 'btnClearForm'", FancyButton.class);
         btnClearFormClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,8 +121,8 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked(view);
             }
         });
-        view = Utils.findRequiredView(target, R.id_2.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-        pcmAsmVisitHistoryFragment.btnSubmit = Utils.castView(view, R.id_2.btnSubmit, "field 'btnSubmit'", FancyButton.class);
+        view = Utils.findRequiredView(target, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+        pcmAsmVisitHistoryFragment.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", FancyButton.class);
         btnSubmitClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,15 +132,15 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
         });
         // The names lyButtom and multiSatus match the field names in the fragment. Renaming one
         // side alone breaks the binding.
-        pcmAsmVisitHistoryFragment.lyButtom = Utils.findRequiredViewAsType(target, R.id_2.lyButtom, "field 'lyButtom'", LinearLayout.class);
-        pcmAsmVisitHistoryFragment.lyFilter = Utils.findRequiredViewAsType(target, R.id_2.lyFilter, "field 'lyFilter'", LinearLayout.class);
-        pcmAsmVisitHistoryFragment.expandableLayout = Utils.findRequiredViewAsType(target, R.id_2.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
-        pcmAsmVisitHistoryFragment.txtDateDetail = Utils.findRequiredViewAsType(target, R.id_2.txtDateDetail, "field 'txtDateDetail'", TextView.class);
-        pcmAsmVisitHistoryFragment.txtTotalDetail = Utils.findRequiredViewAsType(target, R.id_2.txtTotalDetail, "field 'txtTotalDetail'", TextView.class);
-        pcmAsmVisitHistoryFragment.lyDateDetail = Utils.findRequiredViewAsType(target, R.id_2.lyDateDetail, "field 'lyDateDetail'", LinearLayout.class);
-        pcmAsmVisitHistoryFragment.recyclerView = Utils.findRequiredViewAsType(target, R.id_2.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(target, R.id_2.chkStoreAll, "field 'chkStoreAll' and method 'onViewClicked2'");
-        pcmAsmVisitHistoryFragment.chkStoreAll = Utils.castView(view, R.id_2.chkStoreAll, "field 'chkStoreAll'", CheckBox.class);
+        pcmAsmVisitHistoryFragment.lyButtom = Utils.findRequiredViewAsType(target, R.id.lyButtom, "field 'lyButtom'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.lyFilter = Utils.findRequiredViewAsType(target, R.id.lyFilter, "field 'lyFilter'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.expandableLayout = Utils.findRequiredViewAsType(target, R.id.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
+        pcmAsmVisitHistoryFragment.txtDateDetail = Utils.findRequiredViewAsType(target, R.id.txtDateDetail, "field 'txtDateDetail'", TextView.class);
+        pcmAsmVisitHistoryFragment.txtTotalDetail = Utils.findRequiredViewAsType(target, R.id.txtTotalDetail, "field 'txtTotalDetail'", TextView.class);
+        pcmAsmVisitHistoryFragment.lyDateDetail = Utils.findRequiredViewAsType(target, R.id.lyDateDetail, "field 'lyDateDetail'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.recyclerView = Utils.findRequiredViewAsType(target, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(target, R.id.chkStoreAll, "field 'chkStoreAll' and method 'onViewClicked2'");
+        pcmAsmVisitHistoryFragment.chkStoreAll = Utils.castView(view, R.id.chkStoreAll, "field 'chkStoreAll'", CheckBox.class);
         chkStoreAllClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,10 +148,10 @@ public class PcmAsmVisitHistoryFragment_ViewBinding implements Unbinder {
                 pcmAsmVisitHistoryFragment.onViewClicked2(view);
             }
         });
-        pcmAsmVisitHistoryFragment.multiStore = Utils.findRequiredViewAsType(target, R.id_2.multi_Store, "field 'multiStore'", MultiSelectSpinner.class);
-        pcmAsmVisitHistoryFragment.lyStore = Utils.findRequiredViewAsType(target, R.id_2.lyStore, "field 'lyStore'", LinearLayout.class);
-        pcmAsmVisitHistoryFragment.multiSatus = Utils.findRequiredViewAsType(target, R.id_2.multi_satus, "field 'multiSatus'", MultiSelectSpinner.class);
-        pcmAsmVisitHistoryFragment.lyStatus = Utils.findRequiredViewAsType(target, R.id_2.lyStatus, "field 'lyStatus'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.multiStore = Utils.findRequiredViewAsType(target, R.id.multi_Store, "field 'multiStore'", MultiSelectSpinner.class);
+        pcmAsmVisitHistoryFragment.lyStore = Utils.findRequiredViewAsType(target, R.id.lyStore, "field 'lyStore'", LinearLayout.class);
+        pcmAsmVisitHistoryFragment.multiSatus = Utils.findRequiredViewAsType(target, R.id.multi_satus, "field 'multiSatus'", MultiSelectSpinner.class);
+        pcmAsmVisitHistoryFragment.lyStatus = Utils.findRequiredViewAsType(target, R.id.lyStatus, "field 'lyStatus'", LinearLayout.class);
     }
 
     @Override

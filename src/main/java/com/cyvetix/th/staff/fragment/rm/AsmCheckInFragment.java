@@ -122,7 +122,7 @@ public class AsmCheckInFragment extends Fragment implements DatePickerDialog.OnD
 
     public void onClick(View dialogView) {
         switch (dialogView.getId()) {
-            case R.id_2.txtDate:
+            case R.id.txtDate:
                 // The picker opens on the current day, not on the date already selected.
                 Calendar cal = Calendar.getInstance();
                 com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog

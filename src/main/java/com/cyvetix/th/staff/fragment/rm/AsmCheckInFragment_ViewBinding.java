@@ -28,8 +28,8 @@ public class AsmCheckInFragment_ViewBinding implements Unbinder {
     View view;
     // This throws if the layout lacks txtDate. The message names the field and the handler for
     // that error.
-    view = Utils.findRequiredView(source, R.id_2.txtDate, "field 'txtDate' and method 'onClick'");
-    target.txtDate = Utils.castView(view, R.id_2.txtDate, "field 'txtDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onClick'");
+    target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
     // The view is kept so unbind can remove its click listener.
     view7f0a04bc = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so
@@ -40,16 +40,16 @@ public class AsmCheckInFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lyDatePicker = Utils.findRequiredViewAsType(source, R.id_2.lyDatePicker, "field 'lyDatePicker'", LinearLayout.class);
-    target.txtTotal = Utils.findRequiredViewAsType(source, R.id_2.txtTotal, "field 'txtTotal'", TextView.class);
-    target.imgInfo = Utils.findRequiredViewAsType(source, R.id_2.imgInfo, "field 'imgInfo'", ImageView.class);
-    target.lyNoSalesList = Utils.findRequiredViewAsType(source, R.id_2.lyNoSalesList, "field 'lyNoSalesList'", LinearLayout.class);
-    target.recyclerViewAsm = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_asm, "field 'recyclerViewAsm'", RecyclerView.class);
-    target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id_2.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
-    target.txtCountCheckOut = Utils.findRequiredViewAsType(source, R.id_2.txtCountCheckOut, "field 'txtCountCheckOut'", TextView.class);
-    target.txtCountWait = Utils.findRequiredViewAsType(source, R.id_2.txtCountWait, "field 'txtCountWait'", TextView.class);
-    target.txtCountApprove = Utils.findRequiredViewAsType(source, R.id_2.txtCountApprove, "field 'txtCountApprove'", TextView.class);
-    target.txtCountReject = Utils.findRequiredViewAsType(source, R.id_2.txtCountReject, "field 'txtCountReject'", TextView.class);
+    target.lyDatePicker = Utils.findRequiredViewAsType(source, R.id.lyDatePicker, "field 'lyDatePicker'", LinearLayout.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
+    target.imgInfo = Utils.findRequiredViewAsType(source, R.id.imgInfo, "field 'imgInfo'", ImageView.class);
+    target.lyNoSalesList = Utils.findRequiredViewAsType(source, R.id.lyNoSalesList, "field 'lyNoSalesList'", LinearLayout.class);
+    target.recyclerViewAsm = Utils.findRequiredViewAsType(source, R.id.recycler_view_asm, "field 'recyclerViewAsm'", RecyclerView.class);
+    target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
+    target.txtCountCheckOut = Utils.findRequiredViewAsType(source, R.id.txtCountCheckOut, "field 'txtCountCheckOut'", TextView.class);
+    target.txtCountWait = Utils.findRequiredViewAsType(source, R.id.txtCountWait, "field 'txtCountWait'", TextView.class);
+    target.txtCountApprove = Utils.findRequiredViewAsType(source, R.id.txtCountApprove, "field 'txtCountApprove'", TextView.class);
+    target.txtCountReject = Utils.findRequiredViewAsType(source, R.id.txtCountReject, "field 'txtCountReject'", TextView.class);
   }
 
   @Override

@@ -27,8 +27,8 @@ public class AsmLeaveFragment_ViewBinding implements Unbinder {
 
     View view;
     // This throws if the layout lacks txtDate. The message names the field and the handler.
-    view = Utils.findRequiredView(source, R.id_2.txtDate, "field 'txtDate' and method 'onClick'");
-    target.txtDate = Utils.castView(view, R.id_2.txtDate, "field 'txtDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onClick'");
+    target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
     view7f0a04bc = view;
     // The debouncing listener drops a second click arriving before the first is handled, so one
     // tap opens one picker.
@@ -38,17 +38,17 @@ public class AsmLeaveFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lyDatePicker = Utils.findRequiredViewAsType(source, R.id_2.lyDatePicker, "field 'lyDatePicker'", LinearLayout.class);
-    target.txtTotal = Utils.findRequiredViewAsType(source, R.id_2.txtTotal, "field 'txtTotal'", TextView.class);
-    target.lyNoSalesList = Utils.findRequiredViewAsType(source, R.id_2.lyNoSalesList, "field 'lyNoSalesList'", LinearLayout.class);
-    target.recyclerViewSales = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_sales, "field 'recyclerViewSales'", RecyclerView.class);
-    target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id_2.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
+    target.lyDatePicker = Utils.findRequiredViewAsType(source, R.id.lyDatePicker, "field 'lyDatePicker'", LinearLayout.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
+    target.lyNoSalesList = Utils.findRequiredViewAsType(source, R.id.lyNoSalesList, "field 'lyNoSalesList'", LinearLayout.class);
+    target.recyclerViewSales = Utils.findRequiredViewAsType(source, R.id.recycler_view_sales, "field 'recyclerViewSales'", RecyclerView.class);
+    target.swifeRefresh = Utils.findRequiredViewAsType(source, R.id.swifeRefresh, "field 'swifeRefresh'", SwipeRefreshLayout.class);
     // The spinner must exist in the layout, because initView sets its adapter and listener right
     // after binding.
-    target.spinnerMenu = Utils.findRequiredViewAsType(source, R.id_2.spinner_menu, "field 'spinnerMenu'", Spinner.class);
-    target.txtCountWait = Utils.findRequiredViewAsType(source, R.id_2.txtCountWait, "field 'txtCountWait'", TextView.class);
-    target.txtCountApprove = Utils.findRequiredViewAsType(source, R.id_2.txtCountApprove, "field 'txtCountApprove'", TextView.class);
-    target.txtCountReject = Utils.findRequiredViewAsType(source, R.id_2.txtCountReject, "field 'txtCountReject'", TextView.class);
+    target.spinnerMenu = Utils.findRequiredViewAsType(source, R.id.spinner_menu, "field 'spinnerMenu'", Spinner.class);
+    target.txtCountWait = Utils.findRequiredViewAsType(source, R.id.txtCountWait, "field 'txtCountWait'", TextView.class);
+    target.txtCountApprove = Utils.findRequiredViewAsType(source, R.id.txtCountApprove, "field 'txtCountApprove'", TextView.class);
+    target.txtCountReject = Utils.findRequiredViewAsType(source, R.id.txtCountReject, "field 'txtCountReject'", TextView.class);
   }
 
   @Override

@@ -317,17 +317,17 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
         // Each dialog stays null until its list has arrived, so taps before then do nothing. The
         // address dialog exists only after a distributor has been picked.
         switch (view.getId()) {
-            case R.id_2.lySelectDistributor:
+            case R.id.lySelectDistributor:
                 if (this.distributorDialog != null) {
                     this.distributorDialog.showSpinerDialog();
                 }
                 break;
-            case R.id_2.lySelectShipingAddress:
+            case R.id.lySelectShipingAddress:
                 if (this.shippingAddressDialog != null) {
                     this.shippingAddressDialog.showSpinerDialog();
                 }
                 break;
-            case R.id_2.lySelectOrderType:
+            case R.id.lySelectOrderType:
                 if (this.orderTypeDialog != null) {
                     this.orderTypeDialog.showSpinerDialog();
                 }

@@ -29,16 +29,16 @@ public class PreSaleStep1Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.edtRemark = Utils.findRequiredViewAsType(source, R.id_2.edtRemark, "field 'edtRemark'", EditText.class);
-        target.txtSelectDistributor = Utils.findRequiredViewAsType(source, R.id_2.txtSelectDistributor, "field 'txtSelectDistributor'", TextView.class);
-        target.txtSelectShipingAddress = Utils.findRequiredViewAsType(source, R.id_2.txtSelectShipingAddress, "field 'txtSelectShipingAddress'", TextView.class);
-        target.txtSelectOrderType = Utils.findRequiredViewAsType(source, R.id_2.txtSelectOrderType, "field 'txtSelectOrderType'", TextView.class);
-        target.txtDate = Utils.findRequiredViewAsType(source, R.id_2.txtDate, "field 'txtDate'", TextView.class);
-        target.txtTime = Utils.findRequiredViewAsType(source, R.id_2.txtTime, "field 'txtTime'", TextView.class);
+        target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edtRemark, "field 'edtRemark'", EditText.class);
+        target.txtSelectDistributor = Utils.findRequiredViewAsType(source, R.id.txtSelectDistributor, "field 'txtSelectDistributor'", TextView.class);
+        target.txtSelectShipingAddress = Utils.findRequiredViewAsType(source, R.id.txtSelectShipingAddress, "field 'txtSelectShipingAddress'", TextView.class);
+        target.txtSelectOrderType = Utils.findRequiredViewAsType(source, R.id.txtSelectOrderType, "field 'txtSelectOrderType'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+        target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
         // The checkbox has two handlers. onViewChecked runs first so use_cn is updated, then
         // onViewClicked, which falls through to its default case for this id.
-        view = Utils.findRequiredView(source, R.id_2.chkUseCn, "field 'chkUseCn', method 'onViewChecked', and method 'onViewClicked'");
-        target.chkUseCn = Utils.castView(view, R.id_2.chkUseCn, "field 'chkUseCn'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.chkUseCn, "field 'chkUseCn', method 'onViewChecked', and method 'onViewClicked'");
+        target.chkUseCn = Utils.castView(view, R.id.chkUseCn, "field 'chkUseCn'", CheckBox.class);
         view2131361944 = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap opens a dialog only
         // once.
@@ -49,13 +49,13 @@ public class PreSaleStep1Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.txtPresaleNumber = Utils.findRequiredViewAsType(source, R.id_2.txtPresaleNumber, "field 'txtPresaleNumber'", TextView.class);
-        target.lyPresaleNumber = Utils.findRequiredViewAsType(source, R.id_2.lyPresaleNumber, "field 'lyPresaleNumber'", LinearLayout.class);
-        target.lySoNumber = Utils.findRequiredViewAsType(source, R.id_2.lySoNumber, "field 'lySoNumber'", LinearLayout.class);
-        target.txtSoNumber = Utils.findRequiredViewAsType(source, R.id_2.txtSoNumber, "field 'txtSoNumber'", TextView.class);
-        target.edtAdminRemark = Utils.findRequiredViewAsType(source, R.id_2.edtAdminRemark, "field 'edtAdminRemark'", EditText.class);
-        target.lyAdminRemark = Utils.findRequiredViewAsType(source, R.id_2.lyAdminRemark, "field 'lyAdminRemark'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.lySelectDistributor, "method 'onViewClicked'");
+        target.txtPresaleNumber = Utils.findRequiredViewAsType(source, R.id.txtPresaleNumber, "field 'txtPresaleNumber'", TextView.class);
+        target.lyPresaleNumber = Utils.findRequiredViewAsType(source, R.id.lyPresaleNumber, "field 'lyPresaleNumber'", LinearLayout.class);
+        target.lySoNumber = Utils.findRequiredViewAsType(source, R.id.lySoNumber, "field 'lySoNumber'", LinearLayout.class);
+        target.txtSoNumber = Utils.findRequiredViewAsType(source, R.id.txtSoNumber, "field 'txtSoNumber'", TextView.class);
+        target.edtAdminRemark = Utils.findRequiredViewAsType(source, R.id.edtAdminRemark, "field 'edtAdminRemark'", EditText.class);
+        target.lyAdminRemark = Utils.findRequiredViewAsType(source, R.id.lyAdminRemark, "field 'lyAdminRemark'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lySelectDistributor, "method 'onViewClicked'");
         view2131362370 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class PreSaleStep1Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.lySelectShipingAddress, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.lySelectShipingAddress, "method 'onViewClicked'");
         view2131362374 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class PreSaleStep1Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.lySelectOrderType, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.lySelectOrderType, "method 'onViewClicked'");
         view2131362371 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class PreSaleStep1Fragment_ViewBinding implements Unbinder {
         });
         // This row has no field of its own. It only opens the date picker, which chains into the
         // time picker.
-        view = Utils.findRequiredView(source, R.id_2.lyRequestDate, "method 'onRequestDate'");
+        view = Utils.findRequiredView(source, R.id.lyRequestDate, "method 'onRequestDate'");
         view2131362362 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -38,12 +38,12 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
 
     // A required lookup throws when the id is absent from source, and the quoted text names the
     // field in the error. The layout must contain every id bound here.
-    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id_2.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
-    target.edtNumber = Utils.findRequiredViewAsType(source, R.id_2.edtNumber, "field 'edtNumber'", EditText.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
+    target.edtNumber = Utils.findRequiredViewAsType(source, R.id.edtNumber, "field 'edtNumber'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.btnAddGood, "field 'btnAddGood' and method 'onViewClicked'");
-    target.btnAddGood = Utils.castView(view, R.id_2.btnAddGood, "field 'btnAddGood'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btnAddGood, "field 'btnAddGood' and method 'onViewClicked'");
+    target.btnAddGood = Utils.castView(view, R.id.btnAddGood, "field 'btnAddGood'", FancyButton.class);
     btnAddGoodView = view;
     // The debouncing listener drops repeated clicks that arrive before the previous click has been
     // dispatched, so a fast double tap calls the handler once.
@@ -55,8 +55,8 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
     });
     // btnAddGood and btnSaveGood share onViewClicked with the action view. The handler has to tell
     // them apart by the id of the view it receives.
-    view = Utils.findRequiredView(source, R.id_2.btnSaveGood, "field 'btnSaveGood' and method 'onViewClicked'");
-    target.btnSaveGood = Utils.castView(view, R.id_2.btnSaveGood, "field 'btnSaveGood'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btnSaveGood, "field 'btnSaveGood' and method 'onViewClicked'");
+    target.btnSaveGood = Utils.castView(view, R.id.btnSaveGood, "field 'btnSaveGood'", FancyButton.class);
     btnSaveGoodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,11 +64,11 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtSelectCategory = Utils.findRequiredViewAsType(source, R.id_2.txtSelectCategory, "field 'txtSelectCategory'", TextView.class);
-    target.txtProduct = Utils.findRequiredViewAsType(source, R.id_2.txtProduct, "field 'txtProduct'", TextView.class);
-    target.txtProductColor = Utils.findRequiredViewAsType(source, R.id_2.txtProductColor, "field 'txtProductColor'", TextView.class);
-    target.txtOrder = Utils.findRequiredViewAsType(source, R.id_2.txtOrder, "field 'txtOrder'", TextView.class);
-    target.lyBtnAction = Utils.findRequiredViewAsType(source, R.id_2.lyBtnAction, "field 'lyBtnAction'", LinearLayout.class);
+    target.txtSelectCategory = Utils.findRequiredViewAsType(source, R.id.txtSelectCategory, "field 'txtSelectCategory'", TextView.class);
+    target.txtProduct = Utils.findRequiredViewAsType(source, R.id.txtProduct, "field 'txtProduct'", TextView.class);
+    target.txtProductColor = Utils.findRequiredViewAsType(source, R.id.txtProductColor, "field 'txtProductColor'", TextView.class);
+    target.txtOrder = Utils.findRequiredViewAsType(source, R.id.txtOrder, "field 'txtOrder'", TextView.class);
+    target.lyBtnAction = Utils.findRequiredViewAsType(source, R.id.lyBtnAction, "field 'lyBtnAction'", LinearLayout.class);
     // Only a click handler is bound to this id, with no field on the target. This field is the
     // only reference unbind() has to it.
     view = Utils.findRequiredView(source, R.id.action, "method 'onViewClicked'");
@@ -79,7 +79,7 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.lySelectCategory, "method 'onViewSelected'");
+    view = Utils.findRequiredView(source, R.id.lySelectCategory, "method 'onViewSelected'");
     lySelectCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
         target.onViewSelected(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.lySelectProduct, "method 'onViewSelected'");
+    view = Utils.findRequiredView(source, R.id.lySelectProduct, "method 'onViewSelected'");
     lySelectProductView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
         target.onViewSelected(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.lyProductColor, "method 'onViewSelected'");
+    view = Utils.findRequiredView(source, R.id.lyProductColor, "method 'onViewSelected'");
     lyProductColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
     });
     // decrease and increase both route to onViewQty, so the handler decides the direction from the
     // clicked view's id.
-    view = Utils.findRequiredView(source, R.id_2.decrease, "method 'onViewQty'");
+    view = Utils.findRequiredView(source, R.id.decrease, "method 'onViewQty'");
     decreaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class PreSaleStep2Fragment_ViewBinding implements Unbinder {
         target.onViewQty(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.increase, "method 'onViewQty'");
+    view = Utils.findRequiredView(source, R.id.increase, "method 'onViewQty'");
     increaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

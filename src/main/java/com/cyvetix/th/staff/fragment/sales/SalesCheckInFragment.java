@@ -76,29 +76,29 @@ public class SalesCheckInFragment extends BaseFragment
      * Request code compared in onRequestPermissionsResult.
      */
     private static final int LOCATION_PERMISSION_ID = 1001;
-    @BindView(R.id_2.spinnerStoreList)
+    @BindView(R.id.spinnerStoreList)
     SearchableSpinner spinnerStoreList;
-    @BindView(R.id_2.lyStoreList)
+    @BindView(R.id.lyStoreList)
     RelativeLayout lyStoreList;
-    @BindView(R.id_2.txtLocation)
+    @BindView(R.id.txtLocation)
     TextView txtLocation;
-    @BindView(R.id_2.txtGeocoding)
+    @BindView(R.id.txtGeocoding)
     TextView txtGeocoding;
-    @BindView(R.id_2.txtDateDisplay)
+    @BindView(R.id.txtDateDisplay)
     TextView txtDateDisplay;
-    @BindView(R.id_2.btnChk)
+    @BindView(R.id.btnChk)
     FancyButton btnChk;
-    @BindView(R.id_2.lyCheckIn)
+    @BindView(R.id.lyCheckIn)
     LinearLayout lyCheckIn;
-    @BindView(R.id_2.lyStopMock)
+    @BindView(R.id.lyStopMock)
     RelativeLayout lyStopMock;
-    @BindView(R.id_2.lyStatusCurrent)
+    @BindView(R.id.lyStatusCurrent)
     LinearLayout lyStatusCurrent;
-    @BindView(R.id_2.txtStatusCurrent)
+    @BindView(R.id.txtStatusCurrent)
     TextView txtStatusCurrent;
-    @BindView(R.id_2.btnChkOut)
+    @BindView(R.id.btnChkOut)
     FancyButton btnChkOut;
-    @BindView(R.id_2.txtNoStore)
+    @BindView(R.id.txtNoStore)
     TextView txtNoStore;
     /**
      * Set true in onResume. Only while it is true does showLocation apply the plausibility check
@@ -291,7 +291,7 @@ public class SalesCheckInFragment extends BaseFragment
         // Do a null check to confirm that we have not already instantiated the map.
         if (mMap == null) {
             // Try to obtain the map from the SupportMapFragment.
-            ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id_2.map_check_in))
+            ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_check_in))
                     .getMapAsync(this);
         }
     }
@@ -488,10 +488,10 @@ public class SalesCheckInFragment extends BaseFragment
         dialogConfirmForget = false;
     }
 
-    @OnClick({R.id_2.btnChk, R.id_2.btnChkOut})
+    @OnClick({R.id.btnChk, R.id.btnChkOut})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.btnChk:
+            case R.id.btnChk:
                 // Identifies one staff member on one day, e.g. staff id 42 gives "42-" followed by
                 // Utils.getDateNow(). A matching stored value means the test is already done for
                 // today.
@@ -507,7 +507,7 @@ public class SalesCheckInFragment extends BaseFragment
                     checkCheckIn();
                 }
                 break;
-            case R.id_2.btnChkOut:
+            case R.id.btnChkOut:
                 if (_location != null && !_location.isEmpty()) {
                     // Check-out always sends store "0" with the no-store label in mode 2.
                     SalesTakePhotoActivity.newIntent(context, "0", getString(R.string.lbl_no_store), _location, 2);
@@ -567,7 +567,7 @@ public class SalesCheckInFragment extends BaseFragment
         // The menu must contain action_history, since findItem's result is used without a check.
         getActivity().getMenuInflater().inflate(R.menu.menu_history, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        menu.findItem(R.id_2.action_history).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        menu.findItem(R.id.action_history).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 SalesCheckInHistoryActivity.newIntent(context);

@@ -182,8 +182,8 @@ public class SalesCompetitorFragment extends Fragment implements SalesCompetitor
         getActivity().getMenuInflater().inflate(R.menu.menu_zoom_in, menu);
         getActivity().getMenuInflater().inflate(R.menu.menu_zoom_out, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        menuZoomIn = menu.findItem(R.id_2.action_zoom_in);
-        menuZoomOut = menu.findItem(R.id_2.action_zoom_out);
+        menuZoomIn = menu.findItem(R.id.action_zoom_in);
+        menuZoomOut = menu.findItem(R.id.action_zoom_out);
         // menuIndex outlives menu re-creation, so the icon still matches the panel state after the
         // menu is rebuilt.
         if (menuIndex == 1) {

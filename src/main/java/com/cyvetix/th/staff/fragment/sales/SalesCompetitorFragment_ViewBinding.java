@@ -29,18 +29,18 @@ public class SalesCompetitorFragment_ViewBinding implements Unbinder {
 
     View view;
     // A missing id or a view of the wrong type throws IllegalStateException that names the field.
-    target.lyDateStart = Utils.findRequiredViewAsType(source, R.id_2.lyDateStart, "field 'lyDateStart'", LinearLayout.class);
-    target.btnClearForm = Utils.findRequiredViewAsType(source, R.id_2.btnClearForm, "field 'btnClearForm'", FancyButton.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id_2.btnSubmit, "field 'btnSubmit'", FancyButton.class);
-    target.lyButtom = Utils.findRequiredViewAsType(source, R.id_2.lyButtom, "field 'lyButtom'", LinearLayout.class);
-    target.lyFilter = Utils.findRequiredViewAsType(source, R.id_2.lyFilter, "field 'lyFilter'", LinearLayout.class);
-    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id_2.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
-    target.edtSearch = Utils.findRequiredViewAsType(source, R.id_2.edtSearch, "field 'edtSearch'", EditText.class);
-    target.txtDateDetail = Utils.findRequiredViewAsType(source, R.id_2.txtDateDetail, "field 'txtDateDetail'", TextView.class);
-    target.lyDateDetail = Utils.findRequiredViewAsType(source, R.id_2.lyDateDetail, "field 'lyDateDetail'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.txtDateStart, "field 'txtDateStart' and method 'onViewClicked'");
-    target.txtDateStart = Utils.castView(view, R.id_2.txtDateStart, "field 'txtDateStart'", TextView.class);
+    target.lyDateStart = Utils.findRequiredViewAsType(source, R.id.lyDateStart, "field 'lyDateStart'", LinearLayout.class);
+    target.btnClearForm = Utils.findRequiredViewAsType(source, R.id.btnClearForm, "field 'btnClearForm'", FancyButton.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", FancyButton.class);
+    target.lyButtom = Utils.findRequiredViewAsType(source, R.id.lyButtom, "field 'lyButtom'", LinearLayout.class);
+    target.lyFilter = Utils.findRequiredViewAsType(source, R.id.lyFilter, "field 'lyFilter'", LinearLayout.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandableLayout, "field 'expandableLayout'", ExpandableRelativeLayout.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+    target.txtDateDetail = Utils.findRequiredViewAsType(source, R.id.txtDateDetail, "field 'txtDateDetail'", TextView.class);
+    target.lyDateDetail = Utils.findRequiredViewAsType(source, R.id.lyDateDetail, "field 'lyDateDetail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.txtDateStart, "field 'txtDateStart' and method 'onViewClicked'");
+    target.txtDateStart = Utils.castView(view, R.id.txtDateStart, "field 'txtDateStart'", TextView.class);
     // Kept so unbind can detach the click listener.
     viewTxtDateStart = view;
     // The debouncing listener ignores a repeat click until the previous one has been handled, so a

@@ -19,8 +19,8 @@ public class SalesFillInFragment_ViewBinding implements Unbinder {
   public SalesFillInFragment_ViewBinding(SalesFillInFragment target, View source) {
     this.target = target;
 
-    target.recycler_view_stock_low = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_stock_low, "field 'recycler_view_stock_low'", RecyclerView.class);
-    target.lyNoPc = Utils.findRequiredViewAsType(source, R.id_2.lyNoPc, "field 'lyNoPc'", LinearLayout.class);
+    target.recycler_view_stock_low = Utils.findRequiredViewAsType(source, R.id.recycler_view_stock_low, "field 'recycler_view_stock_low'", RecyclerView.class);
+    target.lyNoPc = Utils.findRequiredViewAsType(source, R.id.lyNoPc, "field 'lyNoPc'", LinearLayout.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class SalesHistoryCheckInFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerSalesCheckInHistory = Utils.findRequiredViewAsType(source, R.id_2.recycler_sales_check_in_history, "field 'recyclerSalesCheckInHistory'", RecyclerView.class);
+    target.recyclerSalesCheckInHistory = Utils.findRequiredViewAsType(source, R.id.recycler_sales_check_in_history, "field 'recyclerSalesCheckInHistory'", RecyclerView.class);
     // One lookup serves both the field and the click wiring.
-    view = Utils.findRequiredView(source, R.id_2.txtDate, "field 'txtDate' and method 'onViewClicked'");
-    target.txtDate = Utils.castView(view, R.id_2.txtDate, "field 'txtDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onViewClicked'");
+    target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
     // Kept so unbind can detach the click listener.
     viewTxtDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class SalesHistoryCheckInFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", RelativeLayout.class);
+    target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", RelativeLayout.class);
   }
 
   @Override

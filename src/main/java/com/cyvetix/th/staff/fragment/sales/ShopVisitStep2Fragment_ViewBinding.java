@@ -44,31 +44,31 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtStorename = Utils.findRequiredViewAsType(source, R.id_2.txtStorename, "field 'txtStorename'", TextView.class);
-        target.iv1 = Utils.findRequiredViewAsType(source, R.id_2.iv_1, "field 'iv1'", ImageView.class);
-        target.txtmainname2 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_2, "field 'txtmainname2'", TextView.class);
-        target.iv2 = Utils.findRequiredViewAsType(source, R.id_2.iv_2, "field 'iv2'", ImageView.class);
-        target.txtmainname3 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_3, "field 'txtmainname3'", TextView.class);
-        target.iv3 = Utils.findRequiredViewAsType(source, R.id_2.iv_3, "field 'iv3'", ImageView.class);
-        target.txtMenu2 = Utils.findRequiredViewAsType(source, R.id_2.txtMenu2, "field 'txtMenu2'", TextView.class);
-        target.txtmainname4 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_4, "field 'txtmainname4'", TextView.class);
-        target.iv4 = Utils.findRequiredViewAsType(source, R.id_2.iv_4, "field 'iv4'", ImageView.class);
-        target.txtmainname5 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_5, "field 'txtmainname5'", TextView.class);
-        target.iv5 = Utils.findRequiredViewAsType(source, R.id_2.iv_5, "field 'iv5'", ImageView.class);
-        target.txtmainname6 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_6, "field 'txtmainname6'", TextView.class);
-        target.iv6 = Utils.findRequiredViewAsType(source, R.id_2.iv_6, "field 'iv6'", ImageView.class);
-        target.txtmainname7 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_7, "field 'txtmainname7'", TextView.class);
-        target.iv7 = Utils.findRequiredViewAsType(source, R.id_2.iv_7, "field 'iv7'", ImageView.class);
-        target.txtmainname8 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_8, "field 'txtmainname8'", TextView.class);
-        target.iv8 = Utils.findRequiredViewAsType(source, R.id_2.iv_8, "field 'iv8'", ImageView.class);
-        target.txtmainname9 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_9, "field 'txtmainname9'", TextView.class);
-        target.iv9 = Utils.findRequiredViewAsType(source, R.id_2.iv_9, "field 'iv9'", ImageView.class);
-        target.txtMenu1 = Utils.findRequiredViewAsType(source, R.id_2.txtMenu1, "field 'txtMenu1'", TextView.class);
-        target.txtmainname1 = Utils.findRequiredViewAsType(source, R.id_2.txtmainname_1, "field 'txtmainname1'", TextView.class);
+        target.txtStorename = Utils.findRequiredViewAsType(source, R.id.txtStorename, "field 'txtStorename'", TextView.class);
+        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+        target.txtmainname2 = Utils.findRequiredViewAsType(source, R.id.txtmainname_2, "field 'txtmainname2'", TextView.class);
+        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+        target.txtmainname3 = Utils.findRequiredViewAsType(source, R.id.txtmainname_3, "field 'txtmainname3'", TextView.class);
+        target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+        target.txtMenu2 = Utils.findRequiredViewAsType(source, R.id.txtMenu2, "field 'txtMenu2'", TextView.class);
+        target.txtmainname4 = Utils.findRequiredViewAsType(source, R.id.txtmainname_4, "field 'txtmainname4'", TextView.class);
+        target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+        target.txtmainname5 = Utils.findRequiredViewAsType(source, R.id.txtmainname_5, "field 'txtmainname5'", TextView.class);
+        target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
+        target.txtmainname6 = Utils.findRequiredViewAsType(source, R.id.txtmainname_6, "field 'txtmainname6'", TextView.class);
+        target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv_6, "field 'iv6'", ImageView.class);
+        target.txtmainname7 = Utils.findRequiredViewAsType(source, R.id.txtmainname_7, "field 'txtmainname7'", TextView.class);
+        target.iv7 = Utils.findRequiredViewAsType(source, R.id.iv_7, "field 'iv7'", ImageView.class);
+        target.txtmainname8 = Utils.findRequiredViewAsType(source, R.id.txtmainname_8, "field 'txtmainname8'", TextView.class);
+        target.iv8 = Utils.findRequiredViewAsType(source, R.id.iv_8, "field 'iv8'", ImageView.class);
+        target.txtmainname9 = Utils.findRequiredViewAsType(source, R.id.txtmainname_9, "field 'txtmainname9'", TextView.class);
+        target.iv9 = Utils.findRequiredViewAsType(source, R.id.iv_9, "field 'iv9'", ImageView.class);
+        target.txtMenu1 = Utils.findRequiredViewAsType(source, R.id.txtMenu1, "field 'txtMenu1'", TextView.class);
+        target.txtmainname1 = Utils.findRequiredViewAsType(source, R.id.txtmainname_1, "field 'txtmainname1'", TextView.class);
         // The view is looked up once as a plain View, cast for the fragment field, and also kept
         // in txtTake1View so unbind can remove its listener later.
-        view = Utils.findRequiredView(source, R.id_2.txtTake_1, "field 'txtTake1' and method 'onViewClicked'");
-        target.txtTake1 = Utils.castView(view, R.id_2.txtTake_1, "field 'txtTake1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_1, "field 'txtTake1' and method 'onViewClicked'");
+        target.txtTake1 = Utils.castView(view, R.id.txtTake_1, "field 'txtTake1'", TextView.class);
         txtTake1View = view;
         // Repeat clicks that arrive before the main thread re-enables the listener are dropped, so
         // the handler sees at most one click per burst of taps.
@@ -80,8 +80,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_2, "field 'txtTake2' and method 'onViewClicked'");
-        target.txtTake2 = Utils.castView(view, R.id_2.txtTake_2, "field 'txtTake2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_2, "field 'txtTake2' and method 'onViewClicked'");
+        target.txtTake2 = Utils.castView(view, R.id.txtTake_2, "field 'txtTake2'", TextView.class);
         txtTake2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_3, "field 'txtTake3' and method 'onViewClicked'");
-        target.txtTake3 = Utils.castView(view, R.id_2.txtTake_3, "field 'txtTake3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_3, "field 'txtTake3' and method 'onViewClicked'");
+        target.txtTake3 = Utils.castView(view, R.id.txtTake_3, "field 'txtTake3'", TextView.class);
         txtTake3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,8 +98,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_4, "field 'txtTake4' and method 'onViewClicked'");
-        target.txtTake4 = Utils.castView(view, R.id_2.txtTake_4, "field 'txtTake4'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_4, "field 'txtTake4' and method 'onViewClicked'");
+        target.txtTake4 = Utils.castView(view, R.id.txtTake_4, "field 'txtTake4'", TextView.class);
         txtTake4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_5, "field 'txtTake5' and method 'onViewClicked'");
-        target.txtTake5 = Utils.castView(view, R.id_2.txtTake_5, "field 'txtTake5'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_5, "field 'txtTake5' and method 'onViewClicked'");
+        target.txtTake5 = Utils.castView(view, R.id.txtTake_5, "field 'txtTake5'", TextView.class);
         txtTake5View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,8 +116,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_6, "field 'txtTake6' and method 'onViewClicked'");
-        target.txtTake6 = Utils.castView(view, R.id_2.txtTake_6, "field 'txtTake6'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_6, "field 'txtTake6' and method 'onViewClicked'");
+        target.txtTake6 = Utils.castView(view, R.id.txtTake_6, "field 'txtTake6'", TextView.class);
         txtTake6View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,8 +125,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_7, "field 'txtTake7' and method 'onViewClicked'");
-        target.txtTake7 = Utils.castView(view, R.id_2.txtTake_7, "field 'txtTake7'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_7, "field 'txtTake7' and method 'onViewClicked'");
+        target.txtTake7 = Utils.castView(view, R.id.txtTake_7, "field 'txtTake7'", TextView.class);
         txtTake7View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,8 +134,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_8, "field 'txtTake8' and method 'onViewClicked'");
-        target.txtTake8 = Utils.castView(view, R.id_2.txtTake_8, "field 'txtTake8'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_8, "field 'txtTake8' and method 'onViewClicked'");
+        target.txtTake8 = Utils.castView(view, R.id.txtTake_8, "field 'txtTake8'", TextView.class);
         txtTake8View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -143,8 +143,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.txtTake_9, "field 'txtTake9' and method 'onViewClicked'");
-        target.txtTake9 = Utils.castView(view, R.id_2.txtTake_9, "field 'txtTake9'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTake_9, "field 'txtTake9' and method 'onViewClicked'");
+        target.txtTake9 = Utils.castView(view, R.id.txtTake_9, "field 'txtTake9'", TextView.class);
         txtTake9View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,8 +154,8 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
         });
         // The three plus icons share onViewClickedPlus, which likewise has to tell them apart by
         // view id.
-        view = Utils.findRequiredView(source, R.id_2.iv_plus2, "field 'ivPlus2' and method 'onViewClickedPlus'");
-        target.ivPlus2 = Utils.castView(view, R.id_2.iv_plus2, "field 'ivPlus2'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_plus2, "field 'ivPlus2' and method 'onViewClickedPlus'");
+        target.ivPlus2 = Utils.castView(view, R.id.iv_plus2, "field 'ivPlus2'", ImageView.class);
         ivPlus2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -165,9 +165,9 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
         });
         // The layouts bound here and in the lines below are fields only; no click listener is
         // attached to them, so unbind just nulls them.
-        target.linearPlus2 = Utils.findRequiredViewAsType(source, R.id_2.linear_plus2, "field 'linearPlus2'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.iv_plus3, "field 'ivPlus3' and method 'onViewClickedPlus'");
-        target.ivPlus3 = Utils.castView(view, R.id_2.iv_plus3, "field 'ivPlus3'", ImageView.class);
+        target.linearPlus2 = Utils.findRequiredViewAsType(source, R.id.linear_plus2, "field 'linearPlus2'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_plus3, "field 'ivPlus3' and method 'onViewClickedPlus'");
+        target.ivPlus3 = Utils.castView(view, R.id.iv_plus3, "field 'ivPlus3'", ImageView.class);
         ivPlus3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -175,9 +175,9 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClickedPlus(clicked);
             }
         });
-        target.linearPlus3 = Utils.findRequiredViewAsType(source, R.id_2.linear_plus3, "field 'linearPlus3'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.iv_plus4, "field 'ivPlus4' and method 'onViewClickedPlus'");
-        target.ivPlus4 = Utils.castView(view, R.id_2.iv_plus4, "field 'ivPlus4'", ImageView.class);
+        target.linearPlus3 = Utils.findRequiredViewAsType(source, R.id.linear_plus3, "field 'linearPlus3'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_plus4, "field 'ivPlus4' and method 'onViewClickedPlus'");
+        target.ivPlus4 = Utils.castView(view, R.id.iv_plus4, "field 'ivPlus4'", ImageView.class);
         ivPlus4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -185,11 +185,11 @@ public class ShopVisitStep2Fragment_ViewBinding implements Unbinder {
                 target.onViewClickedPlus(clicked);
             }
         });
-        target.linearPlus4 = Utils.findRequiredViewAsType(source, R.id_2.linear_plus4, "field 'linearPlus4'", LinearLayout.class);
-        target.linear6 = Utils.findRequiredViewAsType(source, R.id_2.linear_6, "field 'linear6'", LinearLayout.class);
-        target.linear7 = Utils.findRequiredViewAsType(source, R.id_2.linear_7, "field 'linear7'", LinearLayout.class);
-        target.linear8 = Utils.findRequiredViewAsType(source, R.id_2.linear_8, "field 'linear8'", LinearLayout.class);
-        target.linear9 = Utils.findRequiredViewAsType(source, R.id_2.linear_9, "field 'linear9'", LinearLayout.class);
+        target.linearPlus4 = Utils.findRequiredViewAsType(source, R.id.linear_plus4, "field 'linearPlus4'", LinearLayout.class);
+        target.linear6 = Utils.findRequiredViewAsType(source, R.id.linear_6, "field 'linear6'", LinearLayout.class);
+        target.linear7 = Utils.findRequiredViewAsType(source, R.id.linear_7, "field 'linear7'", LinearLayout.class);
+        target.linear8 = Utils.findRequiredViewAsType(source, R.id.linear_8, "field 'linear8'", LinearLayout.class);
+        target.linear9 = Utils.findRequiredViewAsType(source, R.id.linear_9, "field 'linear9'", LinearLayout.class);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ElevenStarAttachActivity extends AppCompatActivity implements Eleve
         // initView and every later callback use.
         ButterKnife.bind(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id_2.customToolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.customToolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -121,7 +121,7 @@ public class ElevenStarAttachActivity extends AppCompatActivity implements Eleve
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btnOpenUrl:
+            case R.id.btnOpenUrl:
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The field text is parsed exactly as shown. In the read-only state it is the URL
@@ -129,7 +129,7 @@ public class ElevenStarAttachActivity extends AppCompatActivity implements Eleve
                 intent.setData(Uri.parse(String.valueOf(edtUrl.getText())));
                 startActivity(intent);
                 break;
-            case R.id_2.btnSubmit:
+            case R.id.btnSubmit:
                 // Whitespace-only input counts as empty and only shows a toast. The text that is
                 // sent is still the untrimmed field.
                 if(edtUrl.getText().toString().trim().length() > 0){

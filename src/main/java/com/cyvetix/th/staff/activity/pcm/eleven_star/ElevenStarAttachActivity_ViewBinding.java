@@ -34,11 +34,11 @@ public class ElevenStarAttachActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired lookups throw if an id is absent from the bound view tree, so every field
     // here must exist in the layout.
-    target.customToolbar = Utils.findRequiredViewAsType(source, R.id_2.customToolbar, "field 'customToolbar'", Toolbar.class);
-    target.txtUrl = Utils.findRequiredViewAsType(source, R.id_2.txtUrl, "field 'txtUrl'", TextView.class);
-    target.edtUrl = Utils.findRequiredViewAsType(source, R.id_2.edtUrl, "field 'edtUrl'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R.id_2.btnSubmit, "field 'btnSubmit'", FancyButton.class);
+    target.customToolbar = Utils.findRequiredViewAsType(source, R.id.customToolbar, "field 'customToolbar'", Toolbar.class);
+    target.txtUrl = Utils.findRequiredViewAsType(source, R.id.txtUrl, "field 'txtUrl'", TextView.class);
+    target.edtUrl = Utils.findRequiredViewAsType(source, R.id.edtUrl, "field 'edtUrl'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", FancyButton.class);
     btnSubmitView = view;
     // The debouncing listener drops a second click in the same frame, so a double tap opens one
     // dialog or browser.
@@ -48,8 +48,8 @@ public class ElevenStarAttachActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btnOpenUrl, "field 'btnOpenUrl' and method 'onViewClicked'");
-    target.btnOpenUrl = Utils.castView(view, R.id_2.btnOpenUrl, "field 'btnOpenUrl'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btnOpenUrl, "field 'btnOpenUrl' and method 'onViewClicked'");
+    target.btnOpenUrl = Utils.castView(view, R.id.btnOpenUrl, "field 'btnOpenUrl'", FancyButton.class);
     btnOpenUrlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -85,7 +85,7 @@ public class ElevenStarDashboardActivity extends AppCompatActivity implements El
         setContentView(R.layout.activity_eleven_star_dashboard);
         ButterKnife.bind(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id_2.customToolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.customToolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -385,10 +385,10 @@ public class ElevenStarDashboardActivity extends AppCompatActivity implements El
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.pt1:
-            case R.id_2.pt2:
-            case R.id_2.pt3:
-            case R.id_2.pt4:
+            case R.id.pt1:
+            case R.id.pt2:
+            case R.id.pt3:
+            case R.id.pt4:
                 ElevenStarPromoterActivity.newIntent(ElevenStarDashboardActivity.this, dataItem.get(1));
                 break;
         }

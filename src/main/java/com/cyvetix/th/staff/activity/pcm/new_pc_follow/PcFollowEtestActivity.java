@@ -397,15 +397,15 @@ public class PcFollowEtestActivity extends AppCompatActivity implements PcFollow
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.previousquiz:
+            case R.id.previousquiz:
                 previousQuiz();
                 break;
-            case R.id_2.nextquiz:
+            case R.id.nextquiz:
                 nextQuiz();
                 break;
             // Send goes through nextQuiz so the last answer is recorded before the confirm dialog
             // opens.
-            case R.id_2.sendquiz:
+            case R.id.sendquiz:
                 nextQuiz();
                 break;
         }

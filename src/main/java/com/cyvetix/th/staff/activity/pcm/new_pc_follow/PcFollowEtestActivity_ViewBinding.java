@@ -43,13 +43,13 @@ public class PcFollowEtestActivity_ViewBinding implements Unbinder {
         // non-null after construction.
         target.txtStaffCode = Utils.findRequiredViewAsType(source, R.id.txtStaffCode, "field 'txtStaffCode'", TextView.class);
         target.txtStaffName = Utils.findRequiredViewAsType(source, R.id.txtStaffName, "field 'txtStaffName'", TextView.class);
-        target.lyBarStaffDetail = Utils.findRequiredViewAsType(source, R.id_2.lyBarStaffDetail, "field 'lyBarStaffDetail'", LinearLayout.class);
-        target.lyLoading = Utils.findRequiredViewAsType(source, R.id_2.ly_loading, "field 'lyLoading'", LinearLayout.class);
-        target.quizQuestion = Utils.findRequiredViewAsType(source, R.id_2.quiz_question, "field 'quizQuestion'", TextView.class);
-        target.radioGroup = Utils.findRequiredViewAsType(source, R.id_2.radioGroup, "field 'radioGroup'", RadioGroup.class);
-        target.lyChoice = Utils.findRequiredViewAsType(source, R.id_2.ly_choice, "field 'lyChoice'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.previousquiz, "field 'previousquiz' and method 'onViewClicked'");
-        target.previousquiz = Utils.castView(view, R.id_2.previousquiz, "field 'previousquiz'", FancyButton.class);
+        target.lyBarStaffDetail = Utils.findRequiredViewAsType(source, R.id.lyBarStaffDetail, "field 'lyBarStaffDetail'", LinearLayout.class);
+        target.lyLoading = Utils.findRequiredViewAsType(source, R.id.ly_loading, "field 'lyLoading'", LinearLayout.class);
+        target.quizQuestion = Utils.findRequiredViewAsType(source, R.id.quiz_question, "field 'quizQuestion'", TextView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        target.lyChoice = Utils.findRequiredViewAsType(source, R.id.ly_choice, "field 'lyChoice'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.previousquiz, "field 'previousquiz' and method 'onViewClicked'");
+        target.previousquiz = Utils.castView(view, R.id.previousquiz, "field 'previousquiz'", FancyButton.class);
         view2131362633 = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been handled,
         // so a double tap does not skip a question.
@@ -59,8 +59,8 @@ public class PcFollowEtestActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.nextquiz, "field 'nextquiz' and method 'onViewClicked'");
-        target.nextquiz = Utils.castView(view, R.id_2.nextquiz, "field 'nextquiz'", FancyButton.class);
+        view = Utils.findRequiredView(source, R.id.nextquiz, "field 'nextquiz' and method 'onViewClicked'");
+        target.nextquiz = Utils.castView(view, R.id.nextquiz, "field 'nextquiz'", FancyButton.class);
         view2131362609 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class PcFollowEtestActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.sendquiz, "field 'sendquiz' and method 'onViewClicked'");
-        target.sendquiz = Utils.castView(view, R.id_2.sendquiz, "field 'sendquiz'", FancyButton.class);
+        view = Utils.findRequiredView(source, R.id.sendquiz, "field 'sendquiz' and method 'onViewClicked'");
+        target.sendquiz = Utils.castView(view, R.id.sendquiz, "field 'sendquiz'", FancyButton.class);
         view2131362764 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

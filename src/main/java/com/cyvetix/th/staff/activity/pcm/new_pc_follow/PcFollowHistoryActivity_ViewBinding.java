@@ -26,8 +26,8 @@ public class PcFollowHistoryActivity_ViewBinding implements Unbinder {
 
         target.txtStaffCode = Utils.findRequiredViewAsType(source, R.id.txtStaffCode, "field 'txtStaffCode'", TextView.class);
         target.txtStaffName = Utils.findRequiredViewAsType(source, R.id.txtStaffName, "field 'txtStaffName'", TextView.class);
-        target.lyNoData = Utils.findRequiredViewAsType(source, R.id_2.lyNoData, "field 'lyNoData'", LinearLayout.class);
-        target.recyclerPcList = Utils.findRequiredViewAsType(source, R.id_2.recycler_pc_list, "field 'recyclerPcList'", RecyclerView.class);
+        target.lyNoData = Utils.findRequiredViewAsType(source, R.id.lyNoData, "field 'lyNoData'", LinearLayout.class);
+        target.recyclerPcList = Utils.findRequiredViewAsType(source, R.id.recycler_pc_list, "field 'recyclerPcList'", RecyclerView.class);
     }
 
     @Override
