@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import org.parceler.Parcel;
+
 /**
  * Response holding staff and topic lists. The LoganSquare mapper sets either list to null when its
  * key is not a JSON array, and leaves it null when the key is missing.
@@ -35,6 +37,7 @@ public class ElevenStarStaffModel {
 	/**
 	 * One topic entry. attach, topicId and promoter read as 0 when absent or not numeric.
 	 */
+	@Parcel
 	public static class TopicItem{
 		@SerializedName("topic_name")
 		private String topicName;

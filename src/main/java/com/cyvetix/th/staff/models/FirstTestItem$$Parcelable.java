@@ -56,13 +56,13 @@ public class FirstTestItem$$Parcelable
             parcel$$1 .writeInt(identityMap$$0 .put(firstTestItem$$1));
             parcel$$1 .writeInt(InjectionUtil.getField((Class<Integer> ) int.class, FirstTestItem.class, firstTestItem$$1, "questionId"));
             parcel$$1 .writeString(InjectionUtil.getField((Class<String> ) String.class, FirstTestItem.class, firstTestItem$$1, "question"));
-            if (InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(){}, FirstTestItem.class, firstTestItem$$1, "answer")== null) {
+            if (InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(), FirstTestItem.class, firstTestItem$$1, "answer")== null) {
                 // The value -1 marks a null list, so read can tell it apart from an empty list
                 // (count 0).
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(){}, FirstTestItem.class, firstTestItem$$1, "answer").size());
-                for (FirstTestItem.AnswerItem answerItem$$1 : InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(){}, FirstTestItem.class, firstTestItem$$1, "answer")) {
+                parcel$$1 .writeInt(InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(), FirstTestItem.class, firstTestItem$$1, "answer").size());
+                for (FirstTestItem.AnswerItem answerItem$$1 : InjectionUtil.getField((InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>> ) new InjectionUtil.GenericType<List< FirstTestItem.AnswerItem>>(), FirstTestItem.class, firstTestItem$$1, "answer")) {
                     // Items share this identity map, so an AnswerItem that appears twice is
                     // written once.
                     FirstTestItem$AnswerItem$$Parcelable.write(answerItem$$1, parcel$$1, flags, identityMap$$0);

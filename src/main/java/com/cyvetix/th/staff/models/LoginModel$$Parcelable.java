@@ -79,16 +79,13 @@ public class LoginModel$$Parcelable
             // This lets read tell null (-1) from empty (0, giving an empty list). For example, an
             // area list holding the same Area twice writes 2, then that Area's key and area_id,
             // then its key again.
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>() {
-            }
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>()
             , LoginModel.class, loginModel$$1, "area") == null) {
                 parcel$$5 .writeInt(-1);
             } else {
-                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>() {
-                }
+                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>()
                 , LoginModel.class, loginModel$$1, "area").size());
-                Iterator iterator$$1 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>() {
-                }
+                Iterator iterator$$1 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.Area>>()
                 , LoginModel.class, loginModel$$1, "area").iterator();
                 while (iterator$$1 .hasNext()) {
                     LoginModel.Area area$$1 = ((LoginModel.Area) iterator$$1 .next());
@@ -103,16 +100,13 @@ public class LoginModel$$Parcelable
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "created_at"));
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "training"));
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "public_id"));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>() {
-            }
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>()
             , LoginModel.class, loginModel$$1, "firstTest") == null) {
                 parcel$$5 .writeInt(-1);
             } else {
-                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>() {
-                }
+                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>()
                 , LoginModel.class, loginModel$$1, "firstTest").size());
-                Iterator iterator$$2 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>() {
-                }
+                Iterator iterator$$2 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<FirstTestItem>>()
                 , LoginModel.class, loginModel$$1, "firstTest").iterator();
                 while (iterator$$2 .hasNext()) {
                     FirstTestItem firstTestItem = ((FirstTestItem) iterator$$2 .next());
@@ -122,16 +116,13 @@ public class LoginModel$$Parcelable
             // Primitive int fields go through Integer.TYPE and are written as plain ints with no
             // null marker.
             parcel$$5 .writeInt(InjectionUtil.getField(java.lang.Integer.TYPE, LoginModel.class, loginModel$$1, "iscountBrandshop"));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>() {
-            }
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>()
             , LoginModel.class, loginModel$$1, "store_list") == null) {
                 parcel$$5 .writeInt(-1);
             } else {
-                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>() {
-                }
+                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>()
                 , LoginModel.class, loginModel$$1, "store_list").size());
-                Iterator iterator$$3 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>() {
-                }
+                Iterator iterator$$3 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.StoreList>>()
                 , LoginModel.class, loginModel$$1, "store_list").iterator();
                 while (iterator$$3 .hasNext()) {
                     LoginModel.StoreList storeList = ((LoginModel.StoreList) iterator$$3 .next());
@@ -141,16 +132,13 @@ public class LoginModel$$Parcelable
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "group_id"));
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "dob"));
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "staff_id"));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>() {
-            }
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>()
             , LoginModel.class, loginModel$$1, "regional_market") == null) {
                 parcel$$5 .writeInt(-1);
             } else {
-                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>() {
-                }
+                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>()
                 , LoginModel.class, loginModel$$1, "regional_market").size());
-                Iterator iterator$$4 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>() {
-                }
+                Iterator iterator$$4 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<LoginModel.RegionalMarket>>()
                 , LoginModel.class, loginModel$$1, "regional_market").iterator();
                 while (iterator$$4 .hasNext()) {
                     LoginModel.RegionalMarket regionalMarket = ((LoginModel.RegionalMarket) iterator$$4 .next());
@@ -162,16 +150,13 @@ public class LoginModel$$Parcelable
             // The boolean goes out as 1 or 0.
             parcel$$5 .writeInt(((InjectionUtil.getField(java.lang.Boolean.TYPE, LoginModel.class, loginModel$$1, "isbirthday"))? 1 :  0));
             parcel$$5 .writeString(InjectionUtil.getField(java.lang.String.class, LoginModel.class, loginModel$$1, "email"));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>() {
-            }
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>()
             , LoginModel.class, loginModel$$1, "firstTestGroup") == null) {
                 parcel$$5 .writeInt(-1);
             } else {
-                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>() {
-                }
+                parcel$$5 .writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>()
                 , LoginModel.class, loginModel$$1, "firstTestGroup").size());
-                Iterator iterator$$5 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>() {
-                }
+                Iterator iterator$$5 = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>()
                 , LoginModel.class, loginModel$$1, "firstTestGroup").iterator();
                 while (iterator$$5 .hasNext()) {
                     String string$$3 = ((String) iterator$$5 .next());

@@ -146,7 +146,7 @@ public class ElevenStarPcActivity extends AppCompatActivity implements ElevenSta
     public void setupMenuPcView(List<ElevenStarMenuPcModel> dataItems) {
         dataItem = dataItems;
         if (!dataItem.isEmpty()){
-            List<String> data = new ArrayList<>();
+            ArrayList<String> data = new ArrayList<>();
             for (ElevenStarMenuPcModel dataI : dataItem) {
                 data.add(dataI.getTopicName());
             }

@@ -705,7 +705,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
      * Dates are sent as yyyy-MM-dd as built in onDateSet. Values for spinners that were never set
      * go out as null.
      */
-    private HashMap<String, String> getParams() {
+    private HashMap<String, String> getFormParams() {
         HashMap<String, String> param = new HashMap<>();
         // The ID card is sent as digits only, with the dashes added by the pattern watcher
         // removed.
@@ -1175,7 +1175,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
         dialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
-                pcTrainingPresenter.sendInfo(getParams(), pathFile);
+                pcTrainingPresenter.sendInfo(getFormParams(), pathFile);
             }
         });
         dialog.show(getSupportFragmentManager(), null);

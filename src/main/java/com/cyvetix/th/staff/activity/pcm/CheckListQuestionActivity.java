@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.cyvetix.th.staff.R;
-import com.cyvetix.th.staff.adapter.CheckListQuestionAdapter;
+import com.cyvetix.th.staff.adapter.PcActiveQuestionAdapter;
 import com.cyvetix.th.staff.models.CheckListPcModel;
 import com.cyvetix.th.staff.models.CheckListTopicModel;
 
@@ -46,7 +46,7 @@ public class CheckListQuestionActivity extends AppCompatActivity {
 
     private CheckListPcModel.PcListItem pcListItem;
     private CheckListTopicModel arrCheckList;
-    private CheckListQuestionAdapter checkListQuestionAdapter;
+    private PcActiveQuestionAdapter checkListQuestionAdapter;
 
     public static void newIntent(Context context, CheckListPcModel.PcListItem pcListItem,
                                  CheckListTopicModel checkListTopicModel) {
@@ -81,7 +81,7 @@ public class CheckListQuestionActivity extends AppCompatActivity {
         pcListItem = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_STAFF));
         arrCheckList = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_CHECK_LIST));
 
-        checkListQuestionAdapter = new CheckListQuestionAdapter(this);
+        checkListQuestionAdapter = new PcActiveQuestionAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(checkListQuestionAdapter);
 
@@ -100,7 +100,7 @@ public class CheckListQuestionActivity extends AppCompatActivity {
         txtStaffName.setText(pcListItem.getStaffCode() + " : " + pcListItem.getStaffName());
         txtDescription.setText(arrCheckList.getDescription());
 
-        checkListQuestionAdapter.setClickListener(new CheckListQuestionAdapter.ClickListener() {
+        checkListQuestionAdapter.setClickListener(new PcActiveQuestionAdapter.ClickListener() {
             @Override
             public void ItemClicked(View v) {
                 if (!validateListItem()) {

@@ -22,7 +22,7 @@ import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 import com.cyvetix.th.staff.models.PreSaleCategoryModel;
 import com.cyvetix.th.staff.models.PreSaleHistoryListModel;
 import com.cyvetix.th.staff.models.PreSaleItemModel;
-import com.cyvetix.th.staff.models.PreSaleProductColor;
+import com.cyvetix.th.staff.models.ProductColorListItem;
 import com.cyvetix.th.staff.models.PreSaleProductModel;
 import com.cyvetix.th.staff.models.PreSaleSendModel;
 import com.cyvetix.th.staff.mvp.pre_sale_product.PreSaleProductMvp;
@@ -214,7 +214,7 @@ public class CreatePreSaleActivity extends AppCompatActivity implements StepperL
     }
 
     @Override
-    public void responseProductColor(List<PreSaleProductColor> preSaleProductColors) {
+    public void responseProductColor(List<ProductColorListItem> preSaleProductColors) {
 
     }
 

@@ -104,7 +104,7 @@ public class ElevenStarFragment extends Fragment implements ElevenStarMvp.Eleven
             lyNoData.setVisibility(View.GONE);
             // Only names go to the adapter, in the same order, so a row position indexes dataItems
             // directly.
-            List<String> listNameProduct = new ArrayList<>();
+            ArrayList<String> listNameProduct = new ArrayList<>();
             for (ElevenStarProductModel.DataItem item : dataItems) {
                 listNameProduct.add(item.getName());
             }

@@ -26,7 +26,7 @@ import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 import com.cyvetix.th.staff.models.PreSaleCategoryModel;
 import com.cyvetix.th.staff.models.PreSaleHistoryListModel;
 import com.cyvetix.th.staff.models.PreSaleItemModel;
-import com.cyvetix.th.staff.models.PreSaleProductColor;
+import com.cyvetix.th.staff.models.ProductColorListItem;
 import com.cyvetix.th.staff.models.PreSaleProductModel;
 import com.cyvetix.th.staff.models.PreSaleSendModel;
 import com.cyvetix.th.staff.mvp.pre_sale_product.PreSaleProductMvp;
@@ -71,7 +71,7 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     private PreSaleProductMvp.PreSaleProductPresenter preSaleProductPresenter;
     private List<PreSaleCategoryModel> preSaleCategoryList;
     private List<PreSaleProductModel> preSaleProductList;
-    private List<PreSaleProductColor> preSaleProductColors;
+    private List<ProductColorListItem> preSaleProductColors;
     private SpinnerDialog categoryDialog;
     private SpinnerDialog productDialog;
     private SpinnerDialog productColorDialog;
@@ -324,7 +324,7 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     }
 
     @Override
-    public void responseProductColor(List<PreSaleProductColor> preSaleProductColors) {
+    public void responseProductColor(List<ProductColorListItem> preSaleProductColors) {
         this.preSaleProductColors = preSaleProductColors;
         spnProductColor();
         // Only the label is reset here. color_id keeps whatever was picked last.
@@ -389,7 +389,7 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
 
     private void spnProductColor() {
         ArrayList<String> listProductColor = new ArrayList<>();
-        for (PreSaleProductColor preSaleProductColor : preSaleProductColors) {
+        for (ProductColorListItem preSaleProductColor : preSaleProductColors) {
             listProductColor.add(preSaleProductColor.getColorName());
         }
         productColorDialog = new SpinnerDialog(getActivity(), listProductColor, "Select Color", "Close");

@@ -35,7 +35,6 @@ import com.cyvetix.th.staff.custom.SwLoadingDialog;
 import com.cyvetix.th.staff.custom.SwipeController;
 import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 import com.cyvetix.th.staff.models.PreSaleCategoryModel;
-import com.cyvetix.th.staff.models.PreSaleProductColor;
 import com.cyvetix.th.staff.models.PreSaleProductModel;
 import com.cyvetix.th.staff.models.PreSaleSendModel;
 import com.cyvetix.th.staff.models.ProductColorListItem;
@@ -78,7 +77,7 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     private List<PreSaleCategoryModel> preSaleCategoryList;
     private List<PreSaleProductModel> preSaleProductList;
     private List<ProductColorListItem> productColorListItem;
-    private List<PreSaleProductColor> preSaleProductColors;
+    private List<ProductColorListItem> preSaleProductColors;
     private List<ShopVisitItemModel> shopVisitItemModels;
 
     private ShopVisitStockAdapter shopVisitStockAdapter;
@@ -352,7 +351,7 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     }
 
     @Override
-    public void responseProductColor(List<PreSaleProductColor> data) {
+    public void responseProductColor(List<ProductColorListItem> data) {
         this.preSaleProductColors = data;
     }
 
@@ -502,7 +501,7 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     private void spnProductColor() {
 
         ArrayList<String> productColorLists = new ArrayList<>();
-        for (PreSaleProductColor item : preSaleProductColors) {
+        for (ProductColorListItem item : preSaleProductColors) {
             productColorLists.add(item.getColorName());
         }
 

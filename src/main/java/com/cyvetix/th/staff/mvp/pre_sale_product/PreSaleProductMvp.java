@@ -2,7 +2,7 @@ package com.cyvetix.th.staff.mvp.pre_sale_product;
 
 import com.cyvetix.th.staff.models.PreSaleCategoryModel;
 import com.cyvetix.th.staff.models.PreSaleItemModel;
-import com.cyvetix.th.staff.models.PreSaleProductColor;
+import com.cyvetix.th.staff.models.ProductColorListItem;
 import com.cyvetix.th.staff.models.PreSaleProductModel;
 import com.cyvetix.th.staff.models.PreSaleSendModel;
 
@@ -17,7 +17,7 @@ public interface PreSaleProductMvp {
     interface PreSaleProductView {
         void responseCategory(List<PreSaleCategoryModel> categories);
         void responseProduct(List<PreSaleProductModel> preSalesModels);
-        void responseProductColor(List<PreSaleProductColor> productColors);
+        void responseProductColor(List<ProductColorListItem> productColors);
         void showDialogLoading();
         void hideDialogLoading();
         void showFail();

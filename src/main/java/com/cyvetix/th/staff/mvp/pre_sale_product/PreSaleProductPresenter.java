@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.cyvetix.th.staff.models.PreSaleCategoryModel;
 import com.cyvetix.th.staff.models.PreSaleItemModel;
-import com.cyvetix.th.staff.models.PreSaleProductColor;
+import com.cyvetix.th.staff.models.ProductColorListItem;
 import com.cyvetix.th.staff.models.PreSaleProductModel;
 import com.cyvetix.th.staff.models.PreSaleSendModel;
 import com.cyvetix.th.staff.utils.Utils;
@@ -156,7 +156,7 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
 
                     try {
                         preSalesView.hideDialogLoading();
-                        List<PreSaleProductColor> models = LoganSquare.parseList(data, PreSaleProductColor.class);
+                        List<ProductColorListItem> models = LoganSquare.parseList(data, ProductColorListItem.class);
                         if (!models.isEmpty()) {
                             preSalesView.responseProductColor(models);
                         } else {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.adapter.SubMenuAdapter;
-import com.cyvetix.th.staff.models.ElevenStarProductModel;
+import com.cyvetix.th.staff.models.ElevenStarStaffModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class ElevenStarPcmMenuActivity extends AppCompatActivity {
 
     private int product_id;
     private String product_name;
-    private List<ElevenStarProductModel.DataItem.TopicItem> topicItems;
+    private List<ElevenStarStaffModel.TopicItem> topicItems;
 
     private SubMenuAdapter subMenuAdapter;
 
@@ -45,7 +45,7 @@ public class ElevenStarPcmMenuActivity extends AppCompatActivity {
      * All three extras are wrapped with Parceler, so initObj must unwrap them under the same keys.
      * The int is boxed on the way in.
      */
-    public static void newIntent(Context context, int product_id, String product_name, List<ElevenStarProductModel.DataItem.TopicItem> topicItems) {
+    public static void newIntent(Context context, int product_id, String product_name, List<ElevenStarStaffModel.TopicItem> topicItems) {
         Intent intent = new Intent(context, ElevenStarPcmMenuActivity.class);
         intent.putExtra(KEY_GET_PRODUCT_ID, Parcels.wrap(product_id));
         intent.putExtra(KEY_GET_PRODUCT_NAME, Parcels.wrap(product_name));
@@ -91,7 +91,7 @@ public class ElevenStarPcmMenuActivity extends AppCompatActivity {
         // check.
         lyNoData.setVisibility(View.GONE);
 
-        List<String> listMenu = new ArrayList<>();
+        ArrayList<String> listMenu = new ArrayList<>();
         listMenu.add(getString(R.string.nav_eleven_star) + " - ตรวจกิจกรรม");
 
         subMenuAdapter.updateData(listMenu);

@@ -48,7 +48,7 @@ import org.parceler.Parcels;
 public class ElevenStarStaffActivity extends AppCompatActivity implements ElevenStarMvp.ElevenStarView {
 
     private ElevenStarMvp.ElevenStarPresenter elevenStarPresenter;
-    private List<ElevenStarProductModel.DataItem.TopicItem> topicItems;
+    private List<ElevenStarStaffModel.TopicItem> topicItems;
 
     RelativeLayout lyNoData;
     RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public class ElevenStarStaffActivity extends AppCompatActivity implements Eleven
      * Starts the activity directly. Each extra is wrapped with Parcels and unwrapped in initObj
      * under the same key.
      */
-    public static void newIntent(Context context, int id, String name, List<ElevenStarProductModel.DataItem.TopicItem> list) {
+    public static void newIntent(Context context, int id, String name, List<ElevenStarStaffModel.TopicItem> list) {
         Intent intent = new Intent(context, ElevenStarStaffActivity.class);
         intent.putExtra(KEY_GET_PRODUCT_ID, Parcels.wrap(id));
         intent.putExtra(KEY_GET_PRODUCT_NAME, Parcels.wrap(name));
@@ -171,7 +171,7 @@ public class ElevenStarStaffActivity extends AppCompatActivity implements Eleven
      */
     private void spinnerTopic(){
         final ArrayList<String> itemName = new ArrayList<String>();
-        for (ElevenStarProductModel.DataItem.TopicItem topicItem : topicItems) {
+        for (ElevenStarStaffModel.TopicItem topicItem : topicItems) {
             itemName.add(topicItem.getTopicName());
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,

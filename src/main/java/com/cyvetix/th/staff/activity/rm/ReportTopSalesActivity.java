@@ -1,0 +1,74 @@
+package com.cyvetix.th.staff.activity.rm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.adapter.ListViewSellOutTopSalesAdapter;
+import com.cyvetix.th.staff.custom.SwLoadingDialog;
+import com.cyvetix.th.staff.models.RmReportSelloutModel;
+import com.cyvetix.th.staff.mvp.rm_report.RmReportMvp;
+import com.cyvetix.th.staff.mvp.rm_report.RmReportPresenter;
+
+import java.util.List;
+
+/**
+ * Lists the sales staff with the highest sellout. The adapter is filled through setupView.
+ */
+public class ReportTopSalesActivity extends AppCompatActivity implements RmReportMvp.RmReportView {
+    /**
+     * Sort order sent with the request: highest sellout first.
+     */
+    private static final String ORDER_TOP = "desc";
+
+    private ListViewSellOutTopSalesAdapter listViewSellOutTopSalesAdapter;
+
+    public static void newIntent(Context context) {
+        context.startActivity(new Intent(context, ReportTopSalesActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sellout_by_area);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+        setTitle("Top Sales");
+
+        listViewSellOutTopSalesAdapter = new ListViewSellOutTopSalesAdapter(this);
+        ((ListView) findViewById(R.id.listviewReport)).setAdapter(listViewSellOutTopSalesAdapter);
+        new RmReportPresenter(this, this).getTopSales(ORDER_TOP);
+    }
+
+    @Override
+    public void showDialogLoading() {
+        SwLoadingDialog.ShowLoadingDialog(this);
+    }
+
+    @Override
+    public void hideDialogLoading() {
+        SwLoadingDialog.DismissLoadingDialog();
+    }
+
+    @Override
+    public void setupView(List<RmReportSelloutModel> rmReportSelloutModels) {
+        listViewSellOutTopSalesAdapter.updateData(rmReportSelloutModels);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyvetix.th.staff.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ElevenStarAttachModel{
+
+	@SerializedName("success")
+	private String success;
+
+	@SerializedName("msg")
+	private String msg;
+
+	@SerializedName("data")
+	private ResultFacebookListItem data;
+
+	public void setSuccess(String success){
+		this.success = success;
+	}
+
+	public String getSuccess(){
+		return success;
+	}
+
+	public void setMsg(String msg){
+		this.msg = msg;
+	}
+
+	public String getMsg(){
+		return msg;
+	}
+
+	public void setData(ResultFacebookListItem data){
+		this.data = data;
+	}
+
+	public ResultFacebookListItem getData(){
+		return data;
+	}
+}

@@ -1,0 +1,49 @@
+package com.cyvetix.th.staff.models;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+public final class MultiAreaModel$ListArea$$JsonObjectMapper extends JsonMapper<MultiAreaModel.ListArea> {
+  @Override
+  public MultiAreaModel.ListArea parse(com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    MultiAreaModel.ListArea instance = new MultiAreaModel.ListArea();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
+    }
+    if (jp.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
+      parseField(instance, fieldName, jp);
+      jp.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(MultiAreaModel.ListArea instance, String fieldName, com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    if ("id".equals(fieldName)) {
+      instance.setId(jp.getValueAsString(null));
+    } else if ("name".equals(fieldName)) {
+      instance.setName(jp.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(MultiAreaModel.ListArea object, com.fasterxml.jackson.core.JsonGenerator jgen, boolean writeStartAndEnd) throws java.io.IOException {
+    if (writeStartAndEnd) {
+      jgen.writeStartObject();
+    }
+    if (object.getId() != null) {
+      jgen.writeStringField("id", object.getId());
+    }
+    if (object.getName() != null) {
+      jgen.writeStringField("name", object.getName());
+    }
+    if (writeStartAndEnd) {
+      jgen.writeEndObject();
+    }
+  }
+}

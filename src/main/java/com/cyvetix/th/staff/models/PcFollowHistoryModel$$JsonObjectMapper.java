@@ -1,0 +1,68 @@
+package com.cyvetix.th.staff.models;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+public final class PcFollowHistoryModel$$JsonObjectMapper extends JsonMapper<PcFollowHistoryModel> {
+  private static final JsonMapper<PcFollowHistoryModel.DataItem> COM_CYVETIX_TH_STAFF_MODELS_PCFOLLOWHISTORYMODEL_DATAITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(PcFollowHistoryModel.DataItem.class);
+
+  @Override
+  public PcFollowHistoryModel parse(com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    PcFollowHistoryModel instance = new PcFollowHistoryModel();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
+    }
+    if (jp.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
+      parseField(instance, fieldName, jp);
+      jp.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(PcFollowHistoryModel instance, String fieldName, com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    if ("success".equals(fieldName)) {
+      instance.setSuccess(jp.getValueAsString(null));
+    } else if ("data".equals(fieldName)) {
+      if (jp.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+        java.util.List<PcFollowHistoryModel.DataItem> collection1 = new java.util.ArrayList<PcFollowHistoryModel.DataItem>();
+        while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+          collection1.add(COM_CYVETIX_TH_STAFF_MODELS_PCFOLLOWHISTORYMODEL_DATAITEM__JSONOBJECTMAPPER.parse(jp));
+        }
+        instance.setData(collection1);
+      } else {
+        instance.setData(null);
+      }
+    }
+  }
+
+  @Override
+  public void serialize(PcFollowHistoryModel object, com.fasterxml.jackson.core.JsonGenerator jgen, boolean writeStartAndEnd) throws java.io.IOException {
+    if (writeStartAndEnd) {
+      jgen.writeStartObject();
+    }
+    if (object.getSuccess() != null) {
+      jgen.writeStringField("success", object.getSuccess());
+    }
+    java.util.List<PcFollowHistoryModel.DataItem> lslocaldata = object.getData();
+    if (lslocaldata != null) {
+      jgen.writeFieldName("data");
+      jgen.writeStartArray();
+      for (PcFollowHistoryModel.DataItem element1 : lslocaldata) {
+        if (element1 != null) {
+          COM_CYVETIX_TH_STAFF_MODELS_PCFOLLOWHISTORYMODEL_DATAITEM__JSONOBJECTMAPPER.serialize(element1, jgen, true);
+        }
+      }
+      jgen.writeEndArray();
+    }
+    if (writeStartAndEnd) {
+      jgen.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.cyvetix.th.staff.models;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+public final class QuestionTopicModel$$JsonObjectMapper extends JsonMapper<QuestionTopicModel> {
+  @Override
+  public QuestionTopicModel parse(com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    QuestionTopicModel instance = new QuestionTopicModel();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
+    }
+    if (jp.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
+      parseField(instance, fieldName, jp);
+      jp.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(QuestionTopicModel instance, String fieldName, com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    if ("id".equals(fieldName)) {
+      instance.setId(jp.getValueAsInt());
+    } else if ("name".equals(fieldName)) {
+      instance.setName(jp.getValueAsString(null));
+    } else if ("date".equals(fieldName)) {
+      instance.setDate(jp.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(QuestionTopicModel object, com.fasterxml.jackson.core.JsonGenerator jgen, boolean writeStartAndEnd) throws java.io.IOException {
+    if (writeStartAndEnd) {
+      jgen.writeStartObject();
+    }
+    jgen.writeNumberField("id", object.getId());
+    if (object.getName() != null) {
+      jgen.writeStringField("name", object.getName());
+    }
+    if (object.getDate() != null) {
+      jgen.writeStringField("date", object.getDate());
+    }
+    if (writeStartAndEnd) {
+      jgen.writeEndObject();
+    }
+  }
+}

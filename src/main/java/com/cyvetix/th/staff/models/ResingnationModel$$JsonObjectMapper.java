@@ -1,0 +1,68 @@
+package com.cyvetix.th.staff.models;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+public final class ResingnationModel$$JsonObjectMapper extends JsonMapper<ResingnationModel> {
+  private static final JsonMapper<ResingnationModel.DataItem> COM_CYVETIX_TH_STAFF_MODELS_RESINGNATIONMODEL_DATAITEM__JSONOBJECTMAPPER = LoganSquare.mapperFor(ResingnationModel.DataItem.class);
+
+  @Override
+  public ResingnationModel parse(com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    ResingnationModel instance = new ResingnationModel();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
+    }
+    if (jp.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
+      parseField(instance, fieldName, jp);
+      jp.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ResingnationModel instance, String fieldName, com.fasterxml.jackson.core.JsonParser jp) throws java.io.IOException {
+    if ("success".equals(fieldName)) {
+      instance.setSuccess(jp.getValueAsString(null));
+    } else if ("data".equals(fieldName)) {
+      if (jp.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
+        java.util.List<ResingnationModel.DataItem> collection1 = new java.util.ArrayList<ResingnationModel.DataItem>();
+        while (jp.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+          collection1.add(COM_CYVETIX_TH_STAFF_MODELS_RESINGNATIONMODEL_DATAITEM__JSONOBJECTMAPPER.parse(jp));
+        }
+        instance.setData(collection1);
+      } else {
+        instance.setData(null);
+      }
+    }
+  }
+
+  @Override
+  public void serialize(ResingnationModel object, com.fasterxml.jackson.core.JsonGenerator jgen, boolean writeStartAndEnd) throws java.io.IOException {
+    if (writeStartAndEnd) {
+      jgen.writeStartObject();
+    }
+    if (object.getSuccess() != null) {
+      jgen.writeStringField("success", object.getSuccess());
+    }
+    java.util.List<ResingnationModel.DataItem> lslocaldata = object.getData();
+    if (lslocaldata != null) {
+      jgen.writeFieldName("data");
+      jgen.writeStartArray();
+      for (ResingnationModel.DataItem element1 : lslocaldata) {
+        if (element1 != null) {
+          COM_CYVETIX_TH_STAFF_MODELS_RESINGNATIONMODEL_DATAITEM__JSONOBJECTMAPPER.serialize(element1, jgen, true);
+        }
+      }
+      jgen.writeEndArray();
+    }
+    if (writeStartAndEnd) {
+      jgen.writeEndObject();
+    }
+  }
+}

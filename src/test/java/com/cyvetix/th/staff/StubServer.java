@@ -1,0 +1,92 @@
+package com.cyvetix.th.staff;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the stand-in company API (stubs/server) once per test JVM and resets its data before each test. */
+public final class StubServer {
+    private static Process process;
+
+    private StubServer() {
+    }
+
+    /** Starts the server if nothing answers on port 80 yet, then reloads its seed data. */
+    public static synchronized void start() {
+        try {
+            if (!listening()) {
+                File state = new File(System.getProperty("stub.state", "target/stub"));
+                process = new ProcessBuilder("python3", System.getProperty("stub.server", "stubs/server/server.py"),
+                        "--state", state.getPath()).inheritIO().start();
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> process.destroy()));
+                long end = System.currentTimeMillis() + 60000;
+                while (!listening() || !new File(state, "truststore.p12").exists()) {
+                    if (System.currentTimeMillis() > end || !process.isAlive()) {
+                        throw new IllegalStateException("stand-in server did not start");
+                    }
+                    Thread.sleep(100);
+                }
+            }
+            post("_stub/reset", "");
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets a top-level value of the server's data, e.g. the published app version. */
+    public static void set(String key, String value) {
+        post("_stub/set", key + "=" + value);
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 80)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static void post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) {
+                throw new IllegalStateException(path + " answered " + c.getResponseCode());
+            }
+            c.getInputStream().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (where the HTTP replies are delivered) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
