@@ -105,6 +105,8 @@ def send_imei(req):
     try:
         rows = json.loads(req.get('data') or '')
     except ValueError:
+        rows = None
+    if not isinstance(rows, list) or not all(isinstance(r, dict) for r in rows):
         return {'result': 'No data', 'message': ['The scan list could not be read']}
     refused, per_store = [], {}
     for row in rows:

@@ -9,9 +9,10 @@ It keeps its data in memory, seeded from data.json, and answers from what it hol
 sent: a login checks the password, a check-in is stored and then listed. Uploaded files are kept
 under STATE/files and served back by GET under the same paths as the app's image URLs.
 
-Run:  python3 stubs/server/server.py [--state DIR]      (DIR defaults to target/stub)
+Run:  python3 stubs/server/server.py [--state DIR] [--bind 127.0.0.1]   (DIR defaults to target/stub)
 Test control (not an app endpoint): POST /_stub/set with form fields key=value sets a top-level
-value of the data (e.g. app_version); POST /_stub/reset reloads the seed.
+value of the data (e.g. app_version); POST /_stub/staff with username=... and fields sets fields of
+that staff member; POST /_stub/reset reloads the seed.
 """
 import argparse
 import copy
@@ -163,6 +164,12 @@ class Handler(BaseHTTPRequestHandler):
                 for k, v in form.items():
                     DATA[k] = v
             return self.reply(200, {'ok': True})
+        if path == '_stub/staff':
+            with LOCK:
+                s = staff_by('username', form.pop('username', None))
+                for k, v in form.items():
+                    s[k] = int(v) if isinstance(s.get(k), int) else v
+            return self.reply(200, {'ok': True})
         if path == '_stub/reset':
             load_seed()
             return self.reply(200, {'ok': True})
@@ -199,7 +206,7 @@ def make_certificate(state):
     return cert, key
 
 
-def serve(state, http_port=80, https_port=443):
+def serve(state, bind='127.0.0.1', http_port=80, https_port=443):
     global STATE_DIR
     import ssl
     STATE_DIR = os.path.abspath(state)
@@ -207,15 +214,15 @@ def serve(state, http_port=80, https_port=443):
     load_seed()
     import routes  # noqa: F401  (registers the endpoints)
     cert, key = make_certificate(STATE_DIR)
-    plain = ThreadingHTTPServer(('127.0.0.1', http_port), Handler)
-    secure = ThreadingHTTPServer(('127.0.0.1', https_port), Handler)
+    plain = ThreadingHTTPServer((bind, http_port), Handler)
+    secure = ThreadingHTTPServer((bind, https_port), Handler)
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(cert, key)
     secure.socket = ctx.wrap_socket(secure.socket, server_side=True)
     for srv in (plain, secure):
         srv.daemon_threads = True
         threading.Thread(target=srv.serve_forever, daemon=True).start()
-    print('stand-in API listening on 127.0.0.1:%d and :%d' % (http_port, https_port), flush=True)
+    print('stand-in API listening on %s:%d and :%d' % (bind, http_port, https_port), flush=True)
     threading.Event().wait()
 
 
@@ -223,6 +230,7 @@ if __name__ == '__main__':
     sys.modules.setdefault('server', sys.modules[__name__])
     ap = argparse.ArgumentParser()
     ap.add_argument('--state', default=os.path.join(HERE, '..', '..', 'target', 'stub'))
+    ap.add_argument('--bind', default='127.0.0.1', help='loopback address to listen on (the hosts file names it)')
     args = ap.parse_args()
     sys.path.insert(0, HERE)
-    serve(args.state)
+    serve(args.state, args.bind)

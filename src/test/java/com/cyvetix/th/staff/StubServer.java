@@ -2,6 +2,10 @@ package com.cyvetix.th.staff;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,18 +19,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the stand-in company API (stubs/server) once per test JVM and resets its data before each test. */
 public final class StubServer {
+    private static final String ADDRESS = System.getProperty("stub.address", "127.0.0.1");
     private static Process process;
 
     private StubServer() {
     }
 
-    /** Starts the server if nothing answers on port 80 yet, then reloads its seed data. */
+    /**
+     * Starts the server if nothing answers on port 80 yet, then reloads its seed data. Also does what the
+     * device does at process start and Robolectric doesn't: FirebaseInitProvider's initialisation.
+     */
     public static synchronized void start() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         try {
             if (!listening()) {
                 File state = new File(System.getProperty("stub.state", "target/stub"));
                 process = new ProcessBuilder("python3", System.getProperty("stub.server", "stubs/server/server.py"),
-                        "--state", state.getPath()).inheritIO().start();
+                        "--state", state.getPath(), "--bind", ADDRESS).inheritIO().start();
                 Runtime.getRuntime().addShutdownHook(new Thread(() -> process.destroy()));
                 long end = System.currentTimeMillis() + 60000;
                 while (!listening() || !new File(state, "truststore.p12").exists()) {
@@ -48,7 +59,7 @@ public final class StubServer {
     }
 
     private static boolean listening() {
-        try (Socket ignored = new Socket("127.0.0.1", 80)) {
+        try (Socket ignored = new Socket(ADDRESS, 80)) {
             return true;
         } catch (IOException e) {
             return false;
@@ -57,7 +68,7 @@ public final class StubServer {
 
     private static void post(String path, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
