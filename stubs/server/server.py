@@ -44,8 +44,13 @@ def route(*paths):
 
 
 def load_seed():
+    """data.json, then each area's seed_*.json (top-level keys of their own)."""
     with open(os.path.join(HERE, 'data.json'), encoding='utf-8') as f:
         seed = json.load(f)
+    for name in sorted(os.listdir(HERE)):
+        if name.startswith('seed_') and name.endswith('.json'):
+            with open(os.path.join(HERE, name), encoding='utf-8') as f:
+                seed.update(json.load(f))
     with LOCK:
         DATA.clear()
         DATA.update(copy.deepcopy(seed))
