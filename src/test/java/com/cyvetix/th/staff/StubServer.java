@@ -4,11 +4,16 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -30,6 +35,7 @@ public final class StubServer {
      * device does at process start and Robolectric doesn't: FirebaseInitProvider's initialisation.
      */
     public static synchronized void start() {
+        clicksOn();
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
@@ -53,6 +59,20 @@ public final class StubServer {
         }
     }
 
+    /**
+     * ButterKnife's click debouncer turns every click off until a main-looper post turns them on again; a test
+     * that ends right after a click would leave clicks off for the tests after it.
+     */
+    private static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Sets a top-level value of the server's data, e.g. the published app version. */
     public static void set(String key, String value) {
         post("_stub/set", key + "=" + value);
@@ -66,7 +86,13 @@ public final class StubServer {
         }
     }
 
-    private static void post(String path, String body) {
+    /** Sets fields of a seeded staff member, e.g. staff("pc", "is_update_bod=0"). */
+    public static void staff(String username, String fields) {
+        post("_stub/staff", "username=" + username + "&" + fields);
+    }
+
+    /** Posts a form to an endpoint of the server, as the app does, and returns the reply body. */
+    public static String post(String path, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
             c.setRequestMethod("POST");
@@ -78,7 +104,14 @@ public final class StubServer {
             if (c.getResponseCode() != 200) {
                 throw new IllegalStateException(path + " answered " + c.getResponseCode());
             }
-            c.getInputStream().close();
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
