@@ -30,7 +30,7 @@ any later report read and change these same records. Fields:
   certificate_at, certificate_file    leave certificate (file under image_folder(group, certificate_at))
   status_forget   "Y" once the staff confirmed a check-out forgotten on an earlier day, else "N"
   event, event_from, event_to, events_pay_at, events_pay_img, events_lunch_at, events_lunch_img
-                  PC event payments (left "" here; filled by whoever serves the event endpoints)
+                  PC event payments (event set from the store's event that day, photos sent: area_records.py)
   created_at, updated_at
 """
 from datetime import datetime, timedelta
@@ -132,6 +132,8 @@ def new_record(staff, mode, action_id, **fields):
                store_name=store['store_name'] if store else '', branch=store.get('org_name', '') if store else '',
                status='W', new_check_in='N', status_forget='N', created_at=now(), updated_at=now())
     rec.update({k: '' if v is None else str(v) for k, v in fields.items()})
+    from area_records import event_fields  # a PC event running at the store that day
+    rec.update(event_fields(rec))
     records().append(rec)
     return rec
 
@@ -428,9 +430,10 @@ def edit_allowance(req):
     return {'success': 'COMPLETE'}
 
 
-# service leave balance: leave type id -> LeaveInfo key prefix
-LEAVE_INFO = {'1': 'sick', '2': 'business', '3': 'anual', '6': 'ordination', '7': 'maternity', '8': 'other',
-              '9': 'sterile', '10': 'married', '11': 'burial', '12': 'military'}
+# service leave balance: the service leave screen's own type ids -> LeaveInfo key prefix and name
+LEAVE_INFO = {'1': 'anual', '2': 'sick', '3': 'business', '4': 'maternity', '5': 'ordination', '6': 'other'}
+SERVICE_LEAVE_TYPES = {'1': 'Vacation leave', '2': 'Sick leave', '3': 'Personal leave', '4': 'Maternity leave',
+                       '5': 'Ordination leave', '6': 'Other leave', '8': 'Switch day off'}
 
 
 @route('mobile/api-service-time-attendance')
@@ -450,7 +453,7 @@ def service_time(req):
                 continue
             if r['mode_code'] == 'LEAVE':
                 items.append({'list_type': 'leave', 'leave_type_id': r['action_id'],
-                              'leave_type': LEAVE_TYPES[r['action_id']], 'from': r['from_date'], 'to': r['to_date'],
+                              'leave_type': SERVICE_LEAVE_TYPES.get(r['action_id'], ''), 'from': r['from_date'], 'to': r['to_date'],
                               'remark_leave': r['leave_remark'], 'reject_reason': r['remark'],
                               'status': {'W': '0', 'Y': '1'}.get(r['status'], '3')})
             elif r['mode_code'] == 'CHECKIN' and r['action_id'] == '1':
@@ -472,7 +475,7 @@ def service_time(req):
             length = (parse_time(r['to_date'][:10]) - parse_time(r['from_date'][:10])).days + 1
             taken[LEAVE_INFO[r['action_id']]] = taken.get(LEAVE_INFO[r['action_id']], 0) + length
     info = {}
-    for kind in set(LEAVE_INFO.values()) | {'training', 'special'}:
+    for kind in set(LEAVE_INFO.values()) | {'sterile', 'married', 'burial', 'military', 'training', 'special'}:
         info[kind + '_day'] = str(taken[kind]) if kind in taken else '-'
         info[kind + '_hour'] = '0' if kind in taken else '-'
     info.update(anual_day_leave=DATA.get('annual_leave_days', 0), anual_hour_leave='-')

@@ -74,7 +74,7 @@ def in_scope(viewer, area_id):
     def test(r):
         s = staff_by('staff_id', r['staff_id']) or {}
         if area_id is not None:
-            return s.get('area_id') == area_id
+            return s.get('area_id') in [a.strip() for a in area_id.split(',')]   # "1, 2": several areas
         if viewer is None:
             return True
         if r['staff_id'] == viewer['staff_id']:

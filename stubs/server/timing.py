@@ -1,7 +1,7 @@
 """12. Timing (sell-out registration of an IMEI) and the trade-in calculator (API.md section 12).
 
-A timing sells an IMEI in stock at the store (sales.py then counts it as sold out); a refused one
-carries an issue the staff may report. A trade-in quote is priced from the seed table trade_in
+A timing sells an IMEI in stock at the store (sales.py then counts it as sold out), with the sale's photo
+if one was sent; a refused one carries an issue the staff may report. A trade-in quote is priced from the seed table trade_in
 (brands > models > ROM sizes with a price per grade A-D, conditions, buy types, problems,
 accessories); the support amounts come from the new phone's product (mms_id). The trade-in sent
 after a timing is kept on that timing, its photos under photo/timing_sales_new/<y>/<y-m>/<y-m-d>/<id>/,
@@ -66,9 +66,12 @@ def save_timing(req):
          'trade_date': None, 'tradein_date': None, 'brand_name': None, 'model_name': None, 'capasity_name': None,
          'grade': None, 'value': 0, 'oppo_support': 0, 'po_support': 0, 'total': 0, 'photo': '',
          'img_front': None, 'img_back': None, 'img_public_id': None, 'img_signature': None}
+    day = t['created_at'][:10]
+    t['photo'] = req.save_file('photo', 'photo/timing_sales_new/%s/%s/%s/%d' % (day[:4], day[:7], day, t['id'])) or ''
     DATA.setdefault('timings', []).append(t)
     r['timing_date'] = t['created_at']
-    return {'success': 'COMPLETE', 'msg': 'Sell-out of %s (%s) saved' % (p['name'], r['imei'])}
+    return {'success': 'COMPLETE', 'msg': 'Sell-out of %s (%s) saved%s' % (p['name'], r['imei'],
+                                                                      ' with its photo' if t['photo'] else '')}
 
 
 @route('timing/api-save-timing-issue')
@@ -175,7 +178,7 @@ def calculate_save(req):
     for field in ('img_front', 'img_back', 'img_public_id', 'img_signature'):
         name = req.save_file(field, folder)
         t[field] = FILE_HOST + folder + '/' + name if name else None
-        if field == 'img_front':
+        if field == 'img_front' and not t['photo']:
             t['photo'] = name or ''
     num = lambda k: int(req.get(k) or 0) if str(req.get(k) or '0').lstrip('-').isdigit() else 0
     t.update(trade_status='Yes', trade_date=now(), tradein_date=now(), brand_name=b['name'], model_name=m['name'],

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the ExpandableLayout library (com.github.aakira.expandablelayout; not served by any
- * registry). Holds only the members the app calls: expand() shows the layout, collapse() hides it.
- * A layout that starts collapsed sets android:visibility="gone".
+ * registry). Holds only the members the app calls: expand() opens the layout, collapse() closes it
+ * to zero height. As in the library, a closed layout still lays out its children (a spinner in it
+ * still reports its first selection). A layout that starts collapsed sets android:visibility="gone";
+ * the stand-in takes that as closed.
  */
 package com.github.aakira.expandablelayout;
 
@@ -11,19 +13,35 @@ import android.widget.RelativeLayout;
 
 public class ExpandableRelativeLayout extends RelativeLayout {
 
+    private boolean collapsed;
+
     public ExpandableRelativeLayout(Context context) {
         super(context);
     }
 
     public ExpandableRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (getVisibility() == GONE) {
+            collapsed = true;
+            setVisibility(VISIBLE);
+        }
     }
 
     public void expand() {
-        setVisibility(VISIBLE);
+        collapsed = false;
+        requestLayout();
     }
 
     public void collapse() {
-        setVisibility(GONE);
+        collapsed = true;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (collapsed) {
+            setMeasuredDimension(getMeasuredWidth(), 0);
+        }
     }
 }

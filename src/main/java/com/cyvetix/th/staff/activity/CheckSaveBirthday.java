@@ -134,10 +134,11 @@ public class CheckSaveBirthday extends AppCompatActivity implements DatePickerDi
         switch (view.getId()) {
 
             case R.id.btnSubmit:
-                boolean checked = ((RadioButton) view).isChecked();
+                RadioButton radio = rd1.isChecked() ? rd1 : rd2;
+                boolean checked = radio.isChecked();
 
-                // Check which radio button was clicked
-                switch(view.getId()) {
+                // Check which radio button is picked
+                switch(radio.getId()) {
                     case R.id.rd1:
                         if (checked)
                             Toast.makeText(this, "rd1", Toast.LENGTH_LONG).show();

@@ -107,8 +107,14 @@ public class ListTimingAdapter extends RecyclerView.Adapter<ListTimingAdapter.Vi
             holder.txtRemark.setVisibility(View.VISIBLE);
         }
 
-        // Only logs the computed image path; nothing is loaded from it here.
+        // Logs the computed image path; the photo icon hands it to the click listener.
         Log.i("URL Image timing", Utils.getPathTiming(timingItemList.get(position).getCreatedAt(), timingItemList.get(position).getId(), timingItemList.get(position).getPhoto()));
+        holder.imgFilepic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clickListener.clickViewImage(view, Utils.getPathTiming(timingItemList.get(position).getCreatedAt(), timingItemList.get(position).getId(), timingItemList.get(position).getPhoto()));
+            }
+        });
 
 
         // A new listener is attached on every bind and replaces the one from the holder's previous

@@ -236,6 +236,18 @@ public class ServiceMainActivity extends AppCompatActivity {
         dialog.show(getSupportFragmentManager(), null);
     }
 
+    /**
+     * Passes every result to the fragments, so the OT form gets the photos its camera was started
+     * for through this activity.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return true;

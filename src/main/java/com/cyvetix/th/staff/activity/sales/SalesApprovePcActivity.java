@@ -105,9 +105,9 @@ public class SalesApprovePcActivity extends AppCompatActivity implements LeaveAp
 
         txtStaffCode.setText(pcList.getStaff_code());
         txtStaffName.setText(pcList.getStaff_name());
-        // The range runs from date_approve to Utils.AddMins(date_approve, 45), so the end is 45
-        // minutes after the start.
-        txtTime.setText(Utils.dateTimeDisplay(this, pcList.getDate_approve(), 9, 1) + " - " + Utils.timeDisplay(Utils.AddMins(pcList.getDate_approve(), 45), 1));
+        // The range runs from the lunch's date_check to Utils.AddMins(date_check, 45), so the end is
+        // 45 minutes after the start.
+        txtTime.setText(Utils.dateTimeDisplay(this, pcList.getDate_check(), 9, 1) + " - " + Utils.timeDisplay(Utils.AddMins(pcList.getDate_check(), 45), 1));
         // A null or empty status hides the status block. "Y" and "N" show it, and any other value
         // hides it again in the default branch.
         if (pcList.getStatus() != null && !pcList.getStatus().isEmpty()) {

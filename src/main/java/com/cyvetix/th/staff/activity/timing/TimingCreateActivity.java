@@ -432,7 +432,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 100, customCamera.resultPhoto must run before its image path is
-        // decoded. camera_type decides which slot receives the bitmap, and 0 matches no slot.
+        // decoded. camera_type decides which slot receives the bitmap; 0 is the sale's own photo.
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
                 this.customCamera.resultPhoto(requestCode, resultCode, data);
@@ -450,6 +450,9 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
                         case 3:
                             pathPhotoPublicCard = Utils.writeBitmap(this, mBitmap).getAbsolutePath();
                             imageView(pathPhotoPublicCard, ivPublicCard, true);
+                            break;
+                        default:
+                            initView();
                             break;
                     }
                 }

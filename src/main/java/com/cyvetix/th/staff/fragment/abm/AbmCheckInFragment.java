@@ -449,7 +449,7 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
                 // "0", and other users must confirm a check-in without a store first.
                 if (storeId != null && !storeId.isEmpty()) {
                     if (_location != null && !_location.isEmpty()) {
-                        BmTakePhotoActivity.newIntent(context, storeId, storeName, _location, 1);
+                        BmTakePhotoActivity.newIntent(context, storeName, storeId, _location, 1);
                     } else
                         Toast.makeText(context, "Please Enable GPS.", Toast.LENGTH_SHORT).show();
                 } else {

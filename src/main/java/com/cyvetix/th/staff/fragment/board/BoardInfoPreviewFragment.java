@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Info preview page of the board: product info and news previews as two tabs.
+ * Info preview page of the board: product info, news and knowledge previews as three tabs.
  */
 public class BoardInfoPreviewFragment extends Fragment {
 
@@ -28,10 +28,12 @@ public class BoardInfoPreviewFragment extends Fragment {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new ProductInfoPreviewFragment());
         fragments.add(new NewsInfoPreviewFragment());
+        fragments.add(new KnowledgeInfoFragment());
         viewPager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(), fragments));
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).setText("Product Info");
         tabLayout.getTabAt(1).setText("News Info");
+        tabLayout.getTabAt(2).setText("Knowledge");
         return view;
     }
 }

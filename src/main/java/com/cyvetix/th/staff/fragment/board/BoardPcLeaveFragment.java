@@ -825,10 +825,10 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
     /**
      * Button click
      */
-    @OnClick({R.id.btnSelect, R.id.btnDate})
+    @OnClick({R.id.btnSearch, R.id.txtDate})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnSelect:
+            case R.id.btnSearch:
                 // An area selection has to happen before any query; loadCode stays "N" until then.
                 if (loadCode.equals("Y")) {
                     actionSelect();
@@ -837,7 +837,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
                 }
                 break;
 
-            case R.id.btnDate:
+            case R.id.txtDate:
                 // The picker always opens on today, not on the date already chosen. Calendar.MONTH
                 // is zero-based, which matches the +1 in onDateSet.
                 final Calendar calendar = Calendar.getInstance();

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.activity.pc.ElevenStarPcActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarDashboardActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarPcmMenuActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarStaffActivity;
@@ -116,10 +117,13 @@ public class ElevenStarFragment extends Fragment implements ElevenStarMvp.Eleven
                 public void onClicked(View view, int position) {
                     // The target screen depends on the user's group
                     switch (new UserHelper(context).getGroup_id()) {
-                        // Group ids are compared as strings and read at tap time. These five open
-                        // the dashboard with id and name only; "17" opens the PCM menu; any other
-                        // group, unknown ones included, opens the staff screen.
+                        // Group ids are compared as strings and read at tap time. A PC ("4") gets
+                        // the topic menu, the next four the dashboard with id and name only; "17"
+                        // opens the PCM menu; any other group, unknown ones included, opens the
+                        // staff screen.
                         case "4":
+                            ElevenStarPcActivity.newIntent(context,dataItems.get(position).getId(),dataItems.get(position).getName());
+                            break;
                         case "5":
                         case "16":
                         case "9":

@@ -100,6 +100,13 @@ public class ScanImeiInteractor implements ScanImeiMvp.ScanImeiInteractor {
         requestParams.put("note", params.get("note"));
         requestParams.put("pre_order_status", params.get("pre_order_status"));
         requestParams.put("warrant_no", params.get("warrant_no"));
+        if (params.get("photo") != null) {
+            try {
+                requestParams.put("photo", new File(params.get("photo")));
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
 
         apiService.post(url, requestParams, new ApiServiceSend.ApiServiceListener() {
             // This is the only request that forwards upload progress. The presenter turns it into

@@ -1,0 +1,28 @@
+package com.cyvetix.th.staff.fragment.pcm;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvetix.th.staff.R;
+
+public class CheckListHistoryFragment_ViewBinding implements Unbinder {
+    private CheckListHistoryFragment target;
+
+    public CheckListHistoryFragment_ViewBinding(CheckListHistoryFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CheckListHistoryFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,154 @@
+package com.cyvetix.th.staff.pc;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvetix.th.staff.Flow;
+import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.pc.PcMainActivity;
+import com.cyvetix.th.staff.activity.pc.PcSendDetailActivity;
+import com.cyvetix.th.staff.activity.pc.PcTakePhotoActivity;
+import com.cyvetix.th.staff.fragment.pc.PcHistoryFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J36–J38: the PC checks in at a store with a photo, takes lunch and break, and checks out. */
+@RunWith(RobolectricTestRunner.class)
+public class PcCheckInTest {
+
+    private ActivityController<PcMainActivity> controller;
+    private PcMainActivity main;
+
+    @Before
+    public void openCheckIn() throws Exception {
+        StubServer.start();
+        Taps.grantCamera();
+        controller = Robolectric.buildActivity(PcMainActivity.class, Flow.login("pc", "pc123")).setup();
+        main = controller.get();
+        Taps.drawer(main, R.id.nav_view_pc, R.id.nav_pc_check_in);
+    }
+
+    private View view(int id) {
+        return Taps.frame(main).getView().findViewById(id);
+    }
+
+    /** Comes back to the main screen, as after the photo screen: the check-in screen asks for its status again. */
+    private void back(BooleanSupplier shown) {
+        controller.pause().resume();
+        StubServer.waitFor(shown);
+    }
+
+    /** Takes the photo on the screen the button opened and taps submit. */
+    private PcTakePhotoActivity photo(int button) throws Exception {
+        view(button).performClick();
+        Intent intent = Taps.started(main, PcTakePhotoActivity.class);
+        ActivityController<PcTakePhotoActivity> camera = Robolectric.buildActivity(PcTakePhotoActivity.class, intent).setup();
+        camera.pause();
+        Taps.takePhoto(camera.get(), new File(camera.get().getFilesDir(), "Pictures"));
+        camera.resume();
+        camera.get().findViewById(R.id.btnSubmit).performClick();
+        return camera.get();
+    }
+
+    private PcSendDetailActivity checkIn(String workPlan) throws Exception {
+        StubServer.waitFor(() -> view(R.id.btnChk).isEnabled());
+        PcTakePhotoActivity camera = photo(R.id.btnChk);
+        View dialog = Taps.dialog(camera).getView();
+        ((EditText) dialog.findViewById(R.id.edtRemark)).setText(workPlan);
+        dialog.findViewById(R.id.btOk).performClick();
+        return (PcSendDetailActivity) Flow.open(Taps.started(camera, PcSendDetailActivity.class));
+    }
+
+    @After
+    public void settle() {
+        Taps.settle();
+    }
+
+    @Test
+    public void checksInAtStoreWithPhotoAndWorkPlan() throws Exception {
+        PcSendDetailActivity detail = checkIn("Set up the new display");
+        assertTrue(Flow.screenText(detail).contains(": Central World"));
+        back(() -> view(R.id.btnChkOut).isEnabled());
+        assertFalse(view(R.id.btnChk).isEnabled());
+        assertFalse("the store stays as checked in", view(R.id.spinner_menu).isEnabled());
+    }
+
+    @Test
+    public void checksOutWithPhotoAndWorkSummary() throws Exception {
+        checkIn("Promote the new model");
+        back(() -> view(R.id.btnChkOut).isEnabled());
+        PcTakePhotoActivity camera = photo(R.id.btnChkOut);
+        View dialog = Taps.dialog(camera).getView();
+        ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Sold 4 phones");
+        dialog.findViewById(R.id.btOk).performClick();
+        StubServer.waitFor(camera::isFinishing);
+        back(() -> !view(R.id.btnChkOut).isEnabled());
+        assertEquals("คุณกดเลิกงานแล้ว", ((TextView) view(R.id.txtStatusCurrent)).getText().toString());
+    }
+
+    @Test
+    public void lunchIsSentOnceAndShownInHistory() throws Exception {
+        checkIn("Stock count");
+        back(() -> view(R.id.btnLunch).isEnabled());
+        view(R.id.btnLunch).performClick();
+        Taps.dialog(main).getView().findViewById(R.id.btOk).performClick();
+        StubServer.waitFor(() -> Taps.frame(main) instanceof PcHistoryFragment);
+        assertEquals("Successful", ShadowToast.getTextOfLatestToast());
+        Taps.drawer(main, R.id.nav_view_pc, R.id.nav_pc_check_in);
+        StubServer.waitFor(() -> view(R.id.btnChkOut).isEnabled());
+        assertFalse("lunch is taken once a day", view(R.id.btnLunch).isEnabled());
+        assertTrue(view(R.id.btnBreak).isEnabled());
+    }
+
+    @Test
+    public void rejectedCheckInAsksForANewOne() throws Exception {
+        checkIn("Stock count");
+        String chkId = new JSONObject(StubServer.post("mobile/api-check-status", "staff_id=101")).getString("chk_id");
+        StubServer.post("mobile/api-pcm-approve", "chk_id=" + chkId + "&approve_by=112&status=N&new_check_in=Y&remark=Blurry photo");
+        back(() -> ((TextView) view(R.id.txtStatusCurrent)).getText().length() > 0);
+        assertEquals("กรุณาเช็คอินใหม่เนื่องจาก Blurry photo", ((TextView) view(R.id.txtStatusCurrent)).getText().toString());
+        assertTrue(view(R.id.btnChk).isEnabled());
+        assertFalse(view(R.id.btnChkOut).isEnabled());
+    }
+
+    @Test
+    public void leaveTodayLocksCheckIn() {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        StubServer.post("mobile/api-pc-send-leave", "staff_id=101&group_id=4&action_id=1&remark=Fever&from_date="
+                + day + " 09:00:00&to_date=" + day + " 18:00:00");
+        back(() -> ((TextView) view(R.id.txtStatusCurrent)).getText().length() > 0);
+        assertEquals("in the period of leave / holiday", ((TextView) view(R.id.txtStatusCurrent)).getText().toString());
+        assertFalse(view(R.id.btnChk).isEnabled());
+    }
+
+    @Test
+    public void submitWithoutPhotoIsRefused() {
+        StubServer.waitFor(() -> view(R.id.btnChk).isEnabled());
+        view(R.id.btnChk).performClick();
+        PcTakePhotoActivity camera = (PcTakePhotoActivity) Flow.open(Taps.started(main, PcTakePhotoActivity.class));
+        camera.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("คุณยังไม่ได้ถ่ายรูป !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Taps.top(camera));
+    }
+}

@@ -1,0 +1,132 @@
+package com.cyvetix.th.staff.pc;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.design.widget.NavigationView;
+import android.support.v4.content.FileProvider;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvetix.th.staff.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The PC tests' steps: drawer entries, the dialog on top, and a picture for the camera step. */
+final class Taps {
+    private Taps() {
+    }
+
+    /**
+     * Lets the main looper run what a test left queued. ButterKnife takes one tap until a posted
+     * runnable runs; one left queued at a test's end would drop every tap of the next test.
+     */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a drawer entry and returns the fragment it shows in R.id.frame once resumed. */
+    static Fragment drawer(AppCompatActivity main, int navView, int item) {
+        ((NavigationView) main.findViewById(navView)).getMenu().performIdentifierAction(item, 0);
+        StubServer.waitFor(() -> frame(main) != null && frame(main).isResumed()
+                && frame(main).getView() != null);
+        return frame(main);
+    }
+
+    static Fragment frame(AppCompatActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(com.cyvetix.th.staff.R.id.frame);
+    }
+
+    /** The dialog fragment shown last on the activity, once it is there. */
+    static DialogFragment dialog(AppCompatActivity activity) {
+        StubServer.waitFor(() -> top(activity) != null && top(activity).getView() != null);
+        return top(activity);
+    }
+
+    static DialogFragment top(AppCompatActivity activity) {
+        DialogFragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && ((DialogFragment) f).getShowsDialog()) {
+                shown = (DialogFragment) f;
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * Grants the camera, and forgets the file roots FileProvider keeps from an earlier test's data
+     * folder (each test has its own; a device has one).
+     */
+    static void grantCamera() throws ReflectiveOperationException {
+        shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Waits for the screen started next of the given class and returns its intent; others started
+     * before it (the camera) are passed over.
+     */
+    static Intent started(Activity activity, Class<? extends Activity> screen) {
+        StubServer.waitFor(() -> {
+            for (Intent next; (next = shadowOf(activity).peekNextStartedActivity()) != null; shadowOf(activity).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The row of a list at a position, once the list shows it. */
+    static View row(RecyclerView list, int position) {
+        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a view and lets the looper run, so that the next tap is taken. */
+    static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Answers the camera request the activity started: a small JPEG written where the camera was
+     * told to, the app's folder being given (the content URI names the file only).
+     */
+    static void takePhoto(Activity activity, File folder) throws IOException {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()));
+        Uri out = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream stream = new FileOutputStream(new File(folder, out.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        settle();
+    }
+}

@@ -1,0 +1,88 @@
+package com.cyvetix.th.staff.records;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvetix.th.staff.Flow;
+import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.asm.AsmMainActivity;
+import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
+import com.cyvetix.th.staff.activity.sales.ShopVisitViewActivity;
+import com.cyvetix.th.staff.dialog.RejectRemarkDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J34: the ASM reviews the shop visits of the area and approves or rejects a waiting one; its maker may delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopVisitReviewTest {
+
+    @Before
+    public void start() {
+        Steps.start();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The visit history of the drawer once it lists `rows` visits, and the visit of row 0 opened. */
+    private ShopVisitViewActivity firstVisit(String user, int navView, int rows) {
+        android.support.v7.app.AppCompatActivity main = Flow.loginTo(user, user + "123");
+        View history = Steps.drawer(main, navView, R.id.nav_history_shopvisit).getView();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        StubServer.waitFor(() -> list.getAdapter().getItemCount() == rows);
+        assertEquals("Store : Central World", text(Steps.row(list, 0), R.id.txtStoreName));
+        Steps.row(list, 0).findViewById(R.id.layoutList).performClick();
+        ShopVisitViewActivity visit = Steps.next(main);
+        StubServer.waitFor(() -> text(visit.getWindow().getDecorView(), R.id.txtMainList).contains("1"));
+        return visit;
+    }
+
+    private static String visitStatus(int svId) {
+        return StubServer.post("api/shop-visit-history-product-list", "sv_id=" + svId).replaceAll(".*\"sv_status\": (\\d).*", "$1");
+    }
+
+    @Test
+    public void asmApprovesWaitingVisitOfItsArea() {
+        ShopVisitViewActivity visit = firstVisit("asm", R.id.nav_view_pcm, 2);
+        assertEquals(View.VISIBLE, visit.findViewById(R.id.linear_submit).getVisibility());
+        Steps.tap(visit.findViewById(R.id.btnSubmit));
+        Steps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(visit.isFinishing());
+        StubServer.waitFor(() -> visitStatus(1).equals("2"));
+    }
+
+    @Test
+    public void rejectNeedsRemarkThenStoresIt() {
+        ShopVisitViewActivity visit = firstVisit("asm", R.id.nav_view_pcm, 2);
+        Steps.tap(visit.findViewById(R.id.btnReject));
+        RejectRemarkDialog reject = Steps.dialog(visit, RejectRemarkDialog.class);
+        Steps.tap(reject.getView().findViewById(R.id.btOk));
+        assertTrue(reject.isAdded());
+        ((EditText) reject.getView().findViewById(R.id.editReject)).setText("Photos missing");
+        Steps.tap(reject.getView().findViewById(R.id.btOk));
+        StubServer.waitFor(() -> visitStatus(1).equals("3"));
+        assertTrue(StubServer.post("api/shop-visit-history-product-list", "sv_id=1").contains("\"sv_remark_reject\": \"Photos missing\""));
+    }
+
+    @Test
+    public void salesDeletesOwnWaitingVisit() {
+        ShopVisitViewActivity visit = firstVisit("sales", R.id.nav_view_sales, 2);
+        assertEquals(View.VISIBLE, visit.findViewById(R.id.linear_delete).getVisibility());
+        Steps.tap(visit.findViewById(R.id.btnDelete));
+        Steps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StubServer.waitFor(() -> StubServer.post("api/shop-visit-history-product-list", "sv_id=1").contains("no such visit"));
+    }
+}

@@ -1,0 +1,111 @@
+package com.cyvetix.th.staff.sales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvetix.th.staff.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Taps of the sales tests: drawer entries, list rows, dialogs, and the test's input at the camera and GPS steps. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Picks a drawer entry of a role's main screen and returns the fragment it shows in R.id.frame. */
+    static Fragment drawer(AppCompatActivity main, int navView, int item, int frame) {
+        ((NavigationView) main.findViewById(navView)).getMenu().performIdentifierAction(item, 0);
+        StubServer.waitFor(() -> main.getSupportFragmentManager().findFragmentById(frame) != null
+                && main.getSupportFragmentManager().findFragmentById(frame).isResumed());
+        return main.getSupportFragmentManager().findFragmentById(frame);
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's debouncing takes one tap per frame). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on by a few frames, so views added since the last frame get laid out. */
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Waits until the list shows at least the given row, then returns that row's view. */
+    static View row(RecyclerView list, int position) {
+        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view of the dialog fragment on top of the activity, once it shows. */
+    static View dialog(AppCompatActivity activity) {
+        StubServer.waitFor(() -> top(activity) != null);
+        return top(activity).getView();
+    }
+
+    static DialogFragment top(AppCompatActivity activity) {
+        DialogFragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getShowsDialog() && f.isAdded()) {
+                shown = (DialogFragment) f;
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * Answers the camera request the activity just started: a small JPEG written where the camera app would write it
+     * (the FileProvider's "files" path is the app's files folder).
+     */
+    static void takePhoto(Activity activity) throws IOException {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(activity.getFilesDir(), output.getPath().substring("/files/".length())))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * FileProvider caches its roots per authority in a static map, which outlives the test whose files folder it
+     * names; each test has a folder of its own, as a fresh app start has.
+     */
+    static void freshFileProvider() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** A GPS fix in Bangkok, as the location provider hands it over. */
+    static Location bangkok() {
+        Location location = new Location("gps");
+        location.setLatitude(13.7466);
+        location.setLongitude(100.5393);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+}

@@ -1,0 +1,408 @@
+"""5, 9, 13, 14. The PCM's screens (API.md sections 5, 9, 13 and 14): the PCs' check-ins and leaves
+(the attendance records of attendance.py), the location pickers, the PC lists, off dates, shop
+check-lists and PC active, the PC follow (skill topics, e-test, role-play, rounds), new-PC training.
+
+A PCM sees the PCs (group 4) of the own area; the pickers narrow them by area, market type ("building
+type"), market ("building"), store and store grade. Market types and store grades are in
+seed_pcm.json. The data this module adds lives under its own keys (seed_pcm.json documents them).
+"""
+from datetime import datetime
+
+from attendance import check_status, find, leave_on, listed_on, parse_time, records
+from server import DATA, next_id, now, route, staff_by, store_by_id, today
+
+
+def fail(msg):
+    return {'success': 'FAIL', 'msg': msg}
+
+
+def ids(text):
+    """A posted id list, "1, 2" or "S,A", as a list; None when nothing was posted."""
+    if text is None or not str(text).strip():
+        return None
+    return [i.strip() for i in str(text).split(',') if i.strip()]
+
+
+def viewer_of(req):
+    return staff_by('staff_id', req.get('staff_id'))
+
+
+def pcs_of(viewer, area_ids=None):
+    """The PCs under a viewer (same area), or of the areas given."""
+    return [s for s in DATA['staff'] if s['group_id'] == '4'
+            and (s['area_id'] in area_ids if area_ids is not None else viewer and s['area_id'] == viewer['area_id'])]
+
+
+def market_type_of(market_id):
+    return next((t['id'] for t in DATA['market_types'] if market_id in t['market_ids']), '')
+
+
+def grade_of(store_id):
+    return DATA['store_grades'].get(str(store_id), '')
+
+
+def matches(r, req, store_key='store_id', market_key='market_name_id'):
+    """Whether a record passes the posted location filters (each an id list, or absent)."""
+    tests = (('area_id', r['area_id']), ('market_type', market_type_of(r['market_id'])),
+             ('building_id', market_type_of(r['market_id'])), (market_key, r['market_id']),
+             ('store_market', r['market_id']), (store_key, r['store_id']), ('store_grade', grade_of(r['store_id'])))
+    return all(ids(req.get(k)) is None or v in ids(req.get(k)) for k, v in tests)
+
+
+# ---- location pickers -------------------------------------------------------------------------
+
+@route('mobile/api-board-area')
+def areas(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    mine = [a for a in DATA['areas'] if v['group_id'] == '8' or a['area_id'] == v['area_id']]
+    return {'success': 'COMPLETE', 'list_area': [{'id': a['area_id'], 'name': a['area_name']} for a in mine]}
+
+
+def markets_in(area_ids):
+    return [m for m in DATA['markets'] if area_ids is None or m['area_id'] in area_ids]
+
+
+@route('mobile/api-pcm-building-type')
+def building_types(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    mine = {m['market_id'] for m in markets_in([v['area_id']])}
+    return {'success': 'COMPLETE', 'building_type': [{'id': t['id'], 'name': t['name']} for t in DATA['market_types']
+                                                      if mine & set(t['market_ids'])]}
+
+
+@route('mobile/api-pcm-building', 'mobile/api-pcm-building-leave')
+def buildings(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    kinds = ids(req.get('building_type'))
+    found = [m for m in markets_in(ids(req.get('area_id')) or [v['area_id']])
+             if kinds is None or market_type_of(m['market_id']) in kinds]
+    return {'success': 'COMPLETE', 'building': [{'id': m['market_id'], 'name': m['market_name']} for m in found]}
+
+
+@route('mobile/api-pcm-store')
+def stores(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    markets, grades = ids(req.get('store_market')), ids(req.get('store_grade'))
+    found = [s for s in DATA['stores'] if s['area_id'] == v['area_id'] and (markets is None or s['market_id'] in markets)
+             and (grades is None or grade_of(s['store_id']) in grades)]
+    return {'success': 'COMPLETE', 'store_list': [{'id': s['store_id'], 'name': s['store_name']} for s in found]}
+
+
+# ---- the PCs' check-ins and leaves --------------------------------------------------------------
+
+def pc_records(req, area_key=None):
+    """The attendance records of the PCs the request is about: the viewer's, or the posted areas'."""
+    if area_key:
+        pcs = pcs_of(None, ids(req.get(area_key)) or [])
+    else:
+        v = viewer_of(req)
+        if v is None:
+            return None, None
+        pcs = pcs_of(v)
+    mine = {s['staff_id'] for s in pcs}
+    return [r for r in records() if r['staff_id'] in mine], pcs
+
+
+def action_rows(recs, day, action):
+    """Check-in "1", check-out "2" (the check-in's record as a row of its own), lunch "3", break "4"."""
+    if action == '2':
+        return [dict(r, action_id='2') for r in recs if r['mode_code'] == 'CHECKIN' and r['action_id'] == '1'
+                and r['check_out'][:10] == day]
+    return [r for r in recs if r['mode_code'] == 'CHECKIN' and r['action_id'] == (action or '1')
+            and r['date_check'][:10] == day]
+
+
+def pc_list(rows, pcs):
+    status = [r['status'] for r in rows]
+    rows = [dict(r, fcm_token=(staff_by('staff_id', r['staff_id']) or r).get('fcm_token', '')) for r in rows]
+    return {'success': 'COMPLETE' if rows else 'FAIL', 'count_all_pc': str(len(pcs)), 'list_total': str(len(rows)),
+            'count_wait': str(status.count('W')), 'count_approve': str(status.count('Y')),
+            'count_reject': str(status.count('N')),
+            'pc_list': sorted(rows, key=lambda r: r['check_out'] if r['action_id'] == '2' else r['date_check'],
+                              reverse=True)}
+
+
+@route('mobile/api-all-pc-checkin', 'mobile/api-all-pc-area', 'mobile/api-all-pc-market-type',
+       'mobile/api-all-pc-market-name', 'mobile/api-pcm-load')
+def pc_check_ins(req):
+    recs, pcs = pc_records(req)
+    if recs is None:
+        return fail('unknown staff')
+    # status filter (the lunch approval list): "" all, "O" waiting, "Y" / "N" decided
+    rows = [r for r in action_rows(recs, req.get('date_check') or today(), req.get('action_id'))
+            if matches(r, req) and req.get('status') in (None, '', r['status'], 'O' if r['status'] == 'W' else None)]
+    return pc_list(rows, pcs)
+
+
+@route('mobile/api-all-pc-action-current')
+def pc_current(req):
+    """Each PC's latest action of the day."""
+    recs, pcs = pc_records(req)
+    if recs is None:
+        return fail('unknown staff')
+    day, latest = req.get('date_check') or today(), {}
+    for action in ('1', '3', '4', '2'):
+        for r in action_rows(recs, day, action):
+            when = r['check_out'] if action == '2' else r['date_check']
+            if matches(r, req) and when >= latest.get(r['staff_id'], ('', None))[0]:
+                latest[r['staff_id']] = (when, r)
+    return pc_list([r for _, r in latest.values()], pcs)
+
+
+@route('mobile/api-all-pc-all-leave', 'mobile/api-all-pc-all-leave-building', 'mobile/api-all-pc-leave-action',
+       'mobile/api-all-pc-leave-building-action', 'mobile/api-board-pc-leave-list-area')
+def pc_leaves(req):
+    recs, pcs = pc_records(req, 'area_id' if req.path.endswith('list-area') else None)
+    if recs is None:
+        return fail('unknown staff')
+    day = req.get('date_check') or today()
+    rows = [r for r in recs if r['mode_code'] == 'LEAVE' and listed_on(r, day)
+            and matches(r, req) and (not req.get('action_id') or r['action_id'] == req.get('action_id'))]
+    return pc_list(rows, pcs)
+
+
+@route('mobile/api-pcm-load-todate')
+def pc_waiting(req):
+    recs, pcs = pc_records(req)
+    if recs is None:
+        return fail('unknown staff')
+    day = req.get('date_check') or today()
+    rows = [r for r in recs if r['status'] == 'W' and listed_on(r, day)
+            and (r['mode_code'] == 'LEAVE' or (r['mode_code'] == 'CHECKIN' and r['action_id'] == '1'))]
+    out = pc_list(rows, pcs)
+    return {'success': out['success'], 'approve_wait': str(len(rows)), 'pc_list': out['pc_list']}
+
+
+# ---- PC lists, off dates ------------------------------------------------------------------------
+
+def days_since(when):
+    start = parse_time((when or '')[:10])
+    return (datetime.now() - start).days if start else 0
+
+
+def follow_due(pc):
+    """A new PC (pc_level "0") must pass the PC follow within 45 days of joining."""
+    return pc.get('pc_level', '1') == '0' and days_since(pc['created_at']) > 45
+
+
+def pc_row(pc):
+    store = store_by_id((pc.get('store_ids') or [''])[0]) or {}
+    rounds = [f for f in DATA['pc_follows'] if f['staff_id'] == pc['staff_id']]
+    return {'staff_id': pc['staff_id'], 'staff_code': pc['staff_code'], 'staff_name': pc['staff_name'],
+            'store_id': store.get('store_id', ''), 'store_name': store.get('store_name', ''),
+            'market_name': pc.get('market_name', ''), 'area_name': pc.get('area_name', ''),
+            'level_status': pc.get('pc_level', '1'), 'result_status': rounds[-1]['status'] if rounds else '-',
+            'expire_status': 'Y' if follow_due(pc) else 'N', 'date_diff': str(days_since(pc['created_at']))}
+
+
+@route('mobile/api-list-pc', 'mobile/api-list-pc-level', 'api/list-pc-follow')
+def pc_lists(req):
+    """The PCs under the PCM; the follow list (show_all 0) only those still to pass the new-PC follow."""
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    pcs = [p for p in pcs_of(v) if req.get('show_all') in (None, '1') or p.get('pc_level', '1') == '0']
+    return {'success': 'COMPLETE', 'pc_list': [pc_row(p) for p in pcs]}
+
+
+@route('mobile/api-pcm-check-status')
+def pcm_check_status(req):
+    """attendance.py's status, with the lock of a PCM (17, 36) whose new PC is past its follow date."""
+    reply = check_status(req)
+    v = viewer_of(req)
+    if v and reply.get('success') == 'COMPLETE' and any(follow_due(p) for p in pcs_of(v)):
+        reply['follow_lock'] = '1'
+    return reply
+
+
+@route('mobile/api-send-resingnation')
+def send_resignation(req):
+    pc = viewer_of(req)
+    if pc is None or len(req.get('off_date') or '') < 10:
+        return fail('unknown staff or no off date')
+    DATA['resignations'].append({
+        'id': str(next_id('resignation')), 'staff_id': pc['staff_id'], 'staff_code': pc['staff_code'],
+        'staff_name': pc['staff_name'], 'off_date': req.get('off_date')[:10], 'remark': req.get('remark') or '',
+        'status': 'W', 'reject_remark': '', 'created_at': now(), 'created_by': pc['staff_id'], 'ip': '',
+        'approve_by': '', 'approve_by_id': '', 'date_approve': ''})
+    return {'success': 'COMPLETE', 'msg': ''}
+
+
+@route('mobile/api-approve-resingnation-list')
+def resignations(req):
+    """The off dates of the PCM's PCs in the month of `date` (yyyy-M-d), of a status ("" all)."""
+    v = viewer_of(req)
+    day = parse_time('-'.join(p.zfill(2) for p in (req.get('date') or today())[:10].split('-')))
+    if v is None or day is None:
+        return fail('unknown staff or date')
+    mine = {p['staff_id'] for p in pcs_of(v)}
+    rows = [r for r in DATA['resignations'] if r['staff_id'] in mine and r['off_date'][:7] == day.strftime('%Y-%m')
+            and req.get('status') in (None, '', r['status'])]
+    return {'success': 'COMPLETE', 'data': rows}
+
+
+# ---- shop check-lists and PC active -------------------------------------------------------------
+# DATA['checks']: one record per check-list a PCM sends about a PC: id, pcm_id, pc_id, topic_id (the
+# spinner topic; 0 = PC active), list_id, topic (list name), answer (JSON as sent), score (2 = at
+# least 80% of the points, 1 = at least 50%, else 0), status ("Y" score 2, else "N"), solve ("Y" when
+# it passes after the PC's last check of that list failed), grade (PC active: A/B/C by score),
+# filepic, created_at.
+
+def month(text=None):
+    day = parse_time('-'.join(p.zfill(2) for p in (text or today())[:10].split('-')))
+    return (day or datetime.now()).strftime('%Y-%m')
+
+
+def checks_of(pc_id, topic_id=None, in_month=None):
+    return [c for c in DATA['checks'] if c['pc_id'] == str(pc_id)
+            and (topic_id is None or c['topic_id'] == str(topic_id)) and (in_month is None or c['created_at'][:7] == in_month)]
+
+
+def active_grade(pc_id, in_month=None):
+    done = checks_of(pc_id, 0, in_month or month())
+    return done[-1]['grade'] if done else ''
+
+
+def check_row(pc, topic_id=None):
+    store = store_by_id((pc.get('store_ids') or [''])[0]) or {}
+    return {'staff_id': int(pc['staff_id']), 'staff_code': pc['staff_code'], 'staff_name': pc['staff_name'],
+            'store_id': store.get('store_id', ''), 'store_name': store.get('store_name', ''),
+            'market_name': pc.get('market_name', ''), 'area_name': pc.get('area_name', ''),
+            'grade': active_grade(pc['staff_id']), 'pc_active_id': '',
+            'check_list': [{k: c[k] for k in ('status', 'solve', 'created_at', 'topic', 'filepic')}
+                           for c in checks_of(pc['staff_id'], topic_id, month())] if topic_id is not None else []}
+
+
+def pc_check_list(pcs, topic_id=None):
+    return {'success': 'COMPLETE', 'pc_list': [check_row(p, topic_id) for p in pcs]}
+
+
+@route('api/get-topic-spinner')
+def topic_spinner(req):
+    return [{'id': t['id'], 'name': t['name']} for t in DATA['check_list_topics']]
+
+
+@route('api/check-list-topic')
+def check_lists(req):
+    return [c for c in DATA['check_lists'] if str(c['topic_id']) == str(req.get('topic_id'))]
+
+
+@route('api/pc-active-questions')
+def pc_active_questions(req):
+    return dict(DATA['pc_active_questions'], success='COMPLETE', msg='', id=0)
+
+
+def score_of(answer):
+    """Points of the answered questions (choice "100", "50" or "0") against the most they could give."""
+    import json
+    chosen = [int(q['choice']) for q in json.loads(answer or '[]') if q.get('type') and q.get('choice') is not None]
+    return sum(chosen) / (100.0 * len(chosen)) if chosen else 0.0
+
+
+@route('api/send-check-list', 'api/pc-active-send')
+def send_check(req):
+    pcm, pc = staff_by('staff_id', req.get('pcm_id')), staff_by('staff_id', req.get('pc_id'))
+    if pcm is None or pc is None:
+        return fail('unknown PCM or PC')
+    list_id = str(req.get('topic_id') or '0')
+    checked = next((c for c in DATA['check_lists'] if str(c['id']) == list_id), None)
+    if list_id != '0' and checked is None:
+        return fail('no such check-list')
+    ratio = score_of(req.get('answer'))
+    score = 2 if ratio >= 0.8 else 1 if ratio >= 0.5 else 0
+    earlier = [c for c in DATA['checks'] if c['pc_id'] == pc['staff_id'] and c['list_id'] == list_id]
+    rec = {'id': str(next_id('check')), 'pcm_id': pcm['staff_id'], 'pc_id': pc['staff_id'],
+           'topic_id': str(checked['topic_id']) if checked else '0', 'list_id': list_id,
+           'topic': checked['name'] if checked else 'PC Active', 'answer': req.get('answer') or '[]',
+           'score': score, 'status': 'Y' if score == 2 else 'N',
+           'solve': 'Y' if score == 2 and earlier and earlier[-1]['status'] == 'N' else 'N',
+           'grade': 'ABC'[2 - score] if list_id == '0' else '',
+           'filepic': req.save_file('filepic', 'images/check_list/' + today()) or '', 'created_at': now()}
+    DATA['checks'].append(rec)
+    result = 'PASS' if rec['status'] == 'Y' else 'NOT PASS'
+    if list_id == '0':
+        result = 'PC Active grade ' + rec['grade']
+    return {'success': 'COMPLETE', 'msg': '%s: %s (%d%%)' % (pc['staff_name'], result, round(ratio * 100)),
+            'params': {'area': req.get('params[area]') or '', 'grade': req.get('params[grade]') or '',
+                       'status': req.get('params[status]') or ''}}
+
+
+@route('api/check-list-history')
+def check_history(req):
+    """The PCM's PCs with their checks of the topic this month, narrowed by the PC active grade,
+    the area name and the status (W: not checked yet this month, Y/N: the last check passed or not)."""
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    topic, want = req.get('topic_id') or '0', {k: req.get('params[%s]' % k) for k in ('grade', 'area', 'status')}
+
+    def status(p):
+        done = checks_of(p['staff_id'], topic, month())
+        return done[-1]['status'] if done else 'W'
+    pcs = [p for p in pcs_of(v) if (not want['grade'] or active_grade(p['staff_id']) == want['grade'])
+           and (not want['area'] or p['area_name'] == want['area']) and (not want['status'] or status(p) == want['status'])]
+    return pc_check_list(pcs, topic)
+
+
+@route('api/pcm-pc-list')
+def pcm_pc_list(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    area, market, store = ids(req.get('area_id')), ids(req.get('market_name_id')), ids(req.get('store_id'))
+    pcs = [p for p in pcs_of(v) if (area is None or p['area_id'] in area) and (market is None or p['market_id'] in market)
+           and (store is None or set(store) & set(p.get('store_ids', [])))]
+    return pc_check_list(pcs, 1)
+
+
+@route('api/pc-active-list', 'api/pc-active-list-pc-index')
+def pc_active_list(req):
+    """A PCM's PCs; a BM's (30): the PCs of the BM's stores."""
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    pcs = pcs_of(v) if v['group_id'] != '30' else [
+        p for p in DATA['staff'] if p['group_id'] == '4' and set(p.get('store_ids', [])) & set(v.get('store_ids', []))]
+    return pc_check_list(pcs, 0)
+
+
+def report_counts(people, topic, in_month):
+    """Per area and in all: how many people the last check of the month scored 2, 1 or 0 (PC active:
+    graded A, B or C)."""
+    rows, total = [], {'cnt_two': 0, 'cnt_one': 0, 'cnt_zero': 0}
+    for area in sorted({p['area_name'] for p in people}):
+        mine = [p for p in people if p['area_name'] == area]
+        last = [checks_of(p['staff_id'], topic, in_month)[-1:] for p in mine]
+        scores = [c[0]['score'] for c in last if c]
+        row = {'area': area, 'cnt': len(mine), 'cnt_two': scores.count(2), 'cnt_one': scores.count(1),
+               'cnt_zero': scores.count(0)}
+        row.update(cnt_a=row['cnt_two'], cnt_b=row['cnt_one'], cnt_c=row['cnt_zero'])
+        for k in total:
+            total[k] += row[k]
+        rows.append(row)
+    return rows, total
+
+
+@route('api/check-list-history-report', 'api/pc-active-report')
+def check_report(req):
+    v = viewer_of(req)
+    if v is None:
+        return fail('unknown staff')
+    topic, in_month = req.get('topic_id') or '0', month(req.get('date'))
+    areas = ids(req.get('area_id'))
+    scope = [s for s in DATA['staff'] if (s['area_id'] in areas if areas else s['area_id'] == v['area_id'])]
+    pcs, sales = [s for s in scope if s['group_id'] == '4'], [s for s in scope if s['group_id'] in ('9', '14')]
+    area, total = report_counts(pcs, topic, in_month)
+    areasa, totalsa = report_counts(sales, topic, in_month)
+    out = {'success': 'COMPLETE', 'topic_id': topic, 'area': area, 'areasa': areasa}
+    out.update(total)
+    out.update({k.replace('cnt_', 'cntsa_'): n for k, n in totalsa.items()})
+    return out
