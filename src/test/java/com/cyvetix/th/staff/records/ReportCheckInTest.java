@@ -1,5 +1,7 @@
 package com.cyvetix.th.staff.records;
 
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
-import com.cyvetix.th.staff.activity.pc.PcMainActivity;
 import com.cyvetix.th.staff.activity.pcm.PersonalReportActivity;
 import com.cyvetix.th.staff.utils.Utils;
 
@@ -16,11 +17,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the PC opens the monthly check-in report of this month from the drawer. */
+/** J24: the PC or BM opens the own check-in report of this month from the drawer; PCM groups get its Excel link. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCheckInTest {
 
@@ -29,9 +37,9 @@ public class ReportCheckInTest {
         Steps.start();
     }
 
-    private ListAdapter report(String user) {
-        PcMainActivity main = Flow.loginTo(user, user + "123");
-        View screen = Steps.drawer(main, R.id.nav_view_pc, R.id.nav_report_check_in).getView();
+    private ListAdapter report(String user, int navView) {
+        AppCompatActivity main = Flow.loginTo(user, user + "123");
+        View screen = Steps.drawer(main, navView, R.id.nav_report_check_in).getView();
         StubServer.waitFor(() -> ((TextView) screen.findViewById(R.id.txt_staffCode)).length() > 0);
         assertTrue(((TextView) screen.findViewById(R.id.txtStoreName)).getText().toString().contains("Central World"));
         screen.findViewById(R.id.btnSubmit).performClick();
@@ -41,13 +49,43 @@ public class ReportCheckInTest {
         return list.getAdapter();
     }
 
+    private static View today(ListAdapter rows) {
+        return rows.getView(Integer.parseInt(Utils.dayNow()) - 1, null, null);
+    }
+
     @Test
     public void monthShowsTodaysCheckInTimes() {
         Steps.record("pc", "date_check=" + Utils.today() + " 08:05:00&check_out=" + Utils.today() + " 17:40:00&store_id=1&status=Y");
-        ListAdapter rows = report("pc");
+        ListAdapter rows = report("pc", R.id.nav_view_pc);
         assertEquals(Integer.parseInt(Utils.lastDayOfMonth(Utils.today())), rows.getCount());
-        View today = rows.getView(Integer.parseInt(Utils.dayNow()) - 1, null, null);
-        assertEquals("08:05", ((TextView) today.findViewById(R.id.txtDateCheckin)).getText().toString());
-        assertEquals("17:40", ((TextView) today.findViewById(R.id.txtDateCheckOut)).getText().toString());
+        assertEquals("08:05", ((TextView) today(rows).findViewById(R.id.txtDateCheckin)).getText().toString());
+        assertEquals("17:40", ((TextView) today(rows).findViewById(R.id.txtDateCheckOut)).getText().toString());
+    }
+
+    @Test
+    public void bmReportShowsTheLeaveDay() {
+        StubServer.post("mobile/api-bm-send-leave", "staff_id=103&action_id=1&remark=Fever&from_date=" + Utils.today()
+                + "&to_date=" + Utils.today());
+        ListAdapter rows = report("bm", R.id.nav_view_bm);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_sick_leave),
+                ((TextView) today(rows).findViewById(R.id.txtDateCheckin)).getText().toString());
+    }
+
+    @Test
+    public void excelLinkOnlyForPcmGroups() {
+        HashMap<String, String> staff = new HashMap<>();
+        staff.put("staff_id", "112");
+        AppCompatActivity pcm = Flow.loginTo("pcm", "pcm123");
+        PersonalReportActivity.newIntent(pcm, staff, new ArrayList<>(), new ArrayList<>(), "2024-05");
+        PersonalReportActivity report = Steps.next(pcm);
+        assertNotNull(shadowOf(report).getOptionsMenu().findItem(R.id.export_excel));
+        report.onOptionsItemSelected(shadowOf(report).getOptionsMenu().findItem(R.id.export_excel));
+        Intent excel = shadowOf(report).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, excel.getAction());
+        assertEquals("http://reports.example/trainer/report-check-in-excel?id=112&start_date=2024-05", excel.getDataString());
+
+        AppCompatActivity pc = Flow.loginTo("pc", "pc123");
+        PersonalReportActivity.newIntent(pc, staff, new ArrayList<>(), new ArrayList<>(), "2024-05");
+        assertNull(shadowOf((PersonalReportActivity) Steps.next(pc)).getOptionsMenu().findItem(R.id.export_excel));
     }
 }
