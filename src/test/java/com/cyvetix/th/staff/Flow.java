@@ -21,6 +21,9 @@ public final class Flow {
     /** Types the user's name and password into LoginActivity, taps OK and returns the intent of the screen it opens. */
     public static Intent login(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // screens started before this login (e.g. permission requests) are not its answer
+        }
         ((EditText) login.findViewById(R.id.edtUser)).setText(user);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btOk).performClick();

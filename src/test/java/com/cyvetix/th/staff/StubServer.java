@@ -2,6 +2,9 @@ package com.cyvetix.th.staff;
 
 import android.os.Looper;
 
+import android.support.v4.content.FileProvider;
+
+import com.cyvetix.th.staff.custom.SwLoadingDialog;
 import com.google.firebase.FirebaseApp;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +39,7 @@ public final class StubServer {
      * device does at process start and Robolectric doesn't: FirebaseInitProvider's initialisation.
      */
     public static synchronized void start() {
-        clicksOn();
+        resetStatics();
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
@@ -60,14 +64,22 @@ public final class StubServer {
     }
 
     /**
-     * ButterKnife's click debouncer turns every click off until a main-looper post turns them on again; a test
-     * that ends right after a click would leave clicks off for the tests after it.
+     * Robolectric gives every test a fresh application but keeps static fields, which a real process would not
+     * carry from one launch to the next: ButterKnife's click debouncer (it turns clicks off until a main-looper post
+     * turns them on again), FileProvider's cache of the previous test's file roots, and the loading dialog of the
+     * previous test's activity.
      */
-    private static void clicksOn() {
+    private static void resetStatics() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Field loading = SwLoadingDialog.class.getDeclaredField("loadingDialog");
+            loading.setAccessible(true);
+            loading.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
