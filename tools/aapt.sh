@@ -7,8 +7,8 @@ base=$1 build=$2 pkg=$3
 android=$build/android
 gen=$build/generated-sources/r
 mkdir -p "$android" "$build/classes" "$build/test-classes" "$build/aars"
-rm -rf "$gen" "$android/resources.ap_"
-mkdir -p "$gen"
+rm -rf "$gen" "$android/resources.ap_" "$android/assets"
+mkdir -p "$gen" "$android/assets"
 
 extract() { # zip file, destination, [entries...]
   if command -v unzip >/dev/null; then unzip -qo "$1" "${@:3}" -d "$2" 2>/dev/null || true
@@ -27,6 +27,7 @@ unpack_list() { # list file, classes dir
       extract "$aar" "$dir"
     fi
     [ -f "$dir/classes.jar" ] && extract "$dir/classes.jar" "$2"
+    [ -d "$dir/assets" ] && [ "$2" = "$build/classes" ] && cp -r "$dir/assets/." "$android/assets/"
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && extract "$j" "$2"; done
     # androidx resources (from firebase) clash with the support library's: their classes stay, their resources don't
     if [ "$2" = "$build/classes" ] && [[ "$aar" != */androidx/* ]]; then
@@ -45,8 +46,10 @@ rm -rf "$build/classes/META-INF/"*.SF "$build/classes/META-INF/"*.RSA "$build/cl
 
 cp "$base/src/main/AndroidManifest.xml" "$android/AndroidManifest.xml"
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$pkg" | sort -u | paste -sd: -)
+# the libraries' assets (e.g. the date picker's font) and the app's go into the one assets folder of the .ap_
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$android/assets/"
 assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -n "$(ls -A "$android/assets")" ] && assets=(-A "$android/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$android/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
