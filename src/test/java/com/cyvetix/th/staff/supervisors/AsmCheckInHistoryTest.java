@@ -38,7 +38,6 @@ public class AsmCheckInHistoryTest {
     @Before
     public void startServer() {
         StubServer.start();
-        Screens.playServicesDeclared();
     }
 
     /** The drawer's "Check In History", one position picked, the list of the day. */
@@ -76,8 +75,8 @@ public class AsmCheckInHistoryTest {
         StubServer.waitFor(detail::isFinishing);
 
         list.getDataCheckIn();
-        StubServer.waitFor(() -> Screens.text(main).contains("Approved"));
-        assertTrue(Screens.text(main).contains("Sales Staff"));
+        StubServer.waitFor(() -> Screens.rows(rows).contains("Approved"));
+        assertTrue(Screens.rows(rows).contains("Sales Staff"));
     }
 
     @Test
@@ -101,7 +100,7 @@ public class AsmCheckInHistoryTest {
         StubServer.waitFor(leave::isFinishing);
 
         list.getDataCheckIn();
-        StubServer.waitFor(() -> Screens.text(main).contains("Rejected"));
+        StubServer.waitFor(() -> Screens.rows(list.getView().findViewById(R.id.recycler_board_main)).contains("Rejected"));
     }
 
     @Test
@@ -119,8 +118,8 @@ public class AsmCheckInHistoryTest {
     public void rdSeesAsmCheckInsOfTheRegion() {
         Records.checkIn("mobile/api-sales-send-check-in", "110", "1");   // the ASM checks in (sales family)
         RmMainActivity main = Flow.loginTo("rm", "rm123");
-        history(main, 2, "ASM / ASM Standby");   // check-ins
-        StubServer.waitFor(() -> Screens.text(main).contains("ASM Staff"));
+        CheckInHistoryStatusFragment list = history(main, 2, "ASM / ASM Standby");   // check-ins
+        StubServer.waitFor(() -> Screens.rows(list.getView().findViewById(R.id.recycler_board_main)).contains("ASM Staff"));
     }
 
     @Test

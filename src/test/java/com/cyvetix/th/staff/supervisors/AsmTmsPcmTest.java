@@ -35,7 +35,6 @@ public class AsmTmsPcmTest {
     @Before
     public void startServer() {
         StubServer.start();
-        Screens.playServicesDeclared();
     }
 
     @Test
@@ -53,12 +52,13 @@ public class AsmTmsPcmTest {
         asm = Flow.loginTo("asm", "asm123");
         AsmPcmLeaveFragment list = Screens.host(asm, R.id.frame, AsmPcmLeaveFragment.newInstance("17"));
         Spinner type = list.getView().findViewById(R.id.spinner_menu);
-        StubServer.waitFor(() -> Screens.text(asm).contains("PCM Staff"));
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view_sales);
+        StubServer.waitFor(() -> Screens.rows(rows).contains("PCM Staff"));
         type.setSelection(1);   // sick leave only
-        StubServer.waitFor(() -> !Screens.text(asm).contains("PCM Staff"));
+        StubServer.waitFor(() -> !Screens.rows(rows).contains("PCM Staff"));
 
         type.setSelection(2);   // personal leave
-        Screens.tapRow((RecyclerView) list.getView().findViewById(R.id.recycler_view_sales), 0, R.id.lyListCheck);
+        Screens.tapRow(rows, 0, R.id.lyListCheck);
         assertTrue(Screens.next(asm) instanceof SalesLeaveActivity);
     }
 

@@ -34,7 +34,6 @@ public class BackOfficeTest {
     @Before
     public void startServer() {
         StubServer.start();
-        Screens.playServicesDeclared();
     }
 
     private <T extends Fragment> T home(Class<T> type) {
@@ -74,7 +73,7 @@ public class BackOfficeTest {
         StubServer.waitFor(detail::isFinishing);
 
         list.getDataCheckIn();
-        StubServer.waitFor(() -> Screens.text(office).contains("Approved"));
+        StubServer.waitFor(() -> Screens.rows(list.getView().findViewById(R.id.recycler_list)).contains("Approved"));
     }
 
     @Test
@@ -82,9 +81,10 @@ public class BackOfficeTest {
         Records.checkIn("mobile/api-tms-send-check-in", "115", "1");
         office = Flow.loginTo("backoffice", "backoffice123");   // group 20 approves TMS
         ApproveCheckInFragment list = home(ApproveCheckInFragment.class);
-        StubServer.waitFor(() -> Screens.text(office).contains("TMS Staff"));
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_board_main);
+        StubServer.waitFor(() -> Screens.rows(rows).contains("TMS Staff"));
 
-        Activity detail = decide(list.getView().findViewById(R.id.recycler_board_main), R.id.btnCancel);
+        Activity detail = decide(rows, R.id.btnCancel);
         StubServer.waitFor(() -> Screens.shown((FragmentActivity) detail, PcmConfirmRejectDialog.class) != null);
         PcmConfirmRejectDialog reason = Screens.shown((FragmentActivity) detail, PcmConfirmRejectDialog.class);
         ((EditText) reason.getDialog().findViewById(R.id.edtRemark)).setText("Wrong store");
@@ -92,7 +92,7 @@ public class BackOfficeTest {
         StubServer.waitFor(detail::isFinishing);
 
         list.getDataCheckIn();
-        StubServer.waitFor(() -> Screens.text(office).contains("Rejected"));
+        StubServer.waitFor(() -> Screens.rows(rows).contains("Rejected"));
     }
 
     @Test
@@ -101,8 +101,8 @@ public class BackOfficeTest {
         Records.checkIn("mobile/api-tms-send-check-in", "115", "1");
         Records.checkIn("mobile/api-am-send-check-in", "105", "1");
         office = Flow.loginTo("backoffice", "backoffice123");
-        home(ApproveCheckInFragment.class);
-        StubServer.waitFor(() -> Screens.text(office).contains("AM Staff"));
-        assertFalse(Screens.text(office).contains("TMS Staff"));
+        RecyclerView rows = home(ApproveCheckInFragment.class).getView().findViewById(R.id.recycler_board_main);
+        StubServer.waitFor(() -> Screens.rows(rows).contains("AM Staff"));
+        assertFalse(Screens.rows(rows).contains("TMS Staff"));
     }
 }

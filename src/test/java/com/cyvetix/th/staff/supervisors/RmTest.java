@@ -69,7 +69,9 @@ public class RmTest {
         StubServer.waitFor(() -> Screens.text(topSales).contains("Sales Staff"));
         assertFalse(Screens.text(topSales).contains("PC Staff"));
 
-        String stores = Screens.text(report(2));
+        Activity topStore = report(2);
+        StubServer.waitFor(() -> Screens.text(topStore).contains("Maya Chiang Mai"));
+        String stores = Screens.text(topStore);
         assertTrue(stores.indexOf("Central World") < stores.indexOf("Maya Chiang Mai"));
     }
 
@@ -107,9 +109,9 @@ public class RmTest {
         AsmLeaveFragment list = Screens.host(rm, R.id.frame, new AsmLeaveFragment());
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view_sales);
         Spinner type = list.getView().findViewById(R.id.spinner_menu);
-        StubServer.waitFor(() -> Screens.text(rm).contains("ASM Staff"));
+        StubServer.waitFor(() -> Screens.rows(rows).contains("ASM Staff"));
         type.setSelection(1);   // sick leave only
-        StubServer.waitFor(() -> !Screens.text(rm).contains("ASM Staff"));
+        StubServer.waitFor(() -> !Screens.rows(rows).contains("ASM Staff"));
 
         type.setSelection(3);   // vacation
         Screens.tapRow(rows, 0, R.id.lyListCheck);

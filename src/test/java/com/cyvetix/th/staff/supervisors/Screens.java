@@ -2,10 +2,7 @@ package com.cyvetix.th.staff.supervisors;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -18,7 +15,6 @@ import android.widget.TextView;
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.StubServer;
 
-import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -32,18 +28,6 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * Declares the Play services version in the app's manifest data, as the manifest must (meta-data
-     * com.google.android.gms.version): the location library on the ASM's home screen checks it.
-     */
-    static void playServicesDeclared() {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        if (info.applicationInfo.metaData == null) {
-            info.applicationInfo.metaData = new Bundle();
-        }
-        info.applicationInfo.metaData.putInt("com.google.android.gms.version", GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-    }
 
     /** Taps a drawer entry and waits until the fragment it opens is shown. */
     static <T extends Fragment> T drawer(FragmentActivity activity, int navViewId, int itemId, Class<T> type) {
@@ -108,7 +92,7 @@ final class Screens {
 
     /** The texts of a list's rows, laid out as on a screen tall enough for them (the filters above may fill a small one). */
     static String rows(RecyclerView list) {
-        StubServer.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         layOut(list);
         StringBuilder out = new StringBuilder();
         collect(list, out);
