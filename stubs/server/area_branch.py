@@ -31,7 +31,8 @@ def move(r, unit, kind, staff_id):
 
 
 def count(text):
-    return int(text) if str(text or '').strip().isdigit() else -1
+    text = '' if text is None else str(text).strip()
+    return int(text) if text.isdigit() else -1
 
 
 @route('mobile/acc/stock-in-list')

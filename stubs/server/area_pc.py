@@ -5,9 +5,7 @@ The dashboard counts this month's sell-outs (the timings of timing.py) per store
 the store targets of seed_pc.json; the commission is the sell-outs times the rate of the store's
 grade (seed_pcm.json's store_grades). DATA['pc_dashboard'] picks the screen the app shows: "NEW"
 (scores, grade, commission) or anything else (the older per-store sell-out charts); the reply holds
-the fields of both. The skill standards of each PC level are seed_pc.json's skill_topics; a
-child topic lists the rounds in which the staff was assessed on it (DATA['skill_choices'], rows of
-staff_id, topic_id, status, created_at, kept by whoever serves the assessment). The trainee's training check-ins are the attendance records (attendance.py) at
+the fields of both. The trainee's training check-ins are the attendance records (attendance.py) at
 store "0". Resignations are approvals.py's DATA['resignations'].
 Kept: DATA['vivo_records'], one per staff, store and day:
   id, staff_id, store_id, store_name, date (yyyy-MM-dd), vivo_all, vivo_hero, created_at, updated_at
@@ -69,26 +67,6 @@ def dashboard(req):
             'last_update': now(), 'data': cards,
             'date_now': now(), 'month_data': today()[:8] + '01', 'target': targets,
             'sellout_all': sold_all, 'sellout_hero': sold_hero}
-
-
-# ---- skill standards of a PC level ---------------------------------------------------------------
-
-@route('api/sales-skill-topic')
-def skill_topics(req):
-    rounds = [c for c in DATA.get('skill_choices', []) if c['staff_id'] == str(req.get('staff_id'))]
-
-    def child(c, parent):
-        mine = [{'status': r['status'], 'created_at': r['created_at']} for r in rounds if r['topic_id'] == str(c['id'])]
-        return dict(c, parent_id=parent, sub_list=mine, answer_count=len(mine))
-
-    topics = []
-    for t in DATA['skill_topics']:
-        if t['type_level'] == str(req.get('type_level')):
-            topic = {k: t[k] for k in ('id', 'name', 'content')}
-            if t.get('childs'):
-                topic['childs'] = [child(c, t['id']) for c in t['childs']]
-            topics.append(topic)
-    return {'success': 'COMPLETE' if topics else 'FAIL', 'topic': topics}
 
 
 # ---- trainee's training check-ins ----------------------------------------------------------------

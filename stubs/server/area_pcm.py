@@ -190,7 +190,7 @@ def days_since(when):
 
 def follow_due(pc):
     """A new PC (pc_level "0") must pass the PC follow within 45 days of joining."""
-    return pc.get('pc_level', '1') == '0' and days_since(pc['created_at']) > 45
+    return pc.get('pc_level', 'trainee') == '0' and days_since(pc['created_at']) > 45
 
 
 def pc_row(pc):
@@ -199,7 +199,7 @@ def pc_row(pc):
     return {'staff_id': pc['staff_id'], 'staff_code': pc['staff_code'], 'staff_name': pc['staff_name'],
             'store_id': store.get('store_id', ''), 'store_name': store.get('store_name', ''),
             'market_name': pc.get('market_name', ''), 'area_name': pc.get('area_name', ''),
-            'level_status': pc.get('pc_level', '1'), 'result_status': rounds[-1]['status'] if rounds else '-',
+            'level_status': pc.get('pc_level', 'trainee'), 'result_status': {'Y': 'PASS', 'N': 'NOT PASS'}[rounds[-1]['status']] if rounds else '-',
             'expire_status': 'Y' if follow_due(pc) else 'N', 'date_diff': str(days_since(pc['created_at']))}
 
 
@@ -209,7 +209,7 @@ def pc_lists(req):
     v = viewer_of(req)
     if v is None:
         return fail('unknown staff')
-    pcs = [p for p in pcs_of(v) if req.get('show_all') in (None, '1') or p.get('pc_level', '1') == '0']
+    pcs = [p for p in pcs_of(v) if req.get('show_all') in (None, '1') or p.get('pc_level', 'trainee') == '0']
     return {'success': 'COMPLETE', 'pc_list': [pc_row(p) for p in pcs]}
 
 
@@ -406,3 +406,164 @@ def check_report(req):
     out.update(total)
     out.update({k.replace('cnt_', 'cntsa_'): n for k, n in totalsa.items()})
     return out
+
+
+# ---- PC follow: skill topics, e-test, role-play, rounds -----------------------------------------
+# DATA['pc_follows']: one record per round a PCM sends about a PC: id, staff_id (the PC), pcm_id,
+# created_by (the PCM's name), created_at, file_pic, status ("Y" when every topic passed), topics:
+# [{topic_id, topic, status, question: [{questions, answer}]}]. A round that passes lifts a new PC
+# (pc_level "0") to the level "trainee" (the levels: "0", "trainee", "senior", "advance", "master").
+
+def skill_topic(topic_id):
+    for t in sum(DATA['skill_topics'].values(), []):
+        for item in [t] + (t.get('childs') or []):
+            if str(item['id']) == str(topic_id):
+                return item
+    return None
+
+
+def marked(data):
+    """A topic's answers as kept on the device: the e-test's list of QuizTestModel texts
+    ("QuizTestModel{question_id = '1',question = '...',answer = '[...]',choice = 'Y',...}", choice "Y"
+    when the answer picked is the correct one), the role-play's JSON list ({questions, choice "Y"/"N",
+    parent_id 0 for a heading}). Returns ([{questions, answer "Y"/"N"}], passed)."""
+    import json
+    import re
+    try:
+        rows = [{'questions': q.get('questions', ''), 'answer': 'Y' if q.get('choice') == 'Y' else 'N'}
+                for q in json.loads(data) if q.get('parent_id')]
+    except ValueError:
+        field = lambda quiz, name: (re.search(r"(?:^|,)%s = '(.*?)'(?:,\w+ = |$)" % name, quiz) or [None, ''])[1]
+        rows = [{'questions': field(q, 'question'), 'answer': 'Y' if field(q, 'choice') == 'Y' else 'N'}
+                for q in re.findall(r"QuizTestModel\{(.*?)\}(?=, QuizTestModel|\]$|$)", data or '')]
+    return rows, bool(rows) and all(r['answer'] == 'Y' for r in rows)
+
+
+@route('api/sales-skill-topic')
+def skill_topics(req):
+    return {'success': 'COMPLETE', 'topic': DATA['skill_topics'].get(str(req.get('type_level')), [])}
+
+
+@route('api/sales-skill-question-etest')
+def skill_etest(req):
+    return DATA['skill_etest'].get(str(req.get('topic_id')), [])
+
+
+@route('api/sales-skill-question-roleplay')
+def skill_roleplay(req):
+    return {'success': 'COMPLETE', 'data': DATA['skill_roleplay'].get(str(req.get('topic_id')), [])}
+
+
+@route('api/sales-skill-status')
+def skill_status(req):
+    done = [(f, t) for f in DATA['pc_follows'] if f['staff_id'] == str(req.get('staff_id'))
+            for t in f['topics'] if t['topic_id'] == str(req.get('topic_id'))]
+    return {'success': 'COMPLETE', 'data': [{'status': t['status'], 'created_at': f['created_at']} for f, t in done]}
+
+
+@route('api/sales-skill-send')
+def skill_send(req):
+    import json
+    pc, pcm = staff_by('staff_id', req.get('staff_id')), staff_by('staff_id', req.get('pcm_id'))
+    try:
+        sent = json.loads(req.get('data') or '')
+    except ValueError:
+        sent = None
+    if pc is None or pcm is None or not sent:
+        return fail('unknown PC or PCM, or no answers')
+    topics = []
+    for t in sent:
+        rows, passed = marked(t.get('data') or '')
+        topics.append({'topic_id': str(t.get('topic_id')), 'topic': (skill_topic(t.get('topic_id')) or {}).get('name', ''),
+                       'status': 'Y' if passed else 'N', 'question': rows})
+    status = 'Y' if all(t['status'] == 'Y' for t in topics) else 'N'
+    DATA['pc_follows'].append({'id': str(next_id('pc_follow')), 'staff_id': pc['staff_id'], 'pcm_id': pcm['staff_id'],
+                               'created_by': pcm['staff_name'], 'created_at': now(), 'status': status, 'topics': topics,
+                               'file_pic': req.save_file('filepic', 'images/pc_follow/' + today()) or ''})
+    if status == 'Y' and pc.get('pc_level') == '0':
+        pc['pc_level'] = 'trainee'
+    return {'success': 'COMPLETE', 'msg': '%s: %s' % (pc['staff_name'], 'PASS' if status == 'Y' else 'NOT PASS')}
+
+
+@route('api/list-pc-follow-history')
+def follow_history(req):
+    rounds = [f for f in DATA['pc_follows'] if f['staff_id'] == str(req.get('staff_id'))]
+    return {'success': 'COMPLETE', 'data': [{k: f[k] for k in ('id', 'status', 'created_at', 'created_by', 'file_pic')}
+                                            for f in reversed(rounds)]}
+
+
+@route('api/list-pc-follow-result')
+def follow_result(req):
+    done = next((f for f in DATA['pc_follows'] if f['id'] == str(req.get('id'))), None)
+    return [{'topic': t['topic'], 'question': t['question']} for t in done['topics']] if done else []
+
+
+# ---- new-PC training registration ---------------------------------------------------------------
+# A PCM registers a new PC: the form's lists (seed_pcm.json: training_provinces, sso_hospitals,
+# prefixes, marital_statuses; each list starts with a "- select -" row the screen treats as no
+# choice), then the save, which adds the PC to DATA['staff'] (group 4, in training, pc_level "0",
+# no login yet) and to DATA['new_pcs'] (the history: staff_code, staff_name, area_name, created_at,
+# created_by (the PCM's name), created_by_id, filepic).
+
+def placeholder(id_key, name_key, what, rows):
+    return [{id_key: '0', name_key: '- Select %s -' % what}] + rows
+
+
+@route('mobile/api-training-form-data')
+def training_form(req):
+    return {'success': 'COMPLETE',
+            'area_list': placeholder('area_id', 'area_name', 'area', [dict(a) for a in DATA['areas']]),
+            'province_list': placeholder('province_id', 'province_name', 'province', [
+                {'province_id': p['province_id'], 'province_name': p['province_name']} for p in DATA['training_provinces']]),
+            'prefix_list': placeholder('prefix_id', 'prefix_name', 'prefix', DATA['prefixes']),
+            'marital_status': placeholder('marital_status_id', 'marital_status_name', 'status', DATA['marital_statuses'])}
+
+
+@route('mobile/api-pc-training-province-list')
+def training_provinces(req):
+    return placeholder('province_id', 'province_name', 'province', [
+        {'province_id': p['province_id'], 'province_name': p['province_name']}
+        for p in DATA['training_provinces'] if p['area_id'] == str(req.get('area_id'))])
+
+
+@route('mobile/api-pc-training-sso-hospital')
+def sso_hospitals(req):
+    return placeholder('hospital_id', 'hospital_name', 'hospital', [
+        {'hospital_id': h['hospital_id'], 'hospital_name': h['hospital_name']}
+        for h in DATA['sso_hospitals'] if h['province_id'] == str(req.get('province_id'))])
+
+
+@route('mobile/api-pc-training-save-staff')
+def training_save(req):
+    form = lambda k: (req.get('params[%s]' % k) or '').strip()
+    pcm = staff_by('staff_id', form('created_by'))
+    province = next((p for p in DATA['training_provinces'] if p['province_id'] == form('regional_market')), None)
+    if pcm is None or province is None or not form('firstname') or len(form('public_id')) != 13:
+        return fail('unknown PCM or province, or no name or ID card number')
+    if staff_by('public_id', form('public_id')):
+        return fail('this ID card number is registered already')
+    area = next(a for a in DATA['areas'] if a['area_id'] == province['area_id'])
+    n = next_id('new_pc')
+    name = '%s %s' % (form('firstname'), form('lastname'))
+    DATA['staff'].append({
+        'staff_id': str(900 + n), 'staff_code': 'N%04d' % n, 'username': '', 'password': None, 'staff_name': name,
+        'staff_name_en': '%s %s' % (form('firstname_en'), form('lastname_en')), 'email': form('email'),
+        'phone_number': form('phone_number'), 'group_id': '4', 'staff_level': '1', 'created_at': form('joined_at') or today(),
+        'public_id': form('public_id'), 'area_id': area['area_id'], 'area_name': area['area_name'], 'market_id': '',
+        'market_name': '', 'rm_id': pcm.get('rm_id', ''), 'dob': form('dob'), 'training': 'Y', 'pc_level': '0',
+        'is_update_bod': 1, 'iscountBrandshop': 0, 'fcm_token': '', 'store_ids': [],
+        'sso_hospitals': [form('sso_hospital_%d' % i) for i in (1, 2, 3)]})
+    when = now()
+    DATA['new_pcs'].append({'staff_code': 'N%04d' % n, 'staff_name': name, 'area_name': area['area_name'],
+                            'created_at': when, 'created_by': pcm['staff_name'], 'created_by_id': pcm['staff_id'],
+                            'filepic': req.save_file('pic', 'images/oppo_pc_first_training/%s/%s/%s' % (
+                                when[:4], when[:7], when[:10])) or ''})
+    return {'success': 'COMPLETE', 'msg': '', 'list_history': []}
+
+
+@route('mobile/api-training-history')
+def training_history(req):
+    """The new PCs the PCM registered on the day, newest first."""
+    rows = [r for r in reversed(DATA['new_pcs']) if r['created_by_id'] == str(req.get('staff_id'))
+            and r['created_at'][:10] == (req.get('date') or today())]
+    return {'success': 'COMPLETE' if rows else 'FAIL', 'list_history': rows}

@@ -5,9 +5,11 @@ The AM (group 27) reads the same PC check-ins and leaves as a sales person (area
 endpoints of its own. A shop visit is kept in DATA['shop_visits'] in the form area_records.py lists
 and reviews; standard product info is seed_sales.json's standard_product_info.
 """
+import json
+
 from area_pcm import pc_check_ins, pc_current, pc_leaves
 from sales import staff_of, store_row, stores_of
-from server import route
+from server import DATA, now, route, store_by_id
 
 
 @route('mobile/api-am-store-list')
@@ -25,3 +27,41 @@ def am_pc_check_ins(req):
 @route('mobile/api-all-pc-all-leave-for-am')
 def am_pc_leaves(req):
     return pc_leaves(req)
+
+
+# --- Shop visit (J78): store, photos, stock lines, remark; reviewed in area_records.py ----------
+
+PHOTOS = ('img_left', 'img_mid', 'img_right', 'img_table1', 'img_table2',
+          'img_table3', 'img_table4', 'img_table5', 'img_table6')   # the first five are required
+YES = 1   # the stock line's demo / APK answer: 1 yes, 2 no
+
+
+def stock_line(item):
+    """One product of the app's stock list: demo and APK answered, a count for each colour."""
+    counts = item.get('arrayColorList_count') or []
+    colors = [{'color_id': str(cid), 'count_normal': int(n)}
+              for cid, n in zip(item.get('arrayColorList_id') or [], counts) if str(n).strip().isdigit()]
+    return {'product_id': str(item.get('good_id')), 'count_demo': int(item.get('demo') == YES),
+            'count_apk': int(item.get('apk') == YES), 'colors': colors}
+
+
+@route('api/shop-visit-item-ins')
+def shop_visit_save(req):
+    s, store = staff_of(req), store_by_id(req.get('store_id'))
+    if s is None or store is None or store not in stores_of(s, 'area'):
+        return {'success': 'FAIL', 'msg': 'Please choose one of your stores'}
+    if not all(req.files.get(k) for k in PHOTOS[:5]):
+        return {'success': 'FAIL', 'msg': 'The store photos are missing'}
+    try:
+        items = json.loads(req.get('shopVisitItem') or '[]')
+    except ValueError:
+        return {'success': 'FAIL', 'msg': 'The stock list could not be read'}
+    sv_id = max([v['sv_id'] for v in DATA.setdefault('shop_visits', [])] + [0]) + 1
+    folder = 'photo/shop-visit/%d' % sv_id
+    images = {k: 'https://api.staff-app.example/%s/%s' % (folder, req.save_file(k, folder))
+              for k in PHOTOS if req.files.get(k)}
+    DATA['shop_visits'].append({'sv_id': sv_id, 'store_id': store['store_id'], 'staff_id': s['staff_id'], 'status': 1,
+                                'sv_date_create': now(), 'remark': req.get('remark') or '',
+                                'location': req.get('keepLocation') or '', 'images': images,
+                                'products': [stock_line(i) for i in items if isinstance(i, dict)]})
+    return [dict(store_row(store), store_type_id=store['org_id'], sv_id=sv_id)]

@@ -99,6 +99,8 @@ def select(req, viewer_key, groups, kind, narrow=True):
     if groups == APPROVER:
         groups = ('DRIVER',) if viewer and viewer['group_id'] == 'APPROVE_DRIVER' else ('SERVICE',)
     wanted = posted_groups(req) if narrow else []
+    if groups and viewer and wanted == [viewer['group_id']]:   # the session's own group, not a narrowing
+        wanted = []
     groups = ([g for g in wanted if g in groups] or groups) if groups else wanted
     day, scope = req.get('date_check') or today(), in_scope(viewer, area_id)
     filters = {'store_id': lambda r, v: r['store_id'] == v, 'market_name_id': lambda r, v: r['market_id'] == v,

@@ -137,6 +137,8 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                     .into(holder.imgChk);
             holder.txtStore.setText(Utils.strLeaveType(context, arrHistory.get(position).getAction_id()));
 
+            fromDate = Utils.dateDisplay(context, arrHistory.get(position).getFrom_date(), 9);
+            toDate = Utils.dateDisplay(context, arrHistory.get(position).getTo_date(), 9);
             // action_id selects the leave icon, the label and how the date is printed. Ids not
             // listed keep the label and icon but set no date text.
             switch (arrHistory.get(position).getAction_id()) {
@@ -192,8 +194,6 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                 case "12":
                 case "13":
                     //leave
-                    fromDate = Utils.dateDisplay(context, arrHistory.get(position).getFrom_date(), 9);
-                    toDate = Utils.dateDisplay(context, arrHistory.get(position).getTo_date(), 9);
                     holder.txtDateCheckin.setText("Leave : " + fromDate + " - " + toDate);
                     break;
             }

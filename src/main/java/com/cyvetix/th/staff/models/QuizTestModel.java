@@ -149,5 +149,31 @@ public class QuizTestModel{
 		public String getCorrect(){
 			return correct;
 		}
+
+		@Override
+ 		public String toString(){
+			return 
+				"AnswerItem{" + 
+				"answer_id = '" + answer_id + '\'' + 
+				",answer = '" + answer + '\'' + 
+				",correct = '" + correct + '\'' + 
+				"}";
+			}
 	}
+
+	/**
+	 * The e-test keeps its answered questions on the device as this text (PcFollowEtestActivity saves
+	 * the list's toString), and the follow round sends it as it is.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"QuizTestModel{" + 
+			"question_id = '" + question_id + '\'' + 
+			",question = '" + question + '\'' + 
+			",answer = '" + answer + '\'' + 
+			",choice = '" + choice + '\'' + 
+			",choice_id = '" + choice_id + '\'' + 
+			"}";
+		}
 }

@@ -68,7 +68,7 @@ public class AbmTest {
         Api.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "103", "store_id", "1", "group_id", "30",
                 "location", "13.7466, 100.5393", "work_plan", "Visit");
         AbmMainActivity main = login();
-        AbmMainActivity.navigationView.getMenu().performIdentifierAction(R.id.nav_bm_check_in_list, 0);
+        Steps.drawer(main, R.id.nav_bm_check_in_list);
         View row = Steps.row(main, R.id.recycler_board_main, 1, 0);
         assertTrue(((TextView) row.findViewById(R.id.txtName)).getText().toString().contains("BM Staff"));
         row.findViewById(R.id.lyListCheck).performClick();
@@ -84,5 +84,19 @@ public class AbmTest {
         StubServer.waitFor(() -> ((TextView) main.findViewById(R.id.txtTotal)).getText().toString().equals("Total : 0"));
         ((Spinner) main.findViewById(R.id.spinnerAction)).setSelection(0);
         StubServer.waitFor(() -> ((TextView) main.findViewById(R.id.txtCountReject)).getText().toString().equals("Approved : 1"));
+    }
+
+    @Test
+    public void rejectedCheckInAsksForANewOne() {
+        String sent = Api.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "104", "store_id", "1", "group_id", "32",
+                "location", "13.7466, 100.5393", "work_plan", "Visit");
+        String chkId = sent.replaceAll(".*\"chk_id\": \"(\\d+)\".*", "$1");
+        Api.post("mobile/api-approve-bm-checkin", "chk_id", chkId, "status", "N", "remark", "Blurred photo",
+                "new_check_in", "Y", "approve_by", "103");
+        AbmMainActivity main = login();
+        StubServer.waitFor(() -> ((TextView) main.findViewById(R.id.txtStatusCurrent)).getText().toString()
+                .equals("กรุณาเช็คอินใหม่เนื่องจาก Blurred photo"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btnChk).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.btnChkOut).getVisibility());
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvetix.th.staff.branch;
 
+import com.cyvetix.th.staff.StubServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +32,7 @@ final class Api {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return send(path, "application/x-www-form-urlencoded", body.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.post(path, body.toString());
     }
 
     static String postWithPhoto(String path, String... fields) {
@@ -51,20 +53,12 @@ final class Api {
                 body.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9, '\r', '\n'});
             }
             body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return send(path, "multipart/form-data; boundary=" + boundary, body.toByteArray());
-    }
-
-    private static String send(String path, String type, byte[] body) {
-        try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", type);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(body);
+                body.writeTo(out);
             }
             try (InputStream in = c.getInputStream()) {
                 ByteArrayOutputStream reply = new ByteArrayOutputStream();

@@ -30,7 +30,7 @@ public class BmLeaveTest {
     static BmMainActivity openLeave() {
         BmMainActivity main = Flow.loginTo("bm", "bm123");
         StubServer.waitFor(() -> main.findViewById(R.id.btnChk) != null);
-        BmMainActivity.navigationView.getMenu().performIdentifierAction(R.id.nav_bm_leave, 0);
+        Steps.drawer(main, R.id.nav_bm_leave);
         StubServer.waitFor(() -> main.findViewById(R.id.leaveType) != null && main.findViewById(R.id.leaveType).isEnabled());
         return main;
     }
@@ -49,7 +49,7 @@ public class BmLeaveTest {
         StubServer.waitFor(() -> again.findViewById(R.id.txtStatusCurrent) != null
                 && ((TextView) again.findViewById(R.id.txtStatusCurrent)).length() > 0);
         assertFalse(again.findViewById(R.id.btnChk).isEnabled());
-        BmMainActivity.navigationView.getMenu().performIdentifierAction(R.id.nav_bm_leave, 0);
+        Steps.drawer(again, R.id.nav_bm_leave);
         StubServer.waitFor(() -> again.findViewById(R.id.txt_status) != null
                 && ((TextView) again.findViewById(R.id.txt_status)).length() > 0);
         assertFalse(again.findViewById(R.id.btnSubmit).isEnabled());

@@ -35,8 +35,7 @@ public class BmStockTest {
 
     private static ActivityController<BmMainActivity> openDrawer(int item) {
         ActivityController<BmMainActivity> main = Steps.open(BmMainActivity.class, Flow.login("bm", "bm123"));
-        BmMainActivity.navigationView.getMenu().performIdentifierAction(item, 0);
-        StubServer.waitFor(() -> true);
+        Steps.drawer(main.get(), item);
         return main;
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,7 +124,7 @@ public class ServiceStaffTest {
         ((TextView) Steps.dialog(main).getDialog().findViewById(R.id.edtRemark)).setText("Trip home");
         Steps.tapInDialog(main, R.id.btOk);
         View row = Steps.row(main, R.id.recycler_sales_check_in_history, 1, 0);
-        assertTrue(Flow.screenText(main).contains(main.getString(R.string.txt_vacation_leave)));
+        assertTrue(Flow.screenText(main).contains("Leave Remark : Trip home"));
         assertTrue(((TextView) row.findViewById(R.id.txtDateCheckin)).getText().toString().startsWith("Leave : "));
     }
 
@@ -171,5 +172,16 @@ public class ServiceStaffTest {
         Steps.row(main, R.id.recycler_sales_check_in_history, 1, 0).findViewById(R.id.card_view).performClick();
         OtFormActivity again = (OtFormActivity) Flow.open(shadowOf(main).getNextStartedActivity());
         StubServer.waitFor(() -> text(again, R.id.txtToTime).equals("21:00"));
+    }
+
+    @Test
+    public void overtimeWithoutTimesOrPhotosIsRefused() {
+        DriverMainActivity main = login(DriverMainActivity.class, "driver").get();
+        Steps.drawer(main, R.id.nav_check_in_ot);
+        StubServer.waitFor(() -> main.findViewById(R.id.btnSubmit) != null);
+        Steps.tap(main, R.id.btnSubmit);
+        Steps.tapInDialog(main, R.id.btOk);
+        StubServer.waitFor(() -> "Send Data Error !!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
     }
 }

@@ -62,6 +62,10 @@ final class Steps {
     static void takePhoto(ActivityController<? extends Activity> screen) {
         ShadowActivity shadow = shadowOf(screen.get());
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
+        while (shadow.peekNextStartedActivity() != null
+                && MediaStore.ACTION_IMAGE_CAPTURE.equals(shadow.peekNextStartedActivity().getAction())) {
+            shadow.getNextStartedActivity();   // the camera is no screen of the app's
+        }
         Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(new File(screen.get().getFilesDir(), "Pictures"), out.getLastPathSegment());
         try (FileOutputStream stream = new FileOutputStream(file)) {

@@ -102,7 +102,8 @@ public class CompetitorBrandTest {
     private CompetitorBrandDataActivity openBrand(int row) {
         Screens.tapRow((RecyclerView) brands.findViewById(R.id.recyclerView), row, R.id.lyList);
         CompetitorBrandDataActivity data = (CompetitorBrandDataActivity) Flow.open(shadowOf(brands).getNextStartedActivity());
-        StubServer.waitFor(() -> data.findViewById(R.id.btnSubmit).isEnabled());
+        RecyclerView products = data.findViewById(R.id.recyclerView);
+        StubServer.waitFor(() -> products.getAdapter().getItemCount() > 0);
         return data;
     }
 

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,13 +22,18 @@ import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.pc.PcMainActivity;
 import com.cyvetix.th.staff.activity.timing.TimingCreateActivity;
+import com.cyvetix.th.staff.custom.SwLoadingDialog;
 import com.cyvetix.th.staff.mvp.pc_send_check_in.PcSendCheckInInteractor;
 import com.cyvetix.th.staff.mvp.pc_send_check_in.PcSendCheckInListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +67,9 @@ final class Screens {
 
     /** Picks a drawer entry of a role's main screen and returns the fragment it shows. */
     static Fragment drawer(AppCompatActivity main, int navView, int item, int frame) {
+        // The screen shown before has loaded first (the PC dashboard fails on a reply that comes after it is left).
+        StubServer.waitFor(() -> main.getSupportFragmentManager().findFragmentById(frame) != null
+                && ReflectionHelpers.getStaticField(SwLoadingDialog.class, "loadingDialog") == null);
         ((NavigationView) main.findViewById(navView)).getMenu().performIdentifierAction(item, 0);
         StubServer.waitFor(() -> main.getSupportFragmentManager().findFragmentById(frame) != null
                 && main.getSupportFragmentManager().findFragmentById(frame).isResumed());
@@ -85,6 +94,7 @@ final class Screens {
         tap(id == 0 ? row : row.findViewById(id));
     }
 
+    /** Lays the list out on a tall screen and returns the view of the row. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -98,6 +108,7 @@ final class Screens {
         return top(activity).getView();
     }
 
+    /** The dialog fragment shown last, or null. */
     static DialogFragment top(AppCompatActivity activity) {
         DialogFragment shown = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -125,6 +136,8 @@ final class Screens {
 
     /** The PC's "Timing create" drawer entry, then a store: the sale screen. */
     static TimingCreateActivity openSale(PcMainActivity main, int row) {
+        // Each test has its own data folder, but FileProvider keeps the folders of the first camera use.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         View list = drawer(main, R.id.nav_view_pc, R.id.nav_timing_create, R.id.frame).getView();
         tapRow((RecyclerView) list.findViewById(R.id.recyclerView), row);
         return (TimingCreateActivity) Flow.open(shadowOf(main).getNextStartedActivity());
@@ -148,14 +161,14 @@ final class Screens {
         }
     }
 
-    /** A result alert (SweetAlertDialog) shows. */
+    /** A result alert (a SweetAlertDialog other than the loading one) shows. */
     static boolean alertShown() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.findViewById(cn.pedant.SweetAlert.R.id.content_text) != null;
+        return d instanceof SweetAlertDialog && d.isShowing()
+                && ((SweetAlertDialog) d).getAlerType() != SweetAlertDialog.PROGRESS_TYPE;
     }
 
     static String alertText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text))
-                .getText().toString();
+        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText();
     }
 }

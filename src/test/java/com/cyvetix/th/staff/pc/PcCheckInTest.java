@@ -1,6 +1,5 @@
 package com.cyvetix.th.staff.pc;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import com.cyvetix.th.staff.activity.pc.PcSendDetailActivity;
 import com.cyvetix.th.staff.activity.pc.PcTakePhotoActivity;
 import com.cyvetix.th.staff.fragment.pc.PcHistoryFragment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -59,36 +55,13 @@ public class PcCheckInTest {
         StubServer.waitFor(shown);
     }
 
-    /** Takes the photo on the screen the button opened and taps submit. */
-    private PcTakePhotoActivity photo(int button) throws Exception {
-        view(button).performClick();
-        Intent intent = Taps.started(main, PcTakePhotoActivity.class);
-        ActivityController<PcTakePhotoActivity> camera = Robolectric.buildActivity(PcTakePhotoActivity.class, intent).setup();
-        camera.pause();
-        Taps.takePhoto(camera.get(), new File(camera.get().getFilesDir(), "Pictures"));
-        camera.resume();
-        camera.get().findViewById(R.id.btnSubmit).performClick();
-        return camera.get();
-    }
-
-    private PcSendDetailActivity checkIn(String workPlan) throws Exception {
-        StubServer.waitFor(() -> view(R.id.btnChk).isEnabled());
-        PcTakePhotoActivity camera = photo(R.id.btnChk);
-        View dialog = Taps.dialog(camera).getView();
-        ((EditText) dialog.findViewById(R.id.edtRemark)).setText(workPlan);
-        dialog.findViewById(R.id.btOk).performClick();
-        return (PcSendDetailActivity) Flow.open(Taps.started(camera, PcSendDetailActivity.class));
-    }
-
-    @After
-    public void settle() {
-        Taps.settle();
-    }
-
     @Test
     public void checksInAtStoreWithPhotoAndWorkPlan() throws Exception {
-        PcSendDetailActivity detail = checkIn("Set up the new display");
+        PcSendDetailActivity detail = Taps.checkIn(main, R.id.btnChk, "Set up the new display");
         assertTrue(Flow.screenText(detail).contains(": Central World"));
+        JSONObject sent = new JSONArray(StubServer.post("mobile/api-pc-history", "staff_id=101")).getJSONObject(0);
+        assertEquals("Set up the new display", sent.getString("work_plan"));
+        assertTrue(sent.getString("filepic").endsWith(".jpg"));
         back(() -> view(R.id.btnChkOut).isEnabled());
         assertFalse(view(R.id.btnChk).isEnabled());
         assertFalse("the store stays as checked in", view(R.id.spinner_menu).isEnabled());
@@ -96,9 +69,9 @@ public class PcCheckInTest {
 
     @Test
     public void checksOutWithPhotoAndWorkSummary() throws Exception {
-        checkIn("Promote the new model");
+        Taps.checkIn(main, R.id.btnChk, "Promote the new model");
         back(() -> view(R.id.btnChkOut).isEnabled());
-        PcTakePhotoActivity camera = photo(R.id.btnChkOut);
+        PcTakePhotoActivity camera = Taps.photo(main, R.id.btnChkOut);
         View dialog = Taps.dialog(camera).getView();
         ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Sold 4 phones");
         dialog.findViewById(R.id.btOk).performClick();
@@ -109,7 +82,7 @@ public class PcCheckInTest {
 
     @Test
     public void lunchIsSentOnceAndShownInHistory() throws Exception {
-        checkIn("Stock count");
+        Taps.checkIn(main, R.id.btnChk, "Stock count");
         back(() -> view(R.id.btnLunch).isEnabled());
         view(R.id.btnLunch).performClick();
         Taps.dialog(main).getView().findViewById(R.id.btOk).performClick();
@@ -123,7 +96,7 @@ public class PcCheckInTest {
 
     @Test
     public void rejectedCheckInAsksForANewOne() throws Exception {
-        checkIn("Stock count");
+        Taps.checkIn(main, R.id.btnChk, "Stock count");
         String chkId = new JSONObject(StubServer.post("mobile/api-check-status", "staff_id=101")).getString("chk_id");
         StubServer.post("mobile/api-pcm-approve", "chk_id=" + chkId + "&approve_by=112&status=N&new_check_in=Y&remark=Blurry photo");
         back(() -> ((TextView) view(R.id.txtStatusCurrent)).getText().length() > 0);
@@ -133,8 +106,19 @@ public class PcCheckInTest {
     }
 
     @Test
+    public void forgottenCheckOutIsConfirmedBeforeCheckIn() {
+        StubServer.post("_stub/record", "username=pc&store_id=1&date_check=" + Taps.day(-1) + " 09:00:00");
+        back(() -> !view(R.id.btnChk).isEnabled());
+        View dialog = Taps.dialog(main).getView();
+        Taps.tap(dialog.findViewById(R.id.chkAccept));
+        dialog.findViewById(R.id.btOk).performClick();
+        StubServer.waitFor(() -> view(R.id.btnChk).isEnabled());
+        assertFalse(view(R.id.btnChkOut).isEnabled());
+    }
+
+    @Test
     public void leaveTodayLocksCheckIn() {
-        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String day = Taps.day(0);
         StubServer.post("mobile/api-pc-send-leave", "staff_id=101&group_id=4&action_id=1&remark=Fever&from_date="
                 + day + " 09:00:00&to_date=" + day + " 18:00:00");
         back(() -> ((TextView) view(R.id.txtStatusCurrent)).getText().length() > 0);

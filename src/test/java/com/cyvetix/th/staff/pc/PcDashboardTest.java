@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J35: the PC's dashboard, the first screen after login: this month's sell-out per store and the grade. */
@@ -42,9 +43,7 @@ public class PcDashboardTest {
     @Test
     public void showsSelloutScoresAndGradeInfo() {
         PcMainActivity main = Flow.loginTo("pc", "pc123");
-        StubServer.waitFor(() -> Taps.frame(main) != null && Taps.frame(main).getView() != null
-                && Taps.frame(main).getView().findViewById(R.id.lyDashboardNew).isShown());
-        View screen = Taps.frame(main).getView();
+        View screen = Taps.home(main);
         assertTrue(text(screen, R.id.txtShopLevel).endsWith("A"));
         assertTrue(text(screen, R.id.txtCommission).endsWith("60 THB"));
         ViewGroup cards = screen.findViewById(R.id.lyDashboardList);
@@ -60,9 +59,9 @@ public class PcDashboardTest {
     public void olderDashboardChartsSelloutPerStore() {
         StubServer.set("pc_dashboard", "OLD");
         PcMainActivity main = Flow.loginTo("pc", "pc123");
-        StubServer.waitFor(() -> Taps.frame(main) != null && Taps.frame(main).getView() != null
-                && Taps.frame(main).getView().findViewById(R.id.lyDashboardOld).isShown());
-        ViewPager pages = Taps.frame(main).getView().findViewById(R.id.viewpager);
+        View screen = Taps.home(main);
+        assertFalse(screen.findViewById(R.id.lyDashboardNew).isShown());
+        ViewPager pages = screen.findViewById(R.id.viewpager);
         assertEquals("Sellout All", pages.getAdapter().getPageTitle(0));
         assertEquals(2, pages.getAdapter().getCount());
     }

@@ -44,11 +44,11 @@ public class PcLevelTest {
         Taps.row(levels(main), 0).findViewById(R.id.lyLevel).performClick();
         CheckSkillPcLevelActivity skills = (CheckSkillPcLevelActivity) Flow.open(Taps.started(main, CheckSkillPcLevelActivity.class));
         RecyclerView topics = skills.findViewById(R.id.recycler_skill);
-        assertEquals("Store standard", ((TextView) Taps.row(topics, 0).findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Product knowledge", ((TextView) Taps.row(topics, 0).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(2, topics.getAdapter().getItemCount());
         assertEquals("a PC only reads", View.GONE, skills.findViewById(R.id.lyBtnBottom).getVisibility());
         Taps.row(topics, 0).findViewById(R.id.lyChoice).performClick();
-        assertEquals("Store standard", Flow.open(Taps.started(skills, SalesSkillStandardActivity.class)).getTitle());
+        assertEquals("Product knowledge", Flow.open(Taps.started(skills, SalesSkillStandardActivity.class)).getTitle());
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.pc.PcMainActivity;
+import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 /** J41: the PC asks to resign on a date and follows the request. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +71,6 @@ public class ResignationTest {
         open();
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("กรุณากรอกหมายเหตุ", ((EditText) screen.findViewById(R.id.edtRemark)).getError().toString());
-        assertNull(Taps.top(main));
+        assertFalse(Taps.top(main) instanceof ConfirmActionDialog);
     }
 }

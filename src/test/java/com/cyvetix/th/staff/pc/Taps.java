@@ -14,10 +14,19 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.cyvetix.th.staff.Flow;
+import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.pc.PcSendDetailActivity;
+import com.cyvetix.th.staff.activity.pc.PcTakePhotoActivity;
+import com.cyvetix.th.staff.fragment.pc.PcDashboardFragment;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -25,6 +34,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,8 +54,26 @@ final class Taps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a drawer entry and returns the fragment it shows in R.id.frame once resumed. */
+    /** The date (yyyy-MM-dd) of a day counted from today. */
+    static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + offset * 86400000L));
+    }
+
+    /**
+     * Waits for the start screen in R.id.frame to show its data, as a user waits for the loading
+     * dialog to go: the PC's dashboard fills in its last update (or shows the older charts).
+     */
+    static View home(AppCompatActivity main) {
+        StubServer.waitFor(() -> frame(main) != null && frame(main).getView() != null
+                && (!(frame(main) instanceof PcDashboardFragment)
+                || ((TextView) frame(main).getView().findViewById(R.id.txtLastUpdate)).getText().toString().startsWith("Last Update")
+                || frame(main).getView().findViewById(R.id.lyDashboardOld).isShown()));
+        return frame(main).getView();
+    }
+
+    /** Picks a drawer entry, once the start screen has loaded, and returns the fragment it shows in R.id.frame. */
     static Fragment drawer(AppCompatActivity main, int navView, int item) {
+        home(main);
         ((NavigationView) main.findViewById(navView)).getMenu().performIdentifierAction(item, 0);
         StubServer.waitFor(() -> frame(main) != null && frame(main).isResumed()
                 && frame(main).getView() != null);
@@ -51,7 +81,7 @@ final class Taps {
     }
 
     static Fragment frame(AppCompatActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(com.cyvetix.th.staff.R.id.frame);
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
     /** The dialog fragment shown last on the activity, once it is there. */
@@ -105,6 +135,30 @@ final class Taps {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the button of the screen in the frame, takes the photo on the photo screen it opens and taps submit. */
+    static PcTakePhotoActivity photo(AppCompatActivity main, int button) throws IOException {
+        StubServer.waitFor(() -> frame(main).getView().findViewById(button).isEnabled());
+        frame(main).getView().findViewById(button).performClick();
+        return submitPhoto(Robolectric.buildActivity(PcTakePhotoActivity.class, started(main, PcTakePhotoActivity.class)).setup());
+    }
+
+    static PcTakePhotoActivity submitPhoto(ActivityController<PcTakePhotoActivity> camera) throws IOException {
+        camera.pause();
+        takePhoto(camera.get(), new File(camera.get().getFilesDir(), "Pictures"));
+        camera.resume();
+        camera.get().findViewById(R.id.btnSubmit).performClick();
+        return camera.get();
+    }
+
+    /** Checks in from the check-in button of the screen in the frame, with a work plan; returns the result screen. */
+    static PcSendDetailActivity checkIn(AppCompatActivity main, int button, String workPlan) throws IOException {
+        PcTakePhotoActivity camera = photo(main, button);
+        View dialog = dialog(camera).getView();
+        ((EditText) dialog.findViewById(R.id.edtRemark)).setText(workPlan);
+        dialog.findViewById(R.id.btOk).performClick();
+        return (PcSendDetailActivity) Flow.open(started(camera, PcSendDetailActivity.class));
     }
 
     /** Taps a view and lets the looper run, so that the next tap is taken. */

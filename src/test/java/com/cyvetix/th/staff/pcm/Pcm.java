@@ -140,6 +140,7 @@ final class Pcm {
 
     /** The user comes back to the screen (it resumes after the one above it closed). */
     static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
         StubServer.waitFor(() -> true);
     }

@@ -42,7 +42,7 @@ public class CheckInGateTest {
 
     @Before
     public void start() {
-        Steps.start();
+        StubServer.start();
     }
 
     private void openCheckIn() {

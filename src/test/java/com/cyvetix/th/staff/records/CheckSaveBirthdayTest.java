@@ -4,6 +4,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.CheckSaveBirthday;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ public class CheckSaveBirthdayTest {
 
     @Before
     public void open() {
-        Steps.start();
+        StubServer.start();
         form = Robolectric.buildActivity(CheckSaveBirthday.class).setup().get();
     }
 

@@ -25,7 +25,7 @@ public class CustomerSurveyTest {
 
     @Before
     public void start() {
-        Steps.start();
+        StubServer.start();
     }
 
     private View surveys() {

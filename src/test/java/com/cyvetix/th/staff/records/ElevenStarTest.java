@@ -12,6 +12,7 @@ import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.pc.ElevenStarPcActivity;
+import com.cyvetix.th.staff.activity.pcm.FacebookLiveListActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarAddPromoterActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarAttachActivity;
 import com.cyvetix.th.staff.activity.pcm.eleven_star.ElevenStarDashboardActivity;
@@ -43,7 +44,7 @@ public class ElevenStarTest {
 
     @Before
     public void start() throws ReflectiveOperationException {
-        Steps.start();
+        StubServer.start();
         Steps.grantCamera();
     }
 
@@ -172,6 +173,22 @@ public class ElevenStarTest {
         Steps.tapRow(pick.findViewById(R.id.recyclerView), 1, 0, R.id.lyListCheck);
         score(Steps.next(pick), 1, true);
         assertTrue(StubServer.post("api/get-eleven-star-promoter", "staff_id=101&topic_id=12").contains("\"status\": 1"));
+    }
+
+    @Test
+    public void pcmScoresFacebookLiveLinkOfPc() {
+        Steps.json("eleven_star_attaches", "[{\"id\": 5, \"staff_id\": \"101\", \"topic_id\": \"13\", \"status\": 0,"
+                + " \"attach\": \"https://live.example/reno10\", \"created_at\": \"\"}]");
+        ElevenStarStaffActivity staff = staffOfPcm();
+        ((Spinner) staff.findViewById(R.id.spinner_topic)).setSelection(4);
+        Steps.tapRow(staff.findViewById(R.id.recycler_view), 2, 0, R.id.lyList);
+        FacebookLiveListActivity lives = Steps.next(staff);
+        Steps.tapRow(lives.findViewById(R.id.recycler_View), 1, 0, R.id.lyListCheck);
+        ElevenStarQuestionActivity scoring = Steps.next(lives);
+        StubServer.waitFor(() -> text(scoring.getWindow().getDecorView(), R.id.edtUrl).equals("https://live.example/reno10"));
+        assertEquals(View.VISIBLE, scoring.findViewById(R.id.lyAttach).getVisibility());
+        score(scoring, 1, true);
+        assertTrue(StubServer.post("api/get-eleven-star-attach-list", "staff_id=101&topic_id=13").contains("\"status\": 1"));
     }
 
     @Test

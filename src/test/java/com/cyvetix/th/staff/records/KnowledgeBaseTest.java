@@ -29,7 +29,7 @@ public class KnowledgeBaseTest {
 
     @Before
     public void open() {
-        Steps.start();
+        StubServer.start();
         SalesMainActivity main = Flow.loginTo("sales", "sales123");
         main.getSupportFragmentManager().beginTransaction().replace(R.id.frame, new KnowledgeBaseFragment()).commitNow();
         screen = Steps.frame(main).getView();

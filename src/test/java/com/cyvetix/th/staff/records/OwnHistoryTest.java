@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.records;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.cyvetix.th.staff.activity.pc.AddLeaveCertificateActivity;
 import com.cyvetix.th.staff.activity.pc.PcMainActivity;
 import com.cyvetix.th.staff.activity.pc.TakePhotoReceiveActivity;
 import com.cyvetix.th.staff.activity.pc.ViewLeaveCertificateActivity;
+import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
 import com.cyvetix.th.staff.fragment.pc.PcHistoryFragment;
 import com.cyvetix.th.staff.utils.Utils;
 
@@ -36,16 +38,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26–J29: the PC's own history by date, a leave certificate added and viewed, the event-money photo. */
+/** J26–J29: own history by date, a leave certificate added and viewed, the event-money photo. */
 @RunWith(RobolectricTestRunner.class)
-public class PcHistoryTest {
+public class OwnHistoryTest {
 
-    private ActivityController<PcMainActivity> main;
+    private ActivityController<? extends AppCompatActivity> main;
     private PcHistoryFragment history;
 
     @Before
     public void start() throws ReflectiveOperationException {
-        Steps.start();
+        StubServer.start();
         Steps.grantCamera();
     }
 
@@ -69,7 +71,7 @@ public class PcHistoryTest {
     }
 
     /** Opens the camera screen the tap started, takes the photo and confirms the send. */
-    private <T extends android.support.v7.app.AppCompatActivity> T photoAndSend(Class<T> type, int submit) throws Exception {
+    private <T extends AppCompatActivity> T photoAndSend(Class<T> type, int submit) throws Exception {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         ActivityController<T> camera = Robolectric.buildActivity(type, intent).setup();
         camera.pause();
@@ -143,5 +145,22 @@ public class PcHistoryTest {
         View checkIn = row(1, 0);
         assertEquals("Wait Approve", text(checkIn, R.id.btnReceive));
         assertFalse(checkIn.findViewById(R.id.btnReceive).isEnabled());
+    }
+
+    @Test
+    public void salesAddsCertificateToSickLeave() throws Exception {
+        StubServer.post("mobile/api-sales-send-leave", "staff_id=108&group_id=9&action_id=1&remark=Fever&from_date="
+                + Utils.today() + "&to_date=" + Utils.today());
+        main = Robolectric.buildActivity(SalesMainActivity.class, Flow.login("sales", "sales123")).setup();
+        View screen = Steps.drawer(main.get(), R.id.nav_view_sales, R.id.nav_sales_check_in_history).getView();
+        RecyclerView list = screen.findViewById(R.id.recycler_sales_check_in_history);
+        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        String day = Utils.dateDisplay(main.get(), Utils.today(), 9);
+        assertEquals("Leave : " + day + " - " + day, text(Steps.row(list, 0), R.id.txtDateCheckin));
+        Steps.row(list, 0).findViewById(R.id.txtBtnAddCertificate).performClick();
+        StubServer.waitFor(photoAndSend(AddLeaveCertificateActivity.class, R.id.submit)::isFinishing);
+
+        main.pause().resume();
+        StubServer.waitFor(() -> text(Steps.row(list, 0), R.id.txtCertificate).equals("มีใบรับรองแพทย์"));
     }
 }

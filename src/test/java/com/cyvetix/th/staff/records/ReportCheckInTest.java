@@ -34,7 +34,7 @@ public class ReportCheckInTest {
 
     @Before
     public void start() {
-        Steps.start();
+        StubServer.start();
     }
 
     private ListAdapter report(String user, int navView) {

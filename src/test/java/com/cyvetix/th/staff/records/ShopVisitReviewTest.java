@@ -4,14 +4,15 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
-import com.cyvetix.th.staff.activity.asm.AsmMainActivity;
-import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
+import com.cyvetix.th.staff.activity.board.BoardMainActivity;
 import com.cyvetix.th.staff.activity.sales.ShopVisitViewActivity;
 import com.cyvetix.th.staff.dialog.RejectRemarkDialog;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +32,7 @@ public class ShopVisitReviewTest {
 
     @Before
     public void start() {
-        Steps.start();
+        StubServer.start();
     }
 
     private static String text(View view, int id) {
@@ -48,6 +50,19 @@ public class ShopVisitReviewTest {
         ShopVisitViewActivity visit = Steps.next(main);
         StubServer.waitFor(() -> text(visit.getWindow().getDecorView(), R.id.txtMainList).contains("1"));
         return visit;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String visitStatus(int svId) {
@@ -84,5 +99,37 @@ public class ShopVisitReviewTest {
         Steps.tap(visit.findViewById(R.id.btnDelete));
         Steps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StubServer.waitFor(() -> StubServer.post("api/shop-visit-history-product-list", "sv_id=1").contains("no such visit"));
+    }
+
+    /** Ticks an "all" box of the board's filters and waits for the list it loads next. */
+    private static void tickAll(View filters, int box) {
+        Steps.settled();
+        Steps.tap(filters.findViewById(box));
+        Steps.settled();
+    }
+
+    @Test
+    public void boardListsVisitsOfTheChosenStoresWithoutDecisions() {
+        BoardMainActivity main = Flow.loginTo("board", "board123");
+        View history = Steps.drawer(main, R.id.nav_view, R.id.nav_history_shopvisit).getView();
+        Steps.tap(history.findViewById(R.id.btnSubmit));
+        assertEquals("Plese Select Store Type", ShadowToast.getTextOfLatestToast());
+        for (int box : new int[]{R.id.chkOrgAll, R.id.chkAreaAll, R.id.chkProvinceAll, R.id.chkDistrictAll}) {
+            tickAll(history, box);
+        }
+        history.findViewById(R.id.search_multi_spinner_building).performClick();
+        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().dismiss();
+        tickAll(history, R.id.chkStoreAll);
+        Steps.tap(history.findViewById(R.id.btnSubmit));
+        System.out.println("DBG " + ShadowToast.getTextOfLatestToast());
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        StubServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1. Area : Bangkok", text(Steps.row(list, 0), R.id.txtArea));
+        Steps.row(list, 0).findViewById(R.id.layoutList).performClick();
+        ShopVisitViewActivity visit = Steps.next(main);
+        StubServer.waitFor(() -> text(visit.getWindow().getDecorView(), R.id.txtMainList).contains("1"));
+        assertEquals(View.GONE, visit.findViewById(R.id.linear_submit).getVisibility());
+        assertEquals(View.GONE, visit.findViewById(R.id.linear_delete).getVisibility());
     }
 }

@@ -2,6 +2,7 @@ package com.cyvetix.th.staff.records;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,8 +22,7 @@ import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 
 import org.robolectric.RuntimeEnvironment;
-
-import butterknife.internal.DebouncingOnClickListener;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +33,8 @@ import java.net.URLEncoder;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** The records tests' steps: drawer entries, rows, dialogs, the camera step and records made on the server. */
@@ -41,25 +43,26 @@ final class Steps {
     }
 
     /**
-     * Starts the server, and lets ButterKnife's bound buttons take taps again: a tap disables them all
-     * until a posted runnable, which an earlier test may have ended before, enables them again.
+     * Picks a drawer entry, once no loading dialog covers the screen (as a person waits for it), and
+     * returns the fragment it shows in R.id.frame once its view is there.
      */
-    static void start() {
-        StubServer.start();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Picks a drawer entry and returns the fragment it shows in R.id.frame once its view is there. */
     static Fragment drawer(AppCompatActivity main, int navView, int item) {
+        settled();
         ((NavigationView) main.findViewById(navView)).getMenu().performIdentifierAction(item, 0);
         StubServer.waitFor(() -> frame(main) != null && frame(main).isResumed() && frame(main).getView() != null);
         return frame(main);
+    }
+
+    /** Waits until no loading dialog covers the screen. */
+    static void settled() {
+        StubServer.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlerType() == SweetAlertDialog.PROGRESS_TYPE) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     static Fragment frame(AppCompatActivity main) {

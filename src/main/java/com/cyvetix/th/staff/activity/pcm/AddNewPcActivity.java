@@ -172,8 +172,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
         }
         initObj();
         initView();
-        // Set after ButterKnife.bind, so this listener replaces the one that @OnClick bound to the
-        // fab, and a tap on the fab opens the camera.
+        // A tap on the fab opens the camera; the Save button (R.id.button) submits the form.
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -653,7 +652,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
         spinnerSsoHospital3(hospitalList);
     }
 
-    @OnClick({R.id.txtDob, R.id.txtJoinAt, R.id.fab})
+    @OnClick({R.id.txtDob, R.id.txtJoinAt, R.id.button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txtDob:
@@ -664,7 +663,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
                 datePicker();
                 select_date_status = "JOIN_AT";
                 break;
-            case R.id.fab:
+            case R.id.button:
                 submitForm();
                 break;
         }
@@ -720,7 +719,7 @@ public class AddNewPcActivity extends AppCompatActivity implements
         param.put("shirt_size", shirtSize);
         param.put("joined_at", joinAt);
         param.put("gender", gender);
-        param.put("\u0e48created_by", new UserHelper(this).getStaffId());
+        param.put("created_by", new UserHelper(this).getStaffId());
         param.put("prefix", String.valueOf(prefix));
         // String.valueOf turns an unset regional_market into the text "null". An unset prefix is
         // sent as "0".

@@ -181,8 +181,8 @@ public class CheckOut2Activity extends AppCompatActivity implements CheckOutMvp.
         dialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
-                remark = yourPhone.getText().toString();
-                phone = yourRemark.getText().toString();
+                phone = yourPhone.getText().toString();
+                remark = yourRemark.getText().toString();
 
                 checkOutPresenter.setCheckOut(sn, phone, remark, json_order);
 

@@ -254,6 +254,8 @@ public class CreateOrderActivity extends AppCompatActivity implements StoreMvp.S
         // Only RESULT_OK results reach the camera helper. Cancelled or failed results are ignored.
         if (resultCode == RESULT_OK) {
             customCamera.resultPhoto(requestCode, resultCode, data);
+            // The photo joins the list that onResume shows and submit sends.
+            if (customCamera.getImageFilePath() != null) arrImagesName.add(customCamera.getImageFilePath());
         }
     }
 

@@ -426,6 +426,8 @@ public class OrderStoreListAfterActivity extends AppCompatActivity implements Or
         // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             customCamera.resultPhoto(requestCode, resultCode, data);
+            // The photo joins the list that onResume shows and check-out sends.
+            if (customCamera.getImageFilePath() != null) arrImagesName.add(customCamera.getImageFilePath());
         }
     }
 

@@ -394,14 +394,11 @@ public class SalesMainActivity extends AppCompatActivity implements Notification
                         navOther="NO";
                         CURRENT_TAG = TAG_PRE_SALE;
                         break;
-                    // Choosing this entry sets the index and tag for sales material, but the
-                    // active store case below then overwrites both, so the active store screen
-                    // opens.
                     case R.id.nav_sales_order_material:
                         navItemIndex = 10;
                         navOther="NO";
                         CURRENT_TAG = TAG_SALES_MATERIAL;
-                        // falls through to the active store entry
+                        break;
                     case R.id.nav_active_store:
                         navItemIndex = 11;
                         navOther="NO";

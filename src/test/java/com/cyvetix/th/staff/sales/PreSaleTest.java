@@ -1,0 +1,102 @@
+package com.cyvetix.th.staff.sales;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvetix.th.staff.Flow;
+import com.cyvetix.th.staff.R;
+import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.sales.CreatePreSaleActivity;
+import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
+import com.stepstone.stepper.StepperLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J73, J74: a sales person creates a pre-sale order in two steps, finds it by search, opens it and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+public class PreSaleTest {
+
+    private SalesMainActivity main;
+    private View history;
+
+    @Before
+    public void openSaleRequests() {
+        StubServer.start();
+        main = Flow.loginTo("sales", "sales123");
+        history = Screens.drawer(main, R.id.nav_view_sales, R.id.nav_pre_sale, R.id.frame).getView();
+    }
+
+    /** Fills step 1 (distributor, its second address, order type) and goes on to step 2. */
+    private CreatePreSaleActivity stepOne() {
+        Screens.tap(history.findViewById(R.id.fabCreate));
+        CreatePreSaleActivity create = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
+        Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
+        Screens.pick(create.findViewById(R.id.lySelectShipingAddress), 1);
+        Screens.pick(create.findViewById(R.id.lySelectOrderType), 1);
+        ((EditText) create.findViewById(R.id.edtRemark)).setText("Before the holiday");
+        ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
+        StubServer.waitFor(() -> create.findViewById(R.id.btnAddGood) != null && create.findViewById(R.id.btnAddGood).isShown());
+        return create;
+    }
+
+    private static Dialog sweetAlert() {
+        StubServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void createsSearchesAndDeletesOrder() {
+        CreatePreSaleActivity create = stepOne();
+        Screens.tap(create.findViewById(R.id.btnAddGood));
+        Screens.pick(create.findViewById(R.id.lySelectCategory), 0);
+        Screens.pick(create.findViewById(R.id.lySelectProduct), 1);
+        Screens.pick(create.findViewById(R.id.lyProductColor), 1);
+        ((EditText) create.findViewById(R.id.edtNumber)).setText("3");
+        Screens.tap(create.findViewById(R.id.btnSaveGood));
+        ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
+        Screens.tap(Screens.dialog(create).findViewById(R.id.btOk));
+        Dialog done = sweetAlert();
+        assertTrue(((TextView) done.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString().contains("No. : PS"));
+        done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertTrue(create.isFinishing());
+
+        ((EditText) history.findViewById(R.id.edtPreSale)).setText("PS");
+        Screens.tap(history.findViewById(R.id.btnSearch));
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        View row = Screens.row(list, 0);
+        assertTrue(((TextView) row.findViewById(R.id.txtQty)).getText().toString().startsWith("สั่ง 3 ชิ้น"));
+        assertEquals("Central Mobile Co., Ltd.", ((TextView) row.findViewById(R.id.txtDistributor)).getText().toString());
+
+        row.findViewById(R.id.lyCard).performClick();
+        CreatePreSaleActivity open = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
+        StubServer.waitFor(() -> ((TextView) open.findViewById(R.id.txtSelectShipingAddress)).getText().toString().contains("Bang Na"));
+        open.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        Screens.tap(Screens.dialog(open).findViewById(R.id.btOk));
+        sweetAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Screens.tap(history.findViewById(R.id.btnSearch));
+        StubServer.waitFor(() -> history.findViewById(R.id.lyNoData).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void stepOneNeedsDistributor() {
+        Screens.tap(history.findViewById(R.id.fabCreate));
+        CreatePreSaleActivity create = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
+        ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
+        assertEquals("Distributor empty !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((StepperLayout) create.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
+    }
+}
