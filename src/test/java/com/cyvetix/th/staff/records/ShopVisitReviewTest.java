@@ -101,11 +101,10 @@ public class ShopVisitReviewTest {
         StubServer.waitFor(() -> StubServer.post("api/shop-visit-history-product-list", "sv_id=1").contains("no such visit"));
     }
 
-    /** Ticks an "all" box of the board's filters and waits for the list it loads next. */
-    private static void tickAll(View filters, int box) {
-        Steps.settled();
+    /** Once the filter `list` shows its entries, ticks its "all" box (which loads the next filter's entries). */
+    private static void tickAll(View filters, int list, int box) {
+        StubServer.waitFor(() -> ((TextView) filters.findViewById(list)).length() > 0);
         Steps.tap(filters.findViewById(box));
-        Steps.settled();
     }
 
     @Test
@@ -114,15 +113,21 @@ public class ShopVisitReviewTest {
         View history = Steps.drawer(main, R.id.nav_view, R.id.nav_history_shopvisit).getView();
         Steps.tap(history.findViewById(R.id.btnSubmit));
         assertEquals("Plese Select Store Type", ShadowToast.getTextOfLatestToast());
-        for (int box : new int[]{R.id.chkOrgAll, R.id.chkAreaAll, R.id.chkProvinceAll, R.id.chkDistrictAll}) {
-            tickAll(history, box);
-        }
-        history.findViewById(R.id.search_multi_spinner_building).performClick();
-        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
+        tickAll(history, R.id.multi_area, R.id.chkOrgAll);
+        tickAll(history, R.id.multi_area, R.id.chkAreaAll);
+        tickAll(history, R.id.multi_province, R.id.chkProvinceAll);
+        tickAll(history, R.id.multi_district, R.id.chkDistrictAll);
+        ListView[] buildings = new ListView[1];
+        StubServer.waitFor(() -> {
+            ShadowDialog.reset();
+            history.findViewById(R.id.search_multi_spinner_building).performClick();
+            buildings[0] = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            return buildings[0].getAdapter().getCount() > 0;
+        });
+        buildings[0].performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().dismiss();
-        tickAll(history, R.id.chkStoreAll);
+        tickAll(history, R.id.multi_store, R.id.chkStoreAll);
         Steps.tap(history.findViewById(R.id.btnSubmit));
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast());
         RecyclerView list = history.findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1. Area : Bangkok", text(Steps.row(list, 0), R.id.txtArea));
