@@ -292,7 +292,9 @@ def topic_spinner(req):
 
 @route('api/check-list-topic')
 def check_lists(req):
-    return [c for c in DATA['check_lists'] if str(c['topic_id']) == str(req.get('topic_id'))]
+    """The check-lists of a topic; of every topic when none is posted (the PC lists of the older
+    check-list screens)."""
+    return [c for c in DATA['check_lists'] if req.get('topic_id') is None or str(c['topic_id']) == str(req.get('topic_id'))]
 
 
 @route('api/pc-active-questions')
@@ -567,3 +569,56 @@ def training_history(req):
     rows = [r for r in reversed(DATA['new_pcs']) if r['created_by_id'] == str(req.get('staff_id'))
             and r['created_at'][:10] == (req.get('date') or today())]
     return {'success': 'COMPLETE' if rows else 'FAIL', 'list_history': rows}
+
+
+# ---- the older skill e-test and role-play (QuestionActivity, RolePlayActivity) -------------------
+# The skill (skill_choice_id) is a PC follow topic: its e-test and role-play questions are those of
+# skill_etest / skill_roleplay. Each result sent is kept in DATA['skill_tests']: staff_id, pcm_id,
+# skill_choice_id, type_level, kind ("etest" / "roleplay"), answers (as sent), status ("Y" when every
+# answer is right / every point was seen), created_at.
+
+@route('mobile/api-quiz-test')
+def quiz_test(req):
+    return DATA['skill_etest'].get(str(req.get('skill_choice_id')), [])
+
+
+@route('mobile/api-roleplay-test')
+def roleplay_test(req):
+    return [{'question_id': str(q['question_id']), 'question': q['questions']}
+            for q in DATA['skill_roleplay'].get(str(req.get('skill_choice_id')), []) if q['parent_id']]
+
+
+def keep_test(req, kind, answers, passed):
+    if staff_by('staff_id', req.get('staff_id')) is None or not answers:
+        return {'success': 'FAIL', 'msg': 'unknown staff or no answers'}
+    DATA['skill_tests'].append({'staff_id': str(req.get('staff_id')), 'pcm_id': req.get('pcm_id') or '',
+                                'skill_choice_id': str(req.get('skill_choice_id')), 'type_level': req.get('type_level') or '',
+                                'kind': kind, 'answers': answers, 'status': 'Y' if passed else 'N', 'created_at': now()})
+    return {'success': 'COMPLETE', 'status_test': 'Y' if passed else 'N'}
+
+
+@route('mobile/api-send-answer')
+def send_answer(req):
+    import json
+    try:
+        answers = json.loads(req.get('answer_choice') or '[]')
+    except ValueError:
+        answers = []
+    right = {a['answer_id'] for q in DATA['skill_etest'].get(str(req.get('skill_choice_id')), [])
+             for a in q['answer'] if a['correct'] == '1'}
+    return keep_test(req, 'etest', answers, all(str(a.get('answer_id')) in right for a in answers))
+
+
+@route('mobile/api-send-roleplay')
+def send_roleplay(req):
+    seen = {k[len('answer_choice['):-1]: v for k, v in req.form.items() if k.startswith('answer_choice[')}
+    return keep_test(req, 'roleplay', seen, all(v == '1' for v in seen.values()))
+
+
+@route('mobile/api-pc-status-test')
+def status_test(req):
+    """The last e-test and role-play results of a PC in a skill ("" when not taken)."""
+    done = [t for t in DATA['skill_tests'] if t['staff_id'] == str(req.get('staff_id'))
+            and t['skill_choice_id'] == str(req.get('skill_choice_id'))]
+    last = lambda kind: next((t['status'] for t in reversed(done) if t['kind'] == kind), '')
+    return {'success': 'COMPLETE', 'status_test': last('etest'), 'status_role_play': last('roleplay')}

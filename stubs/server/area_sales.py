@@ -1,9 +1,9 @@
 """The Sales screens (API.md sections 4, 5, 9 and 13): the AM's view of the PCs at the own stores,
-the standard product info of a skill, and the shop visit a sales person sends.
+the standard of a skill, and the shop visit a sales person sends.
 
 The AM (group 27) reads the same PC check-ins and leaves as a sales person (area_pcm.py) through
 endpoints of its own. A shop visit is kept in DATA['shop_visits'] in the form area_records.py lists
-and reviews; standard product info is seed_sales.json's standard_product_info.
+and reviews. A skill's standard is its topic in seed_pcm.json's skill_topics.
 """
 import json
 
@@ -27,6 +27,25 @@ def am_pc_check_ins(req):
 @route('mobile/api-all-pc-all-leave-for-am')
 def am_pc_leaves(req):
     return pc_leaves(req)
+
+
+def skill(topics, skill_id):
+    for t in topics or []:
+        if str(t['id']) == str(skill_id):
+            return t
+        found = skill(t.get('childs') or t.get('sub_list'), skill_id)
+        if found:
+            return found
+    return None
+
+
+@route('mobile/api-standard-product-info')
+def standard_info(req):
+    found = (skill(level, req.get('skill_id')) for level in DATA.get('skill_topics', {}).values())
+    t = next((f for f in found if f), None)
+    if t is None:
+        return {'success': 'FAIL', 'msg': 'unknown skill'}
+    return {'success': 'COMPLETE', 'data': {'skill_id': str(t['id']), 'name': t['name'], 'content': t['content']}}
 
 
 # --- Shop visit (J78): store, photos, stock lines, remark; reviewed in area_records.py ----------

@@ -86,7 +86,8 @@ def in_scope(viewer, area_id):
 
 
 def market_type(market_id):
-    return next((m.get('market_type', '') for m in DATA.get('markets', []) if m['market_id'] == market_id), '')
+    """The market's type ("building type", seed_pcm.json's market_types)."""
+    return next((t['id'] for t in DATA.get('market_types', []) if market_id in t['market_ids']), '')
 
 
 def select(req, viewer_key, groups, kind, narrow=True):
@@ -103,9 +104,11 @@ def select(req, viewer_key, groups, kind, narrow=True):
         wanted = []
     groups = ([g for g in wanted if g in groups] or groups) if groups else wanted
     day, scope = req.get('date_check') or today(), in_scope(viewer, area_id)
-    filters = {'store_id': lambda r, v: r['store_id'] == v, 'market_name_id': lambda r, v: r['market_id'] == v,
-               'market_type': lambda r, v: market_type(r['market_id']) == v,
-               'action_id': lambda r, v: r['action_id'] == v}
+    one_of = lambda v: [x.strip() for x in v.split(',')]   # a value or a list "1, 2" of them
+    filters = {'store_id': lambda r, v: r['store_id'] in one_of(v),
+               'market_name_id': lambda r, v: r['market_id'] in one_of(v),
+               'market_type': lambda r, v: market_type(r['market_id']) in one_of(v),
+               'action_id': lambda r, v: r['action_id'] in one_of(v)}
     rows = [r for r in records() if r['group_id'] in groups and KIND[kind](r) and listed_on(r, day) and scope(r)
             and all(test(r, req.get(k)) for k, test in filters.items() if req.get(k))]
     return sorted(rows, key=lambda r: r['date_check'], reverse=True)

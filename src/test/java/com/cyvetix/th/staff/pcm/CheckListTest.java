@@ -12,9 +12,11 @@ import com.cyvetix.th.staff.activity.pcm.CheckListHistoryActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListQuestionActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListTakePhotoActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListTopicActivity;
+import com.cyvetix.th.staff.activity.pcm.ListPcIndexActivity;
 import com.cyvetix.th.staff.activity.pcm.PcActiveQuestionActivity;
 import com.cyvetix.th.staff.activity.pcm.PcmMainActivity;
 import com.cyvetix.th.staff.activity.pcm.StoreCheckHistoryActivity;
+import com.cyvetix.th.staff.activity.pcm.ViewPcIndexActivity;
 import com.cyvetix.th.staff.dialog.ConfirmActionDialog;
 
 import org.junit.Before;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57–J59: the shop check of a PC, the PC active assessment, and the month's report of both. */
+/** J57–J59, J64: the shop check of a PC, the PC active assessment, the month's report of both, the PC dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckListTest {
 
@@ -138,5 +140,17 @@ public class CheckListTest {
         ((Spinner) report.findViewById(R.id.spnTopic)).setSelection(1);
         Pcm.waitText(report, "Bangkok\n0\n0\n0\n2");
         assertTrue(Flow.screenText(report).contains("Download Excel"));
+    }
+
+    @Test
+    public void opensDashboardOfPc() {
+        Pcm.post("api/pc-active-send", false, "pcm_id", "112", "pc_id", "101", "topic_id", "0",
+                "answer", "[{\"type\":1,\"choice\":\"100\"}]");
+        ListPcIndexActivity pcs = surveyMenu(3);
+        Pcm.waitText(pcs, "PC Staff\nS0101\n1) ");
+        Pcm.waitText(pcs, "PASS");
+        Pcm.tapRow(pcs.findViewById(R.id.recyclerView), 0, R.id.lyPcList);
+        ViewPcIndexActivity dashboard = Pcm.next(pcs);
+        Pcm.waitText(dashboard, "Last Update | ");
     }
 }

@@ -51,7 +51,7 @@ public class PcTrainingTest {
         return Robolectric.buildActivity(AddNewPcActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
-    /** Picks a row once the list has it (the province list, once the picked area's provinces are in). */
+    /** Picks a row once the list has it (lists that follow an earlier pick are picked last, once they are in). */
     private static void pick(AddNewPcActivity form, int spinner, int position) {
         Spinner list = form.findViewById(spinner);
         StubServer.waitFor(() -> list.getCount() > position);
@@ -68,36 +68,31 @@ public class PcTrainingTest {
         PcmMainActivity main = training();
         ActivityController<AddNewPcActivity> controller = addForm(main);
         AddNewPcActivity form = controller.get();
-        type(form, R.id.txtIdCard, "1-1017-00123-45-6");
+        type(form, R.id.txtIdCard, "1101700123456");
         type(form, R.id.txtFirstName, "Somchai");
         type(form, R.id.txtLastName, "Jaidee");
         type(form, R.id.txtFirstNameEn, "Somchai");
         type(form, R.id.txtLastNameEn, "Jaidee");
         type(form, R.id.txtEmail, "somchai@staff.example");
         type(form, R.id.txtPhoneNumber, "0812345678");
-        int[][] picks = {{R.id.spinnerPrefix, 1}, {R.id.spinnerMaritalStatus, 1}, {R.id.spinnerArea, 1},
-            {R.id.spinnerShirtSize, 2}, {R.id.spinnerSsoProvince1, 1}, {R.id.spinnerSsoProvince2, 1},
-            {R.id.spinnerSsoProvince3, 1}, {R.id.spinnerSsoHospital1, 1}, {R.id.spinnerSsoHospital2, 2},
-            {R.id.spinnerSsoHospital3, 3}, {R.id.spinnerProvince, 2}};
+        int[][] picks = {{R.id.spinnerArea, 1}, {R.id.spinnerSsoProvince1, 1}, {R.id.spinnerSsoProvince2, 1},
+            {R.id.spinnerSsoProvince3, 1}, {R.id.spinnerPrefix, 1}, {R.id.spinnerMaritalStatus, 1},
+            {R.id.spinnerShirtSize, 2}, {R.id.spinnerProvince, 2}, {R.id.spinnerSsoHospital1, 1},
+            {R.id.spinnerSsoHospital2, 2}, {R.id.spinnerSsoHospital3, 3}};
         for (int[] p : picks) {
             pick(form, p[0], p[1]);
         }
         Calendar now = Calendar.getInstance();
-        form.findViewById(R.id.txtDob).performClick();
+        Pcm.click(form.findViewById(R.id.txtDob));
         form.onDateSet(null, 1999, 0, 15);
-        form.findViewById(R.id.txtJoinAt).performClick();
+        Pcm.click(form.findViewById(R.id.txtJoinAt));
         form.onDateSet(null, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        form.findViewById(R.id.fab).performClick();
+        Pcm.click(form.findViewById(R.id.fab));
         controller.pause();
         Pcm.takePhoto(form);
         controller.resume();
 
-        form.findViewById(R.id.button).performClick();
-        StubServer.waitFor(() -> true);
-        System.out.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        for (int[] p : picks) { Spinner sp = form.findViewById(p[0]); System.out.println("DEBUG " + form.getResources().getResourceEntryName(p[0]) + " pos=" + sp.getSelectedItemPosition() + " n=" + sp.getCount() + " err=" + ((TextView) sp.getSelectedView()).getError()); }
-        for (int id : new int[]{R.id.txtInputLayoutIdCard, R.id.txtInputLayoutFristName, R.id.txtInputLayoutDob, R.id.txtInputLayoutEmail, R.id.txtInputLayoutPhoneNumber, R.id.txtInputLayoutJoinAt, R.id.txtSsoHospital2, R.id.txtSsoHospital3}) System.out.println("DEBUG " + form.getResources().getResourceEntryName(id) + " " + ((android.support.design.widget.TextInputLayout) form.findViewById(id)).getError());
-        System.out.println("DEBUG dob=" + ((TextView) form.findViewById(R.id.txtDob)).getText() + " join=" + ((TextView) form.findViewById(R.id.txtJoinAt)).getText());
+        Pcm.click(form.findViewById(R.id.button));
         Pcm.tap(Pcm.dialog(form, ConfirmActionDialog.class), R.id.btOk);
         StubServer.waitFor(form::isFinishing);
         Pcm.resume(main);
@@ -108,7 +103,7 @@ public class PcTrainingTest {
     @Test
     public void formWithoutIdCardIsNotSent() {
         AddNewPcActivity form = addForm(training()).get();
-        form.findViewById(R.id.button).performClick();
+        Pcm.click(form.findViewById(R.id.button));
         StubServer.waitFor(() -> true);
 
         assertEquals("กรุณากรอก เลขประจำตัวประชาชน",

@@ -185,6 +185,12 @@ final class Pcm {
         }
     }
 
+    /** Taps a view and lets the looper run (ButterKnife's debouncing takes one tap per frame). */
+    static void click(View view) {
+        view.performClick();
+        StubServer.waitFor(() -> true);
+    }
+
     /** Taps a view of a dialog fragment and lets the replies in. */
     static void tap(DialogFragment dialog, int id) {
         dialog.getView().findViewById(id).performClick();

@@ -37,7 +37,7 @@ public class ReportCheckInTest {
         StubServer.start();
     }
 
-    private ListAdapter report(String user, int navView) {
+    private PersonalReportActivity report(String user, int navView) {
         AppCompatActivity main = Flow.loginTo(user, user + "123");
         View screen = Steps.drawer(main, navView, R.id.nav_report_check_in).getView();
         StubServer.waitFor(() -> ((TextView) screen.findViewById(R.id.txt_staffCode)).length() > 0);
@@ -46,7 +46,11 @@ public class ReportCheckInTest {
         PersonalReportActivity report = Steps.next(main);
         ListView list = report.findViewById(R.id.listviewReport);
         StubServer.waitFor(() -> list.getAdapter().getCount() > 0);
-        return list.getAdapter();
+        return report;
+    }
+
+    private static ListAdapter rows(PersonalReportActivity report) {
+        return ((ListView) report.findViewById(R.id.listviewReport)).getAdapter();
     }
 
     private static View today(ListAdapter rows) {
@@ -56,7 +60,9 @@ public class ReportCheckInTest {
     @Test
     public void monthShowsTodaysCheckInTimes() {
         Steps.record("pc", "date_check=" + Utils.today() + " 08:05:00&check_out=" + Utils.today() + " 17:40:00&store_id=1&status=Y");
-        ListAdapter rows = report("pc", R.id.nav_view_pc);
+        PersonalReportActivity report = report("pc", R.id.nav_view_pc);
+        ListAdapter rows = rows(report);
+        assertNull(shadowOf(report).getOptionsMenu().findItem(R.id.export_excel));
         assertEquals(Integer.parseInt(Utils.lastDayOfMonth(Utils.today())), rows.getCount());
         assertEquals("08:05", ((TextView) today(rows).findViewById(R.id.txtDateCheckin)).getText().toString());
         assertEquals("17:40", ((TextView) today(rows).findViewById(R.id.txtDateCheckOut)).getText().toString());
@@ -66,13 +72,13 @@ public class ReportCheckInTest {
     public void bmReportShowsTheLeaveDay() {
         StubServer.post("mobile/api-bm-send-leave", "staff_id=103&action_id=1&remark=Fever&from_date=" + Utils.today()
                 + "&to_date=" + Utils.today());
-        ListAdapter rows = report("bm", R.id.nav_view_bm);
+        ListAdapter rows = rows(report("bm", R.id.nav_view_bm));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_sick_leave),
                 ((TextView) today(rows).findViewById(R.id.txtDateCheckin)).getText().toString());
     }
 
     @Test
-    public void excelLinkOnlyForPcmGroups() {
+    public void pcmGroupGetsExcelLinkOfTheMonth() {
         HashMap<String, String> staff = new HashMap<>();
         staff.put("staff_id", "112");
         AppCompatActivity pcm = Flow.loginTo("pcm", "pcm123");
@@ -83,9 +89,5 @@ public class ReportCheckInTest {
         Intent excel = shadowOf(report).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, excel.getAction());
         assertEquals("http://reports.example/trainer/report-check-in-excel?id=112&start_date=2024-05", excel.getDataString());
-
-        AppCompatActivity pc = Flow.loginTo("pc", "pc123");
-        PersonalReportActivity.newIntent(pc, staff, new ArrayList<>(), new ArrayList<>(), "2024-05");
-        assertNull(shadowOf((PersonalReportActivity) Steps.next(pc)).getOptionsMenu().findItem(R.id.export_excel));
     }
 }

@@ -47,6 +47,12 @@ public class ShopVisitTest {
         stepper = visit.findViewById(R.id.stepperLayout);
     }
 
+    /** As the stepper's Next / Complete button, then lets the step shown come up. */
+    private void proceed() {
+        stepper.proceed();
+        Screens.frames();
+    }
+
     /** Step 1: picks the first store of the list while the position is being taken. */
     private void pickStore() {
         StubServer.waitFor(() -> ((ListView) visit.findViewById(R.id.listStore)).getAdapter() != null);
@@ -56,7 +62,7 @@ public class ShopVisitTest {
         LocationManager gps = (LocationManager) visit.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).simulateLocation(Screens.bangkok());
         Screens.frames();
-        stepper.proceed();
+        proceed();
     }
 
     @Test
@@ -67,7 +73,7 @@ public class ShopVisitTest {
             Screens.tap(visit.findViewById(take));
             Screens.takePhoto(visit);
         }
-        stepper.proceed();
+        proceed();
 
         Screens.pick(visit.findViewById(R.id.lySelectCategory), 0);
         Screens.pick(visit.findViewById(R.id.multiSpinnerSearch), 1);
@@ -80,10 +86,10 @@ public class ShopVisitTest {
             line.findViewById(R.id.increase1).performClick();
         }
         line.findViewById(R.id.increase2).performClick();
-        stepper.proceed();
+        proceed();
 
         ((EditText) visit.findViewById(R.id.txtremark)).setText("Display moved to the entrance");
-        stepper.proceed();
+        proceed();
         StubServer.waitFor(visit::isFinishing);
 
         String listed = StubServer.post("api/shop-visit-history-product-list", "sv_id=4");
@@ -96,7 +102,7 @@ public class ShopVisitTest {
     @Test
     public void photosAreNeededBeforeStock() {
         pickStore();
-        stepper.proceed();
+        proceed();
         assertEquals(1, stepper.getCurrentStepPosition());
     }
 }
