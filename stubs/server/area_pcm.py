@@ -8,7 +8,7 @@ seed_pcm.json. The data this module adds lives under its own keys (seed_pcm.json
 """
 from datetime import datetime
 
-from attendance import check_status, find, leave_on, listed_on, parse_time, records
+from attendance import check_status, listed_on, parse_time, records
 from server import DATA, next_id, now, route, staff_by, store_by_id, today
 
 
@@ -91,7 +91,8 @@ def stores(req):
     if v is None:
         return fail('unknown staff')
     markets, grades = ids(req.get('store_market')), ids(req.get('store_grade'))
-    found = [s for s in DATA['stores'] if s['area_id'] == v['area_id'] and (markets is None or s['market_id'] in markets)
+    found = [s for s in DATA['stores'] if s['area_id'] == v['area_id']
+             and (markets is None or s['market_id'] in markets)
              and (grades is None or grade_of(s['store_id']) in grades)]
     return {'success': 'COMPLETE', 'store_list': [{'id': s['store_id'], 'name': s['store_name']} for s in found]}
 
@@ -199,7 +200,8 @@ def pc_row(pc):
     return {'staff_id': pc['staff_id'], 'staff_code': pc['staff_code'], 'staff_name': pc['staff_name'],
             'store_id': store.get('store_id', ''), 'store_name': store.get('store_name', ''),
             'market_name': pc.get('market_name', ''), 'area_name': pc.get('area_name', ''),
-            'level_status': pc.get('pc_level', 'trainee'), 'result_status': {'Y': 'PASS', 'N': 'NOT PASS'}[rounds[-1]['status']] if rounds else '-',
+            'level_status': pc.get('pc_level', 'trainee'),
+            'result_status': {'Y': 'PASS', 'N': 'NOT PASS'}[rounds[-1]['status']] if rounds else '-',
             'expire_status': 'Y' if follow_due(pc) else 'N', 'date_diff': str(days_since(pc['created_at']))}
 
 
@@ -263,7 +265,8 @@ def month(text=None):
 
 def checks_of(pc_id, topic_id=None, in_month=None):
     return [c for c in DATA['checks'] if c['pc_id'] == str(pc_id)
-            and (topic_id is None or c['topic_id'] == str(topic_id)) and (in_month is None or c['created_at'][:7] == in_month)]
+            and (topic_id is None or c['topic_id'] == str(topic_id))
+            and (in_month is None or c['created_at'][:7] == in_month)]
 
 
 def active_grade(pc_id, in_month=None):
@@ -294,7 +297,8 @@ def topic_spinner(req):
 def check_lists(req):
     """The check-lists of a topic; of every topic when none is posted (the PC lists of the older
     check-list screens)."""
-    return [c for c in DATA['check_lists'] if req.get('topic_id') is None or str(c['topic_id']) == str(req.get('topic_id'))]
+    topic = req.get('topic_id')
+    return [c for c in DATA['check_lists'] if topic is None or str(c['topic_id']) == str(topic)]
 
 
 @route('api/pc-active-questions')
@@ -350,7 +354,8 @@ def check_history(req):
         done = checks_of(p['staff_id'], topic, month())
         return done[-1]['status'] if done else 'W'
     pcs = [p for p in pcs_of(v) if (not want['grade'] or active_grade(p['staff_id']) == want['grade'])
-           and (not want['area'] or p['area_name'] == want['area']) and (not want['status'] or status(p) == want['status'])]
+           and (not want['area'] or p['area_name'] == want['area'])
+           and (not want['status'] or status(p) == want['status'])]
     return pc_check_list(pcs, topic)
 
 
@@ -360,7 +365,8 @@ def pcm_pc_list(req):
     if v is None:
         return fail('unknown staff')
     area, market, store = ids(req.get('area_id')), ids(req.get('market_name_id')), ids(req.get('store_id'))
-    pcs = [p for p in pcs_of(v) if (area is None or p['area_id'] in area) and (market is None or p['market_id'] in market)
+    pcs = [p for p in pcs_of(v) if (area is None or p['area_id'] in area)
+           and (market is None or p['market_id'] in market)
            and (store is None or set(store) & set(p.get('store_ids', [])))]
     return pc_check_list(pcs, 1)
 
@@ -476,7 +482,8 @@ def skill_send(req):
     topics = []
     for t in sent:
         rows, passed = marked(t.get('data') or '')
-        topics.append({'topic_id': str(t.get('topic_id')), 'topic': (skill_topic(t.get('topic_id')) or {}).get('name', ''),
+        topics.append({'topic_id': str(t.get('topic_id')),
+                       'topic': (skill_topic(t.get('topic_id')) or {}).get('name', ''),
                        'status': 'Y' if passed else 'N', 'question': rows})
     status = 'Y' if all(t['status'] == 'Y' for t in topics) else 'N'
     DATA['pc_follows'].append({'id': str(next_id('pc_follow')), 'staff_id': pc['staff_id'], 'pcm_id': pcm['staff_id'],
@@ -516,9 +523,11 @@ def training_form(req):
     return {'success': 'COMPLETE',
             'area_list': placeholder('area_id', 'area_name', 'area', [dict(a) for a in DATA['areas']]),
             'province_list': placeholder('province_id', 'province_name', 'province', [
-                {'province_id': p['province_id'], 'province_name': p['province_name']} for p in DATA['training_provinces']]),
+                {'province_id': p['province_id'], 'province_name': p['province_name']}
+                for p in DATA['training_provinces']]),
             'prefix_list': placeholder('prefix_id', 'prefix_name', 'prefix', DATA['prefixes']),
-            'marital_status': placeholder('marital_status_id', 'marital_status_name', 'status', DATA['marital_statuses'])}
+            'marital_status': placeholder('marital_status_id', 'marital_status_name', 'status',
+                                          DATA['marital_statuses'])}
 
 
 @route('mobile/api-pc-training-province-list')
@@ -550,7 +559,8 @@ def training_save(req):
     DATA['staff'].append({
         'staff_id': str(900 + n), 'staff_code': 'N%04d' % n, 'username': '', 'password': None, 'staff_name': name,
         'staff_name_en': '%s %s' % (form('firstname_en'), form('lastname_en')), 'email': form('email'),
-        'phone_number': form('phone_number'), 'group_id': '4', 'staff_level': '1', 'created_at': form('joined_at') or today(),
+        'phone_number': form('phone_number'), 'group_id': '4', 'staff_level': '1',
+        'created_at': form('joined_at') or today(),
         'public_id': form('public_id'), 'area_id': area['area_id'], 'area_name': area['area_name'], 'market_id': '',
         'market_name': '', 'rm_id': pcm.get('rm_id', ''), 'dob': form('dob'), 'training': 'Y', 'pc_level': '0',
         'is_update_bod': 1, 'iscountBrandshop': 0, 'fcm_token': '', 'store_ids': [],
@@ -592,8 +602,9 @@ def keep_test(req, kind, answers, passed):
     if staff_by('staff_id', req.get('staff_id')) is None or not answers:
         return {'success': 'FAIL', 'msg': 'unknown staff or no answers'}
     DATA['skill_tests'].append({'staff_id': str(req.get('staff_id')), 'pcm_id': req.get('pcm_id') or '',
-                                'skill_choice_id': str(req.get('skill_choice_id')), 'type_level': req.get('type_level') or '',
-                                'kind': kind, 'answers': answers, 'status': 'Y' if passed else 'N', 'created_at': now()})
+                                'skill_choice_id': str(req.get('skill_choice_id')),
+                                'type_level': req.get('type_level') or '', 'kind': kind, 'answers': answers,
+                                'status': 'Y' if passed else 'N', 'created_at': now()})
     return {'success': 'COMPLETE', 'status_test': 'Y' if passed else 'N'}
 
 

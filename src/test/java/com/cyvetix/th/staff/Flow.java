@@ -37,11 +37,16 @@ public final class Flow {
         return (T) open(login(user, password));
     }
 
-    /** Sets up the activity an intent names, as the system would on startActivity. */
+    /**
+     * Sets up the activity an intent names, as the system would on startActivity, and lets the requests it makes on
+     * start come back (a person waits for the loading dialog too).
+     */
     public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            StubServer.waitFor(() -> !StubServer.requestRunning());
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

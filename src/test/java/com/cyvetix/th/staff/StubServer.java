@@ -40,6 +40,7 @@ public final class StubServer {
      */
     public static synchronized void start() {
         resetStatics();
+        dropPreviousReplies();
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
@@ -83,6 +84,41 @@ public final class StubServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A request of the previous test's screens may still be running; its reply would reach this test's main looper
+     * and call back into a screen that is gone. Waits for such requests and delivers their replies to nothing.
+     */
+    private static void dropPreviousReplies() {
+        long end = System.currentTimeMillis() + 10000;
+        while (requestRunning() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            } catch (RuntimeException replyToAGoneScreen) {
+                // dropped with the screen it was for
+            }
+        }
+    }
+
+    /** Whether a request of the app is on its way to the server or back. */
+    public static boolean requestRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("com.loopj.android.http.AsyncHttpRequest")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Sets a top-level value of the server's data, e.g. the published app version. */

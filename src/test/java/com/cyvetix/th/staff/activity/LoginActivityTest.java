@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -104,9 +103,9 @@ public class LoginActivityTest {
             Activity main = Flow.open(next);
             StubServer.waitFor(() -> true);
             assertFalse(e.getKey(), main.isFinishing());
+            assertEquals(e.getKey(), e.getKey().startsWith("rm") ? "[\"1\"]" : null, new UserHelper(main).getRmArea());
             new UserHelper(main).statusLogin("N");
         }
-        assertEquals("1", new UserHelper(RuntimeEnvironment.getApplication()).getRmArea());
     }
 
     @Test

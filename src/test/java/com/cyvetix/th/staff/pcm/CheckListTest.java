@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.pcm;
 
 import android.app.Activity;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -8,6 +9,7 @@ import android.widget.Spinner;
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.bm.BmMainActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListHistoryActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListQuestionActivity;
 import com.cyvetix.th.staff.activity.pcm.CheckListTakePhotoActivity;
@@ -152,5 +154,20 @@ public class CheckListTest {
         Pcm.tapRow(pcs.findViewById(R.id.recyclerView), 0, R.id.lyPcList);
         ViewPcIndexActivity dashboard = Pcm.next(pcs);
         Pcm.waitText(dashboard, "Last Update | ");
+    }
+
+    @Test
+    public void bmAssessesPcActiveOfItsStores() {
+        BmMainActivity main = Flow.loginTo("bm", "bm123");
+        ((NavigationView) main.findViewById(R.id.nav_view_bm)).getMenu()
+                .performIdentifierAction(R.id.nav_pc_active, 0);
+        StubServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("pc_active") != null
+                && main.getSupportFragmentManager().findFragmentByTag("pc_active").getView() != null);
+        RecyclerView pcs = main.getSupportFragmentManager().findFragmentByTag("pc_active").getView().findViewById(R.id.recyclerView);
+        Pcm.tapRow(pcs, 0, R.id.lyPcList);
+        PcActiveQuestionActivity questions = Pcm.next(main);
+        StubServer.waitFor(() -> ((RecyclerView) questions.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 1);
+        answerAll(questions, R.id.radioC);
+        assertEquals("PC Staff: PC Active grade C (0%)", photoAndSend(questions));
     }
 }

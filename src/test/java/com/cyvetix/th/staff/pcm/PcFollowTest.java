@@ -2,7 +2,6 @@ package com.cyvetix.th.staff.pcm;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RadioGroup;
 
 import com.cyvetix.th.staff.Flow;

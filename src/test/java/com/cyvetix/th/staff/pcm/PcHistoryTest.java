@@ -43,7 +43,7 @@ public class PcHistoryTest {
         for (int box : new int[]{R.id.chkAreaAll, R.id.chkBuildingTypeAll, R.id.chkBuildingAll, R.id.chkStoreAll}) {
             StubServer.waitFor(() -> history.findViewById(box).isEnabled());
             history.findViewById(box).performClick();
-            StubServer.waitFor(() -> true);
+            Pcm.settle();
         }
         waitText(history, "PC Staff");
 

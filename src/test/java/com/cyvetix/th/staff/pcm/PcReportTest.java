@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.pcm;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.cyvetix.th.staff.Flow;
@@ -52,6 +53,8 @@ public class PcReportTest {
         assertEquals("101", staff.get("staff_id"));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-01",
                 Parcels.unwrap(report.getParcelableExtra("get_first_month")));
+        ListView days = Flow.open(report).findViewById(R.id.listviewReport);
+        StubServer.waitFor(() -> days.getAdapter() != null && days.getAdapter().getCount() == 31);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class PcTrainingTest {
         Spinner list = form.findViewById(spinner);
         StubServer.waitFor(() -> list.getCount() > position);
         list.setSelection(position);
-        StubServer.waitFor(() -> true);
+        Pcm.settle();
     }
 
     private static void type(AddNewPcActivity form, int field, String text) {

@@ -185,6 +185,12 @@ final class Pcm {
         }
     }
 
+    /** Lets the replies of the requests just sent come in (the screen shows no sign of them). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 400;
+        StubServer.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Taps a view and lets the looper run (ButterKnife's debouncing takes one tap per frame). */
     static void click(View view) {
         view.performClick();

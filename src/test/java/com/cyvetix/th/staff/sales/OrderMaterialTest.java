@@ -59,8 +59,7 @@ public class OrderMaterialTest {
     }
 
     private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        StubServer.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(type, Screens.next(from, type)).setup();
     }
 
     @Test

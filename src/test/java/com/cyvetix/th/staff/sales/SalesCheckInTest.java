@@ -52,6 +52,14 @@ public class SalesCheckInTest {
         return main;
     }
 
+    /** Waits for the own stores in the picker; the first one is picked as the list comes up. */
+    private static Spinner stores(SalesMainActivity main) {
+        Spinner stores = main.findViewById(R.id.spinnerStoreList);
+        StubServer.waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getCount() == 2);
+        Screens.frames();
+        return stores;
+    }
+
     private static SalesCheckInFragment checkIn(SalesMainActivity main) {
         Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.frame);
         return f instanceof SalesCheckInFragment ? (SalesCheckInFragment) f : null;
@@ -73,18 +81,15 @@ public class SalesCheckInTest {
         SalesTakePhotoActivity photo = photo(shadowOf(main).getNextStartedActivity()).get();
         ((EditText) Screens.dialog(photo).findViewById(R.id.edtRemark)).setText("Visit Siam Paragon");
         Screens.tap(Screens.top(photo).getView().findViewById(R.id.btOk));
-        StubServer.waitFor(() -> shadowOf(photo).peekNextStartedActivity() != null);
         return photo;
     }
 
     @Test
     public void checksInAtPickedStoreAndSeesResult() throws Exception {
         SalesMainActivity main = home("sales");
-        Spinner stores = main.findViewById(R.id.spinnerStoreList);
-        StubServer.waitFor(() -> stores.getAdapter() != null && stores.getAdapter().getCount() == 2);
-        stores.setSelection(1);
+        stores(main).setSelection(1);
         SalesTakePhotoActivity photo = checkInWithPhoto(main);
-        SalesCheckInDetailActivity detail = (SalesCheckInDetailActivity) Flow.open(shadowOf(photo).getNextStartedActivity());
+        SalesCheckInDetailActivity detail = (SalesCheckInDetailActivity) Flow.open(Screens.next(photo, SalesCheckInDetailActivity.class));
         StubServer.waitFor(() -> Flow.screenText(detail).contains("Siam Paragon"));
         assertTrue(Flow.screenText(detail), Flow.screenText(detail).contains("Visit Siam Paragon"));
         assertTrue(photo.isFinishing());
@@ -92,7 +97,9 @@ public class SalesCheckInTest {
 
     @Test
     public void checksOutWithWorkSummary() throws Exception {
-        checkInWithPhoto(home("sales"));
+        SalesMainActivity before = home("sales");
+        stores(before);
+        checkInWithPhoto(before);
         SalesMainActivity main = home("sales");
         StubServer.waitFor(() -> main.findViewById(R.id.btnChkOut).isShown());
         assertEquals("Central World", ((TextView) main.findViewById(R.id.txtNoStore)).getText().toString());
@@ -107,14 +114,17 @@ public class SalesCheckInTest {
     }
 
     @Test
-    public void withoutStoreSalesConfirmsButAsmGoesOn() {
+    public void withoutStoreSalesConfirms() {
         StubServer.staff("sales", "store_ids=");
         SalesMainActivity sales = home("sales");
         Screens.tap(sales.findViewById(R.id.btnChk));
         assertNull(shadowOf(sales).getNextStartedActivity());
         Screens.tap(Screens.dialog(sales).findViewById(R.id.btOk));
         assertEquals(SalesTakePhotoActivity.class.getName(), shadowOf(sales).getNextStartedActivity().getComponent().getClassName());
+    }
 
+    @Test
+    public void withoutStoreAsmGoesOn() {
         StubServer.staff("asm", "area_id=9");
         AsmMainActivity asm = Flow.loginTo("asm", "asm123");
         StubServer.waitFor(() -> asm.findViewById(R.id.btnChk) != null);
@@ -127,6 +137,7 @@ public class SalesCheckInTest {
     @Test
     public void submitWithoutPhotoIsRefused() {
         SalesMainActivity main = home("sales");
+        stores(main);
         Screens.tap(main.findViewById(R.id.btnChk));
         SalesTakePhotoActivity photo = Robolectric.buildActivity(SalesTakePhotoActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

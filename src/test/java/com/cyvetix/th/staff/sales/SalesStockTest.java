@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
+import com.cyvetix.th.staff.activity.sales.SaleStockDetailActivity;
 import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
 
 import org.junit.Before;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J76: a sales person reads the stock of the own stores, and the low-stock view with scans and sell-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,7 @@ public class SalesStockTest {
     }
 
     private Activity detail() {
-        StubServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        return Flow.open(shadowOf(main).getNextStartedActivity());
+        return Flow.open(Screens.next(main, SaleStockDetailActivity.class));
     }
 
     private static String text(View view, int id) {

@@ -8,6 +8,7 @@ import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
+import com.cyvetix.th.staff.activity.sales.SalesTrackingStatusActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J69: a sales person tracks the delivery of a sales order (SO number typed in two parts). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,7 @@ public class SalesTrackingTest {
     @Test
     public void deliveredOrderShowsItsHistory() {
         track("100002", "01");
-        StubServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity status = Flow.open(shadowOf(main).getNextStartedActivity());
+        Activity status = Flow.open(Screens.next(main, SalesTrackingStatusActivity.class));
         String screen = Flow.screenText(status);
         assertTrue(screen, screen.contains("SO Number : SO100002-01"));
         assertTrue(screen, screen.contains("Delivered to Siam Paragon"));

@@ -44,6 +44,14 @@ final class Screens {
         return main.getSupportFragmentManager().findFragmentById(frame);
     }
 
+    /** Waits until the activity has started the screen of the given type (replies come in later), and returns its intent. */
+    static Intent next(Activity from, Class<? extends Activity> type) {
+        StubServer.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent().getClassName().equals(type.getName()));
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** Taps a view and lets the main looper run (ButterKnife's debouncing takes one tap per frame). */
     static void tap(View view) {
         view.performClick();
@@ -56,18 +64,25 @@ final class Screens {
     }
 
     /**
-     * Taps a picker's field until its list dialog shows (the list comes from the server), then picks a row of it.
+     * Taps a picker's field until its list dialog shows that row (the list comes from the server), then picks it.
      */
     static void pick(View field, int position) {
         StubServer.waitFor(() -> {
+            if (showing() && rows().getCount() <= position) {
+                ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            }
             if (!showing()) {
                 tap(field);
             }
-            return showing();
+            return showing() && rows().getCount() > position;
         });
-        ListView list = find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class);
+        ListView list = rows();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView rows() {
+        return find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class);
     }
 
     private static boolean showing() {
@@ -120,6 +135,7 @@ final class Screens {
      */
     static void takePhoto(Activity activity) throws IOException {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).clearNextStartedActivities();
         Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = new FileOutputStream(new File(activity.getFilesDir(), output.getPath().substring("/files/".length())))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
