@@ -10,6 +10,7 @@ import com.google.firebase.FirebaseApp;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -102,11 +103,16 @@ public final class StubServer {
         for (int i = 0; i < 10; i++) {
             try {
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                break;
             } catch (RuntimeException replyToAGoneScreen) {
                 // dropped with the screen it was for
             }
         }
+        // and what those replies started or said is not this test's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+        ShadowToast.reset();
     }
 
     /** Whether a request of the app is on its way to the server or back. */

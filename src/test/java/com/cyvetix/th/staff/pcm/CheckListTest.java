@@ -57,7 +57,8 @@ public class CheckListTest {
         StoreCheckHistoryActivity history = surveyMenu(0);
         StubServer.waitFor(() -> ((Spinner) history.findViewById(R.id.spnTopic)).getCount() == 2);
         ((Spinner) history.findViewById(R.id.spnTopic)).setSelection(topic);
-        StubServer.waitFor(() -> Flow.screenText(history).contains("PC Staff"));
+        StubServer.waitFor(() -> true);
+        StubServer.waitFor(() -> !StubServer.requestRunning() && Flow.screenText(history).contains("PC Staff"));
         return history;
     }
 
