@@ -119,7 +119,13 @@ final class Pcm {
     /** The screen the activity started last, set up. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
-        StubServer.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        StubServer.waitFor(() -> {
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity(); // the camera or a permission request, not a screen
+            }
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
         return (T) Flow.open(shadowOf(from).getNextStartedActivity());
     }
 
