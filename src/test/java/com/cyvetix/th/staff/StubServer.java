@@ -94,11 +94,7 @@ public final class StubServer {
     private static void dropPreviousReplies() {
         long end = System.currentTimeMillis() + 10000;
         while (requestRunning() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause();
         }
         for (int i = 0; i < 10; i++) {
             try {
@@ -179,12 +175,22 @@ public final class StubServer {
                 throw new AssertionError("timed out waiting for the app");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // then lets the requests on their way come back, as a person waits for the loading dialog before the next tap
+        long settled = System.currentTimeMillis() + 5000;
+        while (requestRunning() && System.currentTimeMillis() < settled) {
+            pause();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
