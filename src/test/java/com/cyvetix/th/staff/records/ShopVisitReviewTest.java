@@ -117,6 +117,7 @@ public class ShopVisitReviewTest {
         tickAll(history, R.id.multi_area, R.id.chkAreaAll);
         tickAll(history, R.id.multi_province, R.id.chkProvinceAll);
         tickAll(history, R.id.multi_district, R.id.chkDistrictAll);
+        StubServer.waitFor(() -> !StubServer.requestRunning());
         ListView[] buildings = new ListView[1];
         StubServer.waitFor(() -> {
             ShadowDialog.reset();
