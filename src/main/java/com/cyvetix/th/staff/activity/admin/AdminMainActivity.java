@@ -59,7 +59,7 @@ public class AdminMainActivity extends AppCompatActivity implements Notification
     private static final String TAG_CHECK_IN_HISTORY = "history";
     public static String CURRENT_TAG = TAG_CHECK_IN;
 
-    private static String KEY_GET_DATA_MODEL = "get_data_model";
+    protected static String KEY_GET_DATA_MODEL = "get_data_model";
 
     private DrawerLayout drawer;
     private static NavigationView navigationView;
@@ -181,8 +181,13 @@ public class AdminMainActivity extends AppCompatActivity implements Notification
         }
     }
 
+    /** The first drawer page's title, the role's name. */
+    protected String homeTitle() {
+        return "Sales Admin";
+    }
+
     private void setToolbarTitle() {
-        String[] activityTitles = {"Sales Admin", "Leave", "History"};
+        String[] activityTitles = {homeTitle(), "Leave", "History"};
         getSupportActionBar().setTitle(activityTitles[navItemIndex]);
     }
 
