@@ -128,7 +128,8 @@ public class OwnHistoryTest {
         assertTrue(checkIn.findViewById(R.id.btnReceive).isEnabled());
         checkIn.findViewById(R.id.btnReceive).performClick();
         TakePhotoReceiveActivity receive = photoAndSend(TakePhotoReceiveActivity.class, R.id.btnSubmit);
-        StubServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        StubServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlerType() != SweetAlertDialog.PROGRESS_TYPE);
         SweetAlertDialog done = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, done.getAlerType());
         assertEquals("Photo sent for Weekend roadshow", done.getContentText());

@@ -44,6 +44,7 @@ public class AsmCheckInHistoryTest {
     private CheckInHistoryStatusFragment history(FragmentActivity main, int action, String position) {
         CheckInHistoryStatusFragment f = Screens.drawer(main, R.id.nav_view_pcm, R.id.nav_check_in_history, CheckInHistoryStatusFragment.class);
         ((Spinner) f.getView().findViewById(R.id.spinnerAction)).setSelection(action);
+        StubServer.waitFor(() -> true);   // the list the action reloads comes back before the position reloads it
         Screens.pick(f.getView().findViewById(R.id.multi_position), position);
         return f;
     }
