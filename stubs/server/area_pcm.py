@@ -6,9 +6,11 @@ A PCM sees the PCs (group 4) of the own area; the pickers narrow them by area, m
 type"), market ("building"), store and store grade. Market types and store grades are in
 seed_pcm.json. The data this module adds lives under its own keys (seed_pcm.json documents them).
 """
+import csv
+import io
 from datetime import datetime
 
-from attendance import check_status, listed_on, parse_time, records
+from attendance import check_status, listed_on, parse_time, records, sent_at
 from server import DATA, next_id, now, route, staff_by, store_by_id, today
 
 
@@ -127,7 +129,7 @@ def pc_list(rows, pcs):
     return {'success': 'COMPLETE' if rows else 'FAIL', 'count_all_pc': str(len(pcs)), 'list_total': str(len(rows)),
             'count_wait': str(status.count('W')), 'count_approve': str(status.count('Y')),
             'count_reject': str(status.count('N')),
-            'pc_list': sorted(rows, key=lambda r: r['check_out'] if r['action_id'] == '2' else r['date_check'],
+            'pc_list': sorted(rows, key=lambda r: r['check_out'] if r['action_id'] == '2' else sent_at(r),
                               reverse=True)}
 
 
@@ -414,6 +416,21 @@ def check_report(req):
     out.update(total)
     out.update({k.replace('cnt_', 'cntsa_'): n for k, n in totalsa.items()})
     return out
+
+
+@route('api/check-list-report-download', download=True)
+def check_report_download(req):
+    """Every check-list sent, one row each (the PC, the PC's first store, the list, month, score), as a
+    CSV that a spreadsheet opens (the BOM tells Excel it is UTF-8)."""
+    out = io.StringIO()
+    rows = csv.writer(out)
+    rows.writerow(['staff_code', 'staff_name', 'store_name', 'topic', 'month', 'score'])
+    for c in DATA['checks']:
+        pc = staff_by('staff_id', c['pc_id']) or {}
+        store = store_by_id((pc.get('store_ids') or [''])[0]) or {}
+        rows.writerow([pc.get('staff_code', ''), pc.get('staff_name', ''), store.get('store_name', ''),
+                       c['topic'], c['created_at'][:7], c['score']])
+    return 'check-list-report.csv', 'text/csv; charset=utf-8', out.getvalue().encode('utf-8-sig')
 
 
 # ---- PC follow: skill topics, e-test, role-play, rounds -----------------------------------------

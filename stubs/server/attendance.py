@@ -16,7 +16,7 @@ any later report read and change these same records. Fields:
   staff_id, staff_code, staff_name, group_id, position_name, fcm_token     the sender (copied)
   area_id, area_name, market_id, market_name    the store's market (else the staff's), and area
   store_id, store_name, branch                   the store checked in at (branch = its org_name)
-  date_check      CHECKIN/OT: time of the check-in (OT: the check_in sent); LEAVE: time it was sent
+  date_check      CHECKIN/OT: time of the check-in (OT: the check_in sent); LEAVE: its first day (from_date)
   check_out       time of the check-out ("" while open)
   status          "W" waiting, "Y" approved, "N" rejected
   new_check_in    "Y" when the approver rejected and asked for a new check-in / leave, else "N"
@@ -107,9 +107,14 @@ def on_day(r, day):
     return r['date_check'][:10] == day
 
 
+def sent_at(r):
+    """When a record was sent: a leave's date_check is its first day, its created_at the sending."""
+    return r['created_at'] if r['mode_code'] == 'LEAVE' else r['date_check']
+
+
 def listed_on(r, day):
     """Lists of a day also hold the leaves sent that day."""
-    return on_day(r, day) or r['date_check'][:10] == day
+    return on_day(r, day) or sent_at(r)[:10] == day
 
 
 def late_minutes(when):
@@ -173,6 +178,13 @@ def leave_on(staff_id, day=None):
     return mine[-1] if mine else None
 
 
+# The leave-screen policy flags of the status replies, read from the staff member's record (set through
+# /_stub/staff); a record without them has these defaults: leave may be sent any time, vacation leave
+# allowed, no switching between leave and check-in once one is made, no follow-up lock.
+POLICY_FLAGS = {'phase': 'N', 'switch_to_leave': 'N', 'switch_to_check_in': 'N', 'vacation_check': 'Y',
+                'follow_lock': 'N', 'trade_in_agreement': 'N'}
+
+
 def status_of(staff_id):
     """The Y/N flags of the status replies (CHK and LVS shapes), from the staff's records."""
     day = today()
@@ -199,10 +211,7 @@ def status_of(staff_id):
         'forget': yn(forgot), 'chk_id': forgot[0]['chk_id'] if forgot else (cur or lv or {}).get('chk_id', ''),
         'check_count_status': yn(len(days) >= 3),   # trainees: all 3 training days done
         'shift_time': '%s - %s' % (shift.get('shift_start', '')[:5], shift.get('shift_end', '')[:5]),
-        # leave-screen policy flags: leave may be sent any time, vacation leave allowed,
-        # no switching between leave and check-in once one is made, no follow-up lock
-        'phase': 'N', 'switch_to_leave': 'N', 'switch_to_check_in': 'N', 'vacation_check': 'Y',
-        'follow_lock': 'N', 'trade_in_agreement': 'N',
+        **{k: staff_by('staff_id', staff_id).get(k, v) for k, v in POLICY_FLAGS.items()},
     }
 
 
@@ -301,7 +310,7 @@ def history_rows(staff_id, day, check_in_code):
             rows.append(dict(r, mode_code=code))
         if r['action_id'] == '1' and r['check_out'] and r['check_out'][:10] == day:
             rows.append(dict(r, mode_code=code, action_id='2', date_check=r['check_out']))
-    return sorted(rows, key=lambda x: (x['date_check'], x['action_id'] == '2' and x['mode_code'] != 'LEAVE'))
+    return sorted(rows, key=lambda x: (sent_at(x), x['action_id'] == '2' and x['mode_code'] != 'LEAVE'))
 
 
 @route(*['mobile/api-%s-check-in-history' % r for r in ROLES])
@@ -337,7 +346,7 @@ def send_leave(req):
         if (r['staff_id'] == s['staff_id'] and r['mode_code'] == 'LEAVE' and r['status'] != 'N'
                 and r['from_date'][:10] <= last and first <= r['to_date'][:10]):
             return fail('a leave was already reported for these days', 'FAIL_1')
-    rec = new_record(s, 'LEAVE', action, date_check=now(), from_date=req.get('from_date'),
+    rec = new_record(s, 'LEAVE', action, date_check=start.strftime('%Y-%m-%d %H:%M:%S'), from_date=req.get('from_date'),
                      to_date=req.get('to_date'), leave_remark=req.get('remark'), date_switch=req.get('date_switch'),
                      store_id=(s.get('store_ids') or [''])[0] if s['group_id'] in ('4',) + BM else '')
     if req.files.get('certificate_file'):

@@ -7,7 +7,8 @@ and a Java trust store beside it (STATE/truststore.p12, password "changeit").
 
 It keeps its data in memory, seeded from data.json, and answers from what it holds and what was
 sent: a login checks the password, a check-in is stored and then listed. Uploaded files are kept
-under STATE/files and served back by GET under the same paths as the app's image URLs.
+under STATE/files and served back by GET under the same paths as the app's image URLs; a download
+route (a report the app opens in a browser) answers GET too.
 
 Run:  python3 stubs/server/server.py [--state DIR] [--bind 127.0.0.1]   (DIR defaults to target/stub)
 Test control (not an app endpoint): POST /_stub/set with form fields key=value sets a top-level
@@ -29,16 +30,18 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 ROUTES = {}
+DOWNLOADS = {}
 LOCK = threading.RLock()
 DATA = {}
 STATE_DIR = None
 
 
-def route(*paths):
-    """Registers a handler for each path (without host: every host serves the same paths)."""
+def route(*paths, download=False):
+    """Registers a handler for each path (without host: every host serves the same paths). A download
+    is a GET that a browser opens: its handler returns (file name, content type, bytes)."""
     def wrap(fn):
         for p in paths:
-            ROUTES[p.strip('/')] = fn
+            (DOWNLOADS if download else ROUTES)[p.strip('/')] = fn
         return fn
     return wrap
 
@@ -141,12 +144,14 @@ class Handler(BaseHTTPRequestHandler):
         if os.environ.get('STUB_LOG'):
             sys.stderr.write('stub: ' + fmt % args + '\n')
 
-    def reply(self, code, body, ctype='application/json; charset=utf-8'):
+    def reply(self, code, body, ctype='application/json; charset=utf-8', headers=()):
         if not isinstance(body, (bytes, bytearray)):
             body = body if isinstance(body, str) else json.dumps(body, ensure_ascii=False)
             body = body.encode('utf-8')
         self.send_response(code)
         self.send_header('Content-Type', ctype)
+        for name, value in headers:
+            self.send_header(name, value)
         self.send_header('Content-Length', str(len(body)))
         self.end_headers()
         self.wfile.write(body)
@@ -157,6 +162,10 @@ class Handler(BaseHTTPRequestHandler):
         if full.startswith(os.path.join(STATE_DIR, 'files')) and os.path.isfile(full):
             with open(full, 'rb') as f:
                 return self.reply(200, f.read(), 'image/jpeg')
+        if path in DOWNLOADS:
+            with LOCK:
+                name, ctype, body = DOWNLOADS[path](Request(self.headers.get('Host', ''), path, {}, {}))
+            return self.reply(200, body, ctype, [('Content-Disposition', 'attachment; filename="%s"' % name)])
         self.reply(404, {'error': 'not found'})
 
     def do_POST(self):

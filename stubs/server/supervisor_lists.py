@@ -7,7 +7,7 @@ the viewer's own left out, of the groups the endpoint covers (narrowed by a post
 may be a list "5, 16"), of the endpoint's kind, and matching the posted store_id, market_name_id,
 market_type and action_id.
 """
-from attendance import PCM, TMS, fail, listed_on, records
+from attendance import PCM, TMS, fail, listed_on, records, sent_at
 from server import DATA, route, staff_by, today
 
 SALES, ASM, RD = ('9', '14'), ('5', '16'), ('28', '35')
@@ -111,7 +111,7 @@ def select(req, viewer_key, groups, kind, narrow=True):
                'action_id': lambda r, v: r['action_id'] in one_of(v)}
     rows = [r for r in records() if r['group_id'] in groups and KIND[kind](r) and listed_on(r, day) and scope(r)
             and all(test(r, req.get(k)) for k, test in filters.items() if req.get(k))]
-    return sorted(rows, key=lambda r: r['date_check'], reverse=True)
+    return sorted(rows, key=sent_at, reverse=True)
 
 
 def counted(rows, shape):

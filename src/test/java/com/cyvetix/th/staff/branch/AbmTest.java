@@ -64,6 +64,22 @@ public class AbmTest {
     }
 
     @Test
+    public void checksInWithoutAStoreAfterConfirming() {
+        StubServer.staff("abm", "store_ids=");
+        AbmMainActivity main = login();
+        Steps.tap(main, R.id.btnChk);
+        Steps.tapInDialog(main, R.id.btOk);
+        ActivityController<BmTakePhotoActivity> take = Steps.open(BmTakePhotoActivity.class,
+                shadowOf(main).getNextStartedActivity());
+        assertEquals("ไม่ได้เลือกร้าน", ((TextView) take.get().findViewById(R.id.txtStore)).getText().toString());
+        Steps.takePhoto(take);
+        Steps.tap(take.get(), R.id.btnSubmit);
+        Steps.tapInDialog(take.get(), R.id.btOk);
+        StubServer.waitFor(() -> shadowOf(take.get()).peekNextStartedActivity() != null);
+        assertTrue(StubServer.post("mobile/api-abm-check-status", "staff_id=104").contains("\"store_id\": \"0\""));
+    }
+
+    @Test
     public void approvesWaitingBmCheckIn() {
         Api.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "103", "store_id", "1", "group_id", "30",
                 "location", "13.7466, 100.5393", "work_plan", "Visit");

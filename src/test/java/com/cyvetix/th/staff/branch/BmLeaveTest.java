@@ -7,12 +7,15 @@ import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.bm.BmMainActivity;
+import com.cyvetix.th.staff.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +57,18 @@ public class BmLeaveTest {
                 && ((TextView) again.findViewById(R.id.txt_status)).length() > 0);
         assertFalse(again.findViewById(R.id.btnSubmit).isEnabled());
         assertEquals(1, ((Spinner) again.findViewById(R.id.leaveType)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void dayOffRowShowsThePickedDay() {
+        String day = LocalDate.now().plusDays(1).toString();
+        Api.post("mobile/api-bm-send-leave", "staff_id", "103", "group_id", "30", "action_id", "4", "remark", "Rest",
+                "from_date", day + " 09:00:00", "to_date", day + " 18:00:00");
+        BmMainActivity main = Flow.loginTo("bm", "bm123");
+        StubServer.waitFor(() -> main.findViewById(R.id.btnChk) != null);
+        Steps.drawer(main, R.id.nav_bm_history);
+        TextView shown = Steps.row(main, R.id.recycler_view_history, 1, 0).findViewById(R.id.txtDateCheckin);
+        assertEquals("Off Date : " + Utils.dateDisplay(main, day, 1), shown.getText().toString());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cyvetix.th.staff.pcm;
 
+import android.graphics.PixelFormat;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -120,6 +123,10 @@ public class PcTrainingTest {
         PcTrainingFragment history = (PcTrainingFragment) main.getSupportFragmentManager().findFragmentByTag("pc_training");
         history.onDateSet(null, 2020, 0, 15);
         Pcm.waitText(main, "No data");
+        // The panel hides the earlier day's rows, which stay in the list under it.
+        View noData = main.findViewById(R.id.lyNoData);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, noData.getLayoutParams().height);
+        assertEquals(PixelFormat.OPAQUE, noData.getBackground().getOpacity());
         assertEquals(true, ((TextView) main.findViewById(R.id.txtDate)).getText().toString().contains("2020"));
     }
 }

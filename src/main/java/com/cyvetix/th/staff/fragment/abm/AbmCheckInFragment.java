@@ -455,7 +455,7 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
                 } else {
                     if (Arrays.asList(Permission.permission_group_asm).contains(userHelper.getGroup_id())) {
                         if (_location != null && !_location.isEmpty()) {
-                            BmTakePhotoActivity.newIntent(context, "0", getResources().getString(R.string.lbl_no_store), _location, 1);
+                            BmTakePhotoActivity.newIntent(context, getResources().getString(R.string.lbl_no_store), "0", _location, 1);
                         } else
                             Toast.makeText(context, "Please Enable GPS.", Toast.LENGTH_SHORT).show();
                     } else {
@@ -477,7 +477,7 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
             @Override
             public void clickOK() {
                 if (_location != null && !_location.isEmpty()) {
-                    BmTakePhotoActivity.newIntent(context, "0", getResources().getString(R.string.lbl_no_store), _location, 1);
+                    BmTakePhotoActivity.newIntent(context, getResources().getString(R.string.lbl_no_store), "0", _location, 1);
                 } else
                     Toast.makeText(context, "Please Enable GPS.", Toast.LENGTH_SHORT).show();
             }
