@@ -187,7 +187,7 @@ POLICY_FLAGS = {'phase': 'N', 'switch_to_leave': 'N', 'switch_to_check_in': 'N',
 
 def status_of(staff_id):
     """The Y/N flags of the status replies (CHK and LVS shapes), from the staff's records."""
-    day = today()
+    day, staff = today(), staff_by('staff_id', staff_id)
     mine = [r for r in records() if r['staff_id'] == staff_id]
     asked = check_ins(staff_id) + [r for r in mine if r['mode_code'] == 'LEAVE']
     latest = sorted((r for r in asked if listed_on(r, day)), key=lambda r: int(r['chk_id']))
@@ -211,7 +211,7 @@ def status_of(staff_id):
         'forget': yn(forgot), 'chk_id': forgot[0]['chk_id'] if forgot else (cur or lv or {}).get('chk_id', ''),
         'check_count_status': yn(len(days) >= 3),   # trainees: all 3 training days done
         'shift_time': '%s - %s' % (shift.get('shift_start', '')[:5], shift.get('shift_end', '')[:5]),
-        **{k: staff_by('staff_id', staff_id).get(k, v) for k, v in POLICY_FLAGS.items()},
+        **{k: staff.get(k, v) for k, v in POLICY_FLAGS.items()},
     }
 
 
