@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -143,13 +144,57 @@ public final class StubServer {
 
     /** Posts a form to an endpoint of the server, as the app does, and returns the reply body. */
     public static String post(String path, String body) {
+        return send(path, "application/x-www-form-urlencoded", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Posts fields given as name, value pairs, as another staff member's app does, and returns the reply body. */
+    public static String postFields(String path, String... fields) {
+        StringBuilder body = new StringBuilder();
+        try {
+            for (int i = 0; i < fields.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                        .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return post(path, body.toString());
+    }
+
+    /** Posts fields (name, value pairs) with a photo "filepic", as a check-in screen does, and returns the reply body. */
+    public static String postWithPhoto(String path, String... fields) {
+        return postForm(path, new String[]{"filepic"}, fields);
+    }
+
+    /** Posts fields (name, value pairs) and a small photo under each name in photos, multipart as the app's uploads are. */
+    public static String postForm(String path, String[] photos, String... fields) {
+        String boundary = "----stub-test";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try {
+            for (int i = 0; i < fields.length; i += 2) {
+                body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
+                        + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+            }
+            for (String photo : photos) {
+                body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + photo + "\"; filename=\"photo.jpg\"\r\n"
+                        + "Content-Type: image/jpeg\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                body.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9, '\r', '\n'});
+            }
+            body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return send(path, "multipart/form-data; boundary=" + boundary, body.toByteArray());
+    }
+
+    private static String send(String path, String type, byte[] body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", type);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+                out.write(body);
             }
             if (c.getResponseCode() != 200) {
                 throw new IllegalStateException(path + " answered " + c.getResponseCode());

@@ -81,7 +81,7 @@ public class AbmTest {
 
     @Test
     public void approvesWaitingBmCheckIn() {
-        Api.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "103", "store_id", "1", "group_id", "30",
+        StubServer.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "103", "store_id", "1", "group_id", "30",
                 "location", "13.7466, 100.5393", "work_plan", "Visit");
         AbmMainActivity main = login();
         Steps.drawer(main, R.id.nav_bm_check_in_list);
@@ -104,10 +104,10 @@ public class AbmTest {
 
     @Test
     public void rejectedCheckInAsksForANewOne() {
-        String sent = Api.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "104", "store_id", "1", "group_id", "32",
+        String sent = StubServer.postWithPhoto("mobile/api-bm-send-check-in", "staff_id", "104", "store_id", "1", "group_id", "32",
                 "location", "13.7466, 100.5393", "work_plan", "Visit");
         String chkId = sent.replaceAll(".*\"chk_id\": \"(\\d+)\".*", "$1");
-        Api.post("mobile/api-approve-bm-checkin", "chk_id", chkId, "status", "N", "remark", "Blurred photo",
+        StubServer.postFields("mobile/api-approve-bm-checkin", "chk_id", chkId, "status", "N", "remark", "Blurred photo",
                 "new_check_in", "Y", "approve_by", "103");
         AbmMainActivity main = login();
         StubServer.waitFor(() -> ((TextView) main.findViewById(R.id.txtStatusCurrent)).getText().toString()

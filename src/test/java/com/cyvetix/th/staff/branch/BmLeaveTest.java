@@ -62,7 +62,7 @@ public class BmLeaveTest {
     @Test
     public void dayOffRowShowsThePickedDay() {
         String day = LocalDate.now().plusDays(1).toString();
-        Api.post("mobile/api-bm-send-leave", "staff_id", "103", "group_id", "30", "action_id", "4", "remark", "Rest",
+        StubServer.postFields("mobile/api-bm-send-leave", "staff_id", "103", "group_id", "30", "action_id", "4", "remark", "Rest",
                 "from_date", day + " 09:00:00", "to_date", day + " 18:00:00");
         BmMainActivity main = Flow.loginTo("bm", "bm123");
         StubServer.waitFor(() -> main.findViewById(R.id.btnChk) != null);

@@ -36,12 +36,12 @@ public class ServiceApproveTest {
     }
 
     private static void driverCheckIn() {
-        Api.postWithPhoto("mobile/api-driver-send-check-in", "staff_id", "124", "store_id", "0", "group_id", "DRIVER",
+        StubServer.postWithPhoto("mobile/api-driver-send-check-in", "staff_id", "124", "store_id", "0", "group_id", "DRIVER",
                 "location", "13.7466, 100.5393", "work_plan", "Airport run", "allowance", "Y");
     }
 
     private static void serviceLeave() {
-        Api.post("mobile/api-service-send-leave", "staff_id", "122", "action_id", "2", "remark", "Family",
+        StubServer.postFields("mobile/api-service-send-leave", "staff_id", "122", "action_id", "2", "remark", "Family",
                 "from_date", Utils.today() + " 09:00:00", "to_date", Utils.today() + " 18:00:00");
     }
 
@@ -91,7 +91,7 @@ public class ServiceApproveTest {
 
     @Test
     public void driverApproverApprovesOvertime() {
-        Api.postWithPhotos("mobile/api-ot-send-check-in", new String[]{"filepic", "filepic_chkout"}, "staff_id", "124",
+        StubServer.postForm("mobile/api-ot-send-check-in", new String[]{"filepic", "filepic_chkout"}, "staff_id", "124",
                 "check_in", Utils.today() + " 18:00:00", "check_out", Utils.today() + " 20:30:00", "work_performance", "Late delivery");
         ApproveDriverMainActivity main = Flow.loginTo("approvedriver", "approvedriver123");
         Steps.drawer(main, R.id.nav_check_in_ot_history);
@@ -106,7 +106,7 @@ public class ServiceApproveTest {
 
     @Test
     public void serviceApproverApprovesTheSelectedOnes() {
-        Api.postWithPhoto("mobile/api-service-send-check-in", "staff_id", "122", "store_id", "0", "group_id", "SERVICE",
+        StubServer.postWithPhoto("mobile/api-service-send-check-in", "staff_id", "122", "store_id", "0", "group_id", "SERVICE",
                 "location", "13.7466, 100.5393", "work_plan", "Repair");
         serviceLeave();
         ApproveServiceMainActivity main = Flow.loginTo("approveservice", "approveservice123");

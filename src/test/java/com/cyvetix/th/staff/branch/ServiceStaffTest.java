@@ -47,7 +47,7 @@ public class ServiceStaffTest {
     }
 
     private static void serviceCheckIn() {
-        Api.postWithPhoto("mobile/api-service-send-check-in", "staff_id", "122", "store_id", "0", "group_id", "SERVICE",
+        StubServer.postWithPhoto("mobile/api-service-send-check-in", "staff_id", "122", "store_id", "0", "group_id", "SERVICE",
                 "location", "13.7466, 100.5393", "work_plan", "Repair");
     }
 
@@ -131,7 +131,7 @@ public class ServiceStaffTest {
     @Test
     public void monthShowsTheDayWorkedAndTheLeaveTaken() {
         serviceCheckIn();
-        Api.post("mobile/api-service-send-leave", "staff_id", "122", "action_id", "1", "remark", "Trip",
+        StubServer.postFields("mobile/api-service-send-leave", "staff_id", "122", "action_id", "1", "remark", "Trip",
                 "from_date", Utils.today() + " 09:00:00", "to_date", Utils.today() + " 18:00:00");
         ServiceMainActivity main = login(ServiceMainActivity.class, "service").get();
         Steps.drawer(main, R.id.nav_time_attendance);

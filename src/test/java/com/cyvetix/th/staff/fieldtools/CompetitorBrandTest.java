@@ -59,7 +59,7 @@ public class CompetitorBrandTest {
         RecyclerView history = Flow.open(shadowOf(brands).getNextStartedActivity()).findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> history.getAdapter().getItemCount() == 2);
         assertEquals("2", unit(history, 0));
-        assertEquals("V29", ((TextView) Screens.row(history, 1).findViewById(R.id.txtModel)).getText().toString());
+        assertEquals("V29", ((TextView) Flow.row(history, 1).findViewById(R.id.txtModel)).getText().toString());
         assertEquals("1", unit(history, 1));
     }
 
@@ -108,7 +108,7 @@ public class CompetitorBrandTest {
     }
 
     private static String unit(RecyclerView list, int row) {
-        return ((TextView) Screens.row(list, row).findViewById(R.id.edtNumber)).getText().toString();
+        return ((TextView) Flow.row(list, row).findViewById(R.id.edtNumber)).getText().toString();
     }
 
     /** Opens a spinner dialog of the record screen and picks one of its items. */

@@ -51,7 +51,7 @@ public class CompetitorUnitsTest {
         assertTrue(counts.isFinishing());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        StubServer.waitFor(() -> Screens.row(stores, 0).findViewById(R.id.linearS).isShown());
+        StubServer.waitFor(() -> Flow.row(stores, 0).findViewById(R.id.linearS).isShown());
         SalesCompetitorActivity again = openStore();
         assertEquals("2", ((EditText) again.findViewById(R.id.edtUnitB)).getText().toString());
         assertEquals("1", ((EditText) again.findViewById(R.id.edtPcB)).getText().toString());

@@ -56,9 +56,9 @@ public class ImeiScanTest {
         View history = Screens.drawer(main, R.id.nav_view_pc, R.id.nav_sales_history, R.id.frame).getView();
         RecyclerView sends = history.findViewById(R.id.recycler_view_history);
         StubServer.waitFor(() -> sends.getAdapter().getItemCount() == 1);
-        assertEquals("Central World", text(Screens.row(sends, 0).findViewById(R.id.txtShop)));
-        assertEquals("1", text(Screens.row(sends, 0).findViewById(R.id.txtSuccess)));
-        assertEquals("2", text(Screens.row(sends, 0).findViewById(R.id.txtTotal)));
+        assertEquals("Central World", text(Flow.row(sends, 0).findViewById(R.id.txtShop)));
+        assertEquals("1", text(Flow.row(sends, 0).findViewById(R.id.txtSuccess)));
+        assertEquals("2", text(Flow.row(sends, 0).findViewById(R.id.txtTotal)));
     }
 
     @Test

@@ -89,17 +89,8 @@ final class Screens {
 
     /** As tapRow, tapping the view `id` of the row (the row itself when id is 0). */
     static void tapRow(RecyclerView list, int position, int id) {
-        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        View row = row(list, position);
+        View row = Flow.row(list, position);
         tap(id == 0 ? row : row.findViewById(id));
-    }
-
-    /** Lays the list out on a tall screen and returns the view of the row. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of the dialog fragment on top of the activity. */

@@ -68,7 +68,7 @@ public class TimingListTest {
         screen = Screens.drawer(main, R.id.nav_view_pc, R.id.nav_timing_list, R.id.frame).getView();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Screens.tapRow(list, 0, R.id.layoutList);
-        assertEquals(View.INVISIBLE, Screens.row(list, 0).findViewById(R.id.imgFilepic).getVisibility());
+        assertEquals(View.INVISIBLE, Flow.row(list, 0).findViewById(R.id.imgFilepic).getVisibility());
         assertEquals(main.getString(R.string.signature_pad_tradein), ShadowToast.getTextOfLatestToast());
     }
 

@@ -70,10 +70,10 @@ public class BirthdayTest {
 
     @Test
     public void birthdayTodayIsMarked() {
-        Steps.post("_stub/staff", "username", "pc", "dob", "1995-" + LocalDate.now().toString().substring(5));
+        StubServer.postFields("_stub/staff", "username", "pc", "dob", "1995-" + LocalDate.now().toString().substring(5));
         Fragment screen = birthdays();
         RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(View.VISIBLE, Steps.row(list, 0).findViewById(R.id.linear1).getVisibility());
+        assertEquals(View.VISIBLE, Flow.row(list, 0).findViewById(R.id.linear1).getVisibility());
     }
 }

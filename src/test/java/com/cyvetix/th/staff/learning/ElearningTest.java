@@ -48,14 +48,14 @@ public class ElearningTest {
     private static LearningListActivity lessons() {
         RmMainActivity main = Flow.loginTo("rm", "rm123");
         Fragment types = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_training_knowledge);
-        Steps.tap(Steps.row((RecyclerView) types.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row((RecyclerView) types.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutList));
         SalesLearningGroupActivity groups = Steps.next(main);
-        Steps.tap(Steps.row((RecyclerView) groups.findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row((RecyclerView) groups.findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutList));
         return Steps.next(groups);
     }
 
     private static void typeCode(LearningListActivity lessons, int row, String code) {
-        Steps.tap(Steps.row((RecyclerView) lessons.findViewById(R.id.recyclerView), row).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row((RecyclerView) lessons.findViewById(R.id.recyclerView), row).findViewById(R.id.layoutList));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.codeGen)).setText(code);
         Steps.tap(dialog.findViewById(R.id.btnSubmit));
@@ -78,7 +78,7 @@ public class ElearningTest {
         typeCode(lessons, 1, "greet1");
         StubServer.waitFor(() -> Steps.rowText(list, 1).contains("Code : GREET1"));
 
-        Steps.tap(Steps.row(list, 1).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row(list, 1).findViewById(R.id.layoutList));
         Intent open = shadowOf(lessons).getNextStartedActivity();
         ActivityController<KnowledgeBaseDetailActivity> reading =
                 Robolectric.buildActivity(KnowledgeBaseDetailActivity.class, open).create().start().postCreate(null).resume();
@@ -104,14 +104,14 @@ public class ElearningTest {
     public void closingALessonCountsItsReader() {
         LearningListActivity lessons = lessons();
         RecyclerView list = lessons.findViewById(R.id.recyclerView);
-        Steps.tap(Steps.row(list, 0).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row(list, 0).findViewById(R.id.layoutList));
         ActivityController<KnowledgeBaseDetailActivity> first =
                 Robolectric.buildActivity(KnowledgeBaseDetailActivity.class, shadowOf(lessons).getNextStartedActivity()).setup();
         StubServer.waitFor(() -> Steps.page((WebView) first.get().findViewById(R.id.webView)).contains("Visitor : 0"));
         first.pause().stop().destroy();
-        StubServer.waitFor(() -> Steps.post("mobile/api-get-statistic", "id", "1").contains("\"visitor\": \"1\""));
+        StubServer.waitFor(() -> StubServer.postFields("mobile/api-get-statistic", "id", "1").contains("\"visitor\": \"1\""));
 
-        Steps.tap(Steps.row(list, 0).findViewById(R.id.layoutList));
+        Steps.tap(Flow.row(list, 0).findViewById(R.id.layoutList));
         KnowledgeBaseDetailActivity again = Steps.next(lessons);
         StubServer.waitFor(() -> Steps.page((WebView) again.findViewById(R.id.webView)).contains("Visitor : 1"));
     }

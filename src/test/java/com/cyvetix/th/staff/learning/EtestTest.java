@@ -53,7 +53,7 @@ public class EtestTest {
     /** The PC's first screen of the "Product quiz". */
     private static FirstQuestionActivity quizStart(PcMainActivity main) {
         Fragment heads = Steps.drawer(main, R.id.nav_view_pc, R.id.nav_questions);
-        Steps.tap(Steps.row((RecyclerView) heads.getView().findViewById(R.id.recycler_questions), 0).findViewById(R.id.lyQuestions));
+        Steps.tap(Flow.row((RecyclerView) heads.getView().findViewById(R.id.recycler_questions), 0).findViewById(R.id.lyQuestions));
         FirstQuestionActivity first = Steps.next(main);
         Spinner pcms = first.findViewById(R.id.spnPcmName);
         StubServer.waitFor(() -> pcms.getAdapter() != null && pcms.getAdapter().getCount() > 1);
@@ -108,9 +108,9 @@ public class EtestTest {
     public void pcmTakesTestWithoutPickingPcm() {
         PcmMainActivity main = Flow.loginTo("pcm", "pcm123");
         Fragment menu = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_questions);
-        Steps.tap(Steps.row((RecyclerView) menu.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.lyList));
+        Steps.tap(Flow.row((RecyclerView) menu.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.lyList));
         QuestionMainActivity heads = Steps.next(main);
-        Steps.tap(Steps.row((RecyclerView) heads.findViewById(R.id.recycler_questions), 0).findViewById(R.id.lyQuestions));
+        Steps.tap(Flow.row((RecyclerView) heads.findViewById(R.id.recycler_questions), 0).findViewById(R.id.lyQuestions));
         FirstQuestionActivity first = Steps.next(heads);
         StubServer.waitFor(() -> first.findViewById(R.id.btnSubmit).isEnabled());
         assertEquals(View.GONE, first.findViewById(R.id.lyListPcm).getVisibility());
@@ -135,7 +135,7 @@ public class EtestTest {
 
     /** The PC's answers reach the server as its app sends them: `right` of the two questions answered correctly. */
     private static void pcSends(boolean bothRight) {
-        Steps.post("mobile/api-pc-send-answer", "staff_id", "101", "pcm_id", "112", "answer",
+        StubServer.postFields("mobile/api-pc-send-answer", "staff_id", "101", "pcm_id", "112", "answer",
                 "[{\"question_id\":\"101\",\"answer_id\":\"" + (bothRight ? "1012" : "1011") + "\"},"
                         + "{\"question_id\":\"102\",\"answer_id\":\"1021\"}]");
     }
@@ -151,7 +151,7 @@ public class EtestTest {
         pcSends(true);
         PcmMainActivity main = Flow.loginTo("pcm", "pcm123");
         Fragment menu = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_questions);
-        Steps.tap(Steps.row((RecyclerView) menu.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.lyList));
+        Steps.tap(Flow.row((RecyclerView) menu.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.lyList));
         QuestionResultActivity report = Steps.next(main);
         TableLayout areas = report.findViewById(R.id.lyArea);
         StubServer.waitFor(() -> areas.getChildCount() == 2);

@@ -37,10 +37,10 @@ public class ProductNewsTest {
     public void productInfoTopicTitleThenContentPages() {
         PcMainActivity main = Flow.loginTo("pc", "pc123");
         Fragment topics = Steps.drawer(main, R.id.nav_view_pc, R.id.nav_product_info);
-        Steps.tap(Steps.row((RecyclerView) topics.getView().findViewById(R.id.recycler_product_info), 0).findViewById(R.id.lyList));
+        Steps.tap(Flow.row((RecyclerView) topics.getView().findViewById(R.id.recycler_product_info), 0).findViewById(R.id.lyList));
         ProductInfoTitleActivity titles = Steps.next(main);
         assertEquals("Phones", titles.getTitle().toString());
-        Steps.tap(Steps.row((RecyclerView) titles.findViewById(R.id.recyclerView), 0).findViewById(R.id.lyList));
+        Steps.tap(Flow.row((RecyclerView) titles.findViewById(R.id.recyclerView), 0).findViewById(R.id.lyList));
         ProductInfoContentListActivity pages = Steps.next(titles);
 
         StubServer.waitFor(() -> "Phones (Camera)".equals(pages.getTitle().toString()));
@@ -63,9 +63,9 @@ public class ProductNewsTest {
 
         ((Spinner) news.getView().findViewById(R.id.spInfoType)).setSelection(1);
         StubServer.waitFor(() -> Steps.rowText(list, 0).contains("Store of the month"));
-        Steps.tap(Steps.row(list, 0));
+        Steps.tap(Flow.row(list, 0));
         ProductInfoDetailActivity first = article(main);
-        Steps.tap(Steps.row(list, 0));
+        Steps.tap(Flow.row(list, 0));
         ProductInfoDetailActivity second = article(main);
         assertTrue(Steps.page((WebView) second.findViewById(R.id.wvDetail)).contains("Visitor : 1<"));
         assertTrue(Steps.page((WebView) first.findViewById(R.id.wvDetail)).contains("Central World sold the most"));

@@ -16,21 +16,10 @@ import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** The learning tests' steps: drawer entries, list rows, the next screen, dialogs, and what other staff send. */
+/** The learning tests' steps: drawer entries, list rows, the next screen and dialogs. */
 final class Steps {
-    private static final String ADDRESS = System.getProperty("stub.address", "127.0.0.1");
-
     private Steps() {
     }
 
@@ -56,19 +45,10 @@ final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the list holds the row, lays the list out and returns the row's view. */
-    static View row(RecyclerView list, int position) {
-        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The texts a row of the list shows, once the list holds it. */
     static String rowText(RecyclerView list, int position) {
         StringBuilder out = new StringBuilder();
-        texts(row(list, position), out);
+        texts(Flow.row(list, position), out);
         return out.toString();
     }
 
@@ -103,27 +83,5 @@ final class Steps {
     /** The HTML a web view was given last ("" before any). */
     static String page(WebView view) {
         return shadowOf(view).getLastLoadData() == null ? "" : shadowOf(view).getLastLoadData().data;
-    }
-
-    /** Posts a form to the stand-in server as another staff member's app (or the test control) does; returns the reply. */
-    static String post(String path, String... fields) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return s.hasNext() ? s.next() : "";
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -60,7 +60,7 @@ public class ImeiDemoTest {
         StubServer.waitFor(add::isFinishing);
         controller.pause().resume();
         RecyclerView list = Taps.frame(controller.get()).getView().findViewById(R.id.recyclerView);
-        View row = Taps.row(list, 0);
+        View row = Flow.row(list, 0);
         assertEquals("Siam Paragon", ((TextView) row.findViewById(R.id.txtStoreName)).getText().toString());
         assertEquals("IMEI : 861234050000029", ((TextView) row.findViewById(R.id.txtImei)).getText().toString());
     }

@@ -41,13 +41,13 @@ public class PcLevelTest {
     @Test
     public void traineeLevelOpensItsSkillStandards() {
         PcMainActivity main = Flow.loginTo("pc", "pc123");
-        Taps.row(levels(main), 0).findViewById(R.id.lyLevel).performClick();
+        Flow.row(levels(main), 0).findViewById(R.id.lyLevel).performClick();
         CheckSkillPcLevelActivity skills = (CheckSkillPcLevelActivity) Flow.open(Taps.started(main, CheckSkillPcLevelActivity.class));
         RecyclerView topics = skills.findViewById(R.id.recycler_skill);
-        assertEquals("Product knowledge", ((TextView) Taps.row(topics, 0).findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Product knowledge", ((TextView) Flow.row(topics, 0).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(2, topics.getAdapter().getItemCount());
         assertEquals("a PC only reads", View.GONE, skills.findViewById(R.id.lyBtnBottom).getVisibility());
-        Taps.row(topics, 0).findViewById(R.id.lyChoice).performClick();
+        Flow.row(topics, 0).findViewById(R.id.lyChoice).performClick();
         assertEquals("Product knowledge", Flow.open(Taps.started(skills, SalesSkillStandardActivity.class)).getTitle());
     }
 
@@ -55,7 +55,7 @@ public class PcLevelTest {
     public void bangkokSeniorNeedsMoreUnits() {
         StubServer.staff("pc", "area_name=BKK Central");
         PcMainActivity main = Flow.loginTo("pc", "pc123");
-        Taps.row(levels(main), 1).findViewById(R.id.lyLevel).performClick();
+        Flow.row(levels(main), 1).findViewById(R.id.lyLevel).performClick();
         View dialog = Taps.dialog(main).getView();
         assertEquals("ระดับ Senior", ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.txtContent)).getText().toString().contains("50-69"));

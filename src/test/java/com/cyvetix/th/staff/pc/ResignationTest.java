@@ -51,7 +51,7 @@ public class ResignationTest {
         Taps.dialog(main).getView().findViewById(R.id.btOk).performClick();
         StubServer.waitFor(() -> screen.findViewById(R.id.lySecond).isShown());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        Taps.row(list, 0);
+        Flow.row(list, 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(screen.findViewById(R.id.btnSubmit).isEnabled());
     }

@@ -12,7 +12,6 @@ import android.support.v4.content.FileProvider;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -126,15 +125,6 @@ final class Taps {
             return false;
         });
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The row of a list at a position, once the list shows it. */
-    static View row(RecyclerView list, int position) {
-        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the button of the screen in the frame, takes the photo on the photo screen it opens and taps submit. */

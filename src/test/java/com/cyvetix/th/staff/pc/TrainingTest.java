@@ -62,7 +62,7 @@ public class TrainingTest {
         controller.pause().resume();
         StubServer.waitFor(() -> !Taps.frame(main).getView().findViewById(R.id.btnChk).isEnabled());
         View history = Taps.drawer(main, R.id.nav_view_service, R.id.nav_check_in_history).getView();
-        View row = Taps.row((RecyclerView) history.findViewById(R.id.recyclerViewNewPc), 0);
+        View row = Flow.row((RecyclerView) history.findViewById(R.id.recyclerViewNewPc), 0);
         assertEquals("อบรมครั้งที่ : 1", ((TextView) row.findViewById(R.id.txtLeaveRemark)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.txtStaffName)).getText().toString().endsWith("Trainee Staff"));
         assertFalse(history.findViewById(R.id.lyNoData).isShown());

@@ -64,7 +64,7 @@ public class VivoRecordTest {
         Taps.dialog(main).getView().findViewById(R.id.btOk).performClick();
         VivoRecordHistoryActivity history = (VivoRecordHistoryActivity) Flow.open(Taps.started(main, VivoRecordHistoryActivity.class));
         assertEquals("Complete", ShadowToast.getTextOfLatestToast());
-        View row = Taps.row((RecyclerView) history.findViewById(R.id.recycler_view_history), 0);
+        View row = Flow.row((RecyclerView) history.findViewById(R.id.recycler_view_history), 0);
         assertEquals("Central World", ((TextView) row.findViewById(R.id.txtStore)).getText().toString());
         EditText again = record().findViewById(R.id.edtVivoAll);
         StubServer.waitFor(() -> again.getText().toString().equals("12"));

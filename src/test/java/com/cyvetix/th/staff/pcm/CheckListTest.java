@@ -67,7 +67,7 @@ public class CheckListTest {
         RecyclerView list = questions.findViewById(R.id.recyclerView);
         int rows = list.getAdapter().getItemCount();
         for (int i = 0; i < rows - 1; i++) {
-            View row = Pcm.row(list, i);
+            View row = Flow.row(list, i);
             if (row.findViewById(radio) != null) {
                 row.findViewById(radio).performClick();
             }

@@ -101,8 +101,8 @@ public class PcFollowTest {
         rolePlayMain.findViewById(R.id.btnRolePlay).performClick();
         PcFollowRolePlayActivity rolePlay = Pcm.next(rolePlayMain);
         RecyclerView items = rolePlay.findViewById(R.id.recyclerView);
-        Pcm.row(items, 2).findViewById(R.id.radioYes).performClick();
-        Pcm.row(items, 1).findViewById(R.id.radioYes).performClick();
+        Flow.row(items, 2).findViewById(R.id.radioYes).performClick();
+        Flow.row(items, 1).findViewById(R.id.radioYes).performClick();
         Pcm.tapRow(items, 3, R.id.btnSubmit);
         Pcm.tap(Pcm.dialog(rolePlay, ConfirmActionDialog.class), R.id.btOk);
 
@@ -153,7 +153,7 @@ public class PcFollowTest {
         Pcm.waitText(pcs, "Trainee Staff");
         new PcmReportPcListPresenter(pcs, pcs).getListPcLevel(0);
         StubServer.waitFor(() -> !Flow.screenText(pcs).contains("Trainee Staff"));
-        assertNotNull(Pcm.row(pcs.findViewById(R.id.recycler_pc_list), 0));
+        assertNotNull(Flow.row(pcs.findViewById(R.id.recycler_pc_list), 0));
         assertEquals(1, ((RecyclerView) pcs.findViewById(R.id.recycler_pc_list)).getAdapter().getItemCount());
     }
 }

@@ -23,60 +23,23 @@ import com.cyvetix.th.staff.activity.pcm.PcmMainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the PCM tests share: what other staff send first, and steps on the screens. */
 final class Pcm {
-    private static final String ADDRESS = System.getProperty("stub.address", "127.0.0.1");
-
     private Pcm() {
     }
 
     /** Posts as another staff member's app does (multipart, with a photo "filepic" when asked) and returns the reply. */
     static String post(String path, boolean photo, String... fields) {
-        try {
-            String b = "----pcmtest";
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            for (int i = 0; i < fields.length; i += 2) {
-                body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
-                        + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
-            }
-            if (photo) {
-                body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"filepic\"; filename=\"p.jpg\"\r\n"
-                        + "Content-Type: image/jpeg\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                body.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9, '\r', '\n'});
-            }
-            body.write(("--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + ADDRESS + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-            try (OutputStream out = c.getOutputStream()) {
-                body.writeTo(out);
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    reply.write(buf, 0, n);
-                }
-                return reply.toString("UTF-8");
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return StubServer.postForm(path, photo ? new String[]{"filepic"} : new String[0], fields);
     }
 
     /** The PC (pc, staff 101) checks in at store 1 with a photo. */
@@ -91,18 +54,9 @@ final class Pcm {
                 "remark", "fever");
     }
 
-    /** Lays out a list (once it has that row) and returns the view of row `position`. */
-    static View row(RecyclerView list, int position) {
-        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the view `id` of row `position` of a list (the row itself when id is 0). */
     static void tapRow(RecyclerView list, int position, int id) {
-        View row = row(list, position);
+        View row = Flow.row(list, position);
         (id == 0 ? row : row.findViewById(id)).performClick();
         StubServer.waitFor(() -> true);
     }

@@ -98,7 +98,7 @@ public class ElevenStarTest {
         promoters.pause().resume();
         RecyclerView list = promoters.get().findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Nok Promoter", text(Steps.row(list, 0), R.id.txtPromoterName));
+        assertEquals("Nok Promoter", text(Flow.row(list, 0), R.id.txtPromoterName));
     }
 
     @Test
@@ -141,9 +141,9 @@ public class ElevenStarTest {
         RecyclerView list = scoring.findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() == questions + 2);
         for (int i = 1; i <= questions; i++) {
-            ((RadioGroup) Steps.row(list, i).findViewById(R.id.radioGroup)).check(yes ? R.id.radioYes : R.id.radioNo);
+            ((RadioGroup) Flow.row(list, i).findViewById(R.id.radioGroup)).check(yes ? R.id.radioYes : R.id.radioNo);
         }
-        Steps.tap(Steps.row(list, questions + 1).findViewById(R.id.btnSubmit));
+        Steps.tap(Flow.row(list, questions + 1).findViewById(R.id.btnSubmit));
         Steps.confirm(scoring);
         StubServer.waitFor(scoring::isFinishing);
     }

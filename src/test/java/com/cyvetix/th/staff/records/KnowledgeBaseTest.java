@@ -53,8 +53,8 @@ public class KnowledgeBaseTest {
         pick(R.id.spInfoType, 1, 2);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lySpnShow).getVisibility());
         pick(R.id.spnShow, 2, 1);
-        assertEquals("A58 battery facts", ((TextView) Steps.row(list(), 0).findViewById(R.id.txtTopic)).getText().toString());
-        assertEquals("Product", ((TextView) Steps.row(list(), 0).findViewById(R.id.txtTypeInfo)).getText().toString());
+        assertEquals("A58 battery facts", ((TextView) Flow.row(list(), 0).findViewById(R.id.txtTopic)).getText().toString());
+        assertEquals("Product", ((TextView) Flow.row(list(), 0).findViewById(R.id.txtTypeInfo)).getText().toString());
     }
 
     @Test

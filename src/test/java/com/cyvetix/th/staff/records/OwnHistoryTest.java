@@ -63,7 +63,7 @@ public class OwnHistoryTest {
     /** Row i of the list once it has n rows. */
     private View row(int n, int i) {
         StubServer.waitFor(() -> list().getAdapter().getItemCount() == n);
-        return Steps.row(list(), i);
+        return Flow.row(list(), i);
     }
 
     private static String text(View row, int id) {
@@ -109,8 +109,8 @@ public class OwnHistoryTest {
         assertEquals("Successful", ShadowToast.getTextOfLatestToast());
 
         main.pause().resume();
-        StubServer.waitFor(() -> text(Steps.row(list(), 0), R.id.txtCertificate).equals("Have a medical certificate"));
-        Steps.row(list(), 0).findViewById(R.id.txtBtnCertificate).performClick();
+        StubServer.waitFor(() -> text(Flow.row(list(), 0), R.id.txtCertificate).equals("Have a medical certificate"));
+        Flow.row(list(), 0).findViewById(R.id.txtBtnCertificate).performClick();
         ViewLeaveCertificateActivity view = Steps.next(main.get());
         String html = shadowOf((android.webkit.WebView) view.findViewById(R.id.webview)).getLastLoadData().data;
         Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
@@ -135,8 +135,8 @@ public class OwnHistoryTest {
         assertEquals("Photo sent for Weekend roadshow", done.getContentText());
 
         main.pause().resume();
-        StubServer.waitFor(() -> Steps.row(list(), 0).findViewById(R.id.imgReceive).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, Steps.row(list(), 0).findViewById(R.id.btnReceive).getVisibility());
+        StubServer.waitFor(() -> Flow.row(list(), 0).findViewById(R.id.imgReceive).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, Flow.row(list(), 0).findViewById(R.id.btnReceive).getVisibility());
     }
 
     @Test
@@ -157,11 +157,11 @@ public class OwnHistoryTest {
         RecyclerView list = screen.findViewById(R.id.recycler_sales_check_in_history);
         StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         String day = Utils.dateDisplay(main.get(), Utils.today(), 9);
-        assertEquals("Leave : " + day + " - " + day, text(Steps.row(list, 0), R.id.txtDateCheckin));
-        Steps.row(list, 0).findViewById(R.id.txtBtnAddCertificate).performClick();
+        assertEquals("Leave : " + day + " - " + day, text(Flow.row(list, 0), R.id.txtDateCheckin));
+        Flow.row(list, 0).findViewById(R.id.txtBtnAddCertificate).performClick();
         StubServer.waitFor(photoAndSend(AddLeaveCertificateActivity.class, R.id.submit)::isFinishing);
 
         main.pause().resume();
-        StubServer.waitFor(() -> text(Steps.row(list, 0), R.id.txtCertificate).equals("มีใบรับรองแพทย์"));
+        StubServer.waitFor(() -> text(Flow.row(list, 0), R.id.txtCertificate).equals("มีใบรับรองแพทย์"));
     }
 }

@@ -45,8 +45,8 @@ public class ShopVisitReviewTest {
         View history = Steps.drawer(main, navView, R.id.nav_history_shopvisit).getView();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() == rows);
-        assertEquals("Store : Central World", text(Steps.row(list, 0), R.id.txtStoreName));
-        Steps.row(list, 0).findViewById(R.id.layoutList).performClick();
+        assertEquals("Store : Central World", text(Flow.row(list, 0), R.id.txtStoreName));
+        Flow.row(list, 0).findViewById(R.id.layoutList).performClick();
         ShopVisitViewActivity visit = Steps.next(main);
         StubServer.waitFor(() -> text(visit.getWindow().getDecorView(), R.id.txtMainList).contains("1"));
         return visit;
@@ -131,8 +131,8 @@ public class ShopVisitReviewTest {
         Steps.tap(history.findViewById(R.id.btnSubmit));
         RecyclerView list = history.findViewById(R.id.recyclerView);
         StubServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("1. Area : Bangkok", text(Steps.row(list, 0), R.id.txtArea));
-        Steps.row(list, 0).findViewById(R.id.layoutList).performClick();
+        assertEquals("1. Area : Bangkok", text(Flow.row(list, 0), R.id.txtArea));
+        Flow.row(list, 0).findViewById(R.id.layoutList).performClick();
         ShopVisitViewActivity visit = Steps.next(main);
         StubServer.waitFor(() -> text(visit.getWindow().getDecorView(), R.id.txtMainList).contains("1"));
         assertEquals(View.GONE, visit.findViewById(R.id.linear_submit).getVisibility());

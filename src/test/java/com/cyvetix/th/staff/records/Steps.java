@@ -79,15 +79,7 @@ final class Steps {
     /** Waits until the list has at least n rows, lays them out and taps the view `id` of row i. */
     static void tapRow(RecyclerView list, int n, int i, int id) {
         StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
-        row(list, i).findViewById(id).performClick();
-    }
-
-    /** Row i of a list, laid out as the screen shows it. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        Flow.row(list, i).findViewById(id).performClick();
     }
 
     /** Taps a view and lets the main thread run what the tap posted (ButterKnife takes the next tap only then). */

@@ -67,7 +67,7 @@ public class AsmSalesCheckInTest {
         choose(screen, R.id.multiBuilding, 0, "Total : 2");
         choose(screen, R.id.multiStoreList, 1, "Total : 1");
         RecyclerView rows = screen.findViewById(R.id.recyclerViewSales);
-        assertTrue(((TextView) Screens.row(rows, 0).findViewById(R.id.txtName)).getText().toString().contains("Sales leader"));
+        assertTrue(((TextView) Flow.row(rows, 0).findViewById(R.id.txtName)).getText().toString().contains("Sales leader"));
     }
 
     @Test
@@ -78,6 +78,6 @@ public class AsmSalesCheckInTest {
         StubServer.waitFor(() -> total(screen).equals("Total : 3"));
         RecyclerView rows = screen.findViewById(R.id.recycler_view_sales);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertTrue(((TextView) Screens.row(rows, 0).findViewById(R.id.txtPcname)).getText().length() > 0);
+        assertTrue(((TextView) Flow.row(rows, 0).findViewById(R.id.txtPcname)).getText().length() > 0);
     }
 }

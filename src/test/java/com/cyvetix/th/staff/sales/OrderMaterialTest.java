@@ -72,14 +72,14 @@ public class OrderMaterialTest {
         Screens.tap(create.get().findViewById(R.id.btnSubmit));
 
         CreateOrderS2Activity items = next(create.get(), CreateOrderS2Activity.class).get();
-        Screens.row(items.findViewById(R.id.recyclerView), 2).findViewById(R.id.lyProduct).performClick();
+        Flow.row(items.findViewById(R.id.recyclerView), 2).findViewById(R.id.lyProduct).performClick();
         ((EditText) Screens.dialog(items).findViewById(R.id.editNumber)).setText("4");
         Screens.tap(Screens.top(items).getView().findViewById(R.id.btOk));
         StubServer.waitFor(() -> ((TextView) items.findViewById(R.id.qmap_2)).getText().toString().equals("4"));
         Screens.tap(items.findViewById(R.id.lyCheckOut));
 
         CheckOutActivity checkOut = next(items, CheckOutActivity.class).get();
-        Screens.row(checkOut.findViewById(R.id.recyclerView), 0);
+        Flow.row(checkOut.findViewById(R.id.recyclerView), 0);
         Screens.tap(checkOut.findViewById(R.id.btn_ok));
         CheckOut2Activity detail = next(checkOut, CheckOut2Activity.class).get();
         StubServer.waitFor(() -> Flow.screenText(detail).contains("999 Rama I Rd"));
@@ -99,9 +99,9 @@ public class OrderMaterialTest {
     @Test
     public void sendsAfterInstallPhotosOfDeliveredOrder() throws Exception {
         RecyclerView stores = orders.findViewById(R.id.recyclerView);
-        Screens.row(stores, 0).findViewById(R.id.lyOrderList).performClick();
+        Flow.row(stores, 0).findViewById(R.id.lyOrderList).performClick();
         OrderStoreListActivity list = next(main, OrderStoreListActivity.class).get();
-        Screens.row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.lyOrderList).performClick();
+        Flow.row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.lyOrderList).performClick();
         ActivityController<OrderStoreListAfterActivity> after = next(list, OrderStoreListAfterActivity.class);
         StubServer.waitFor(() -> Flow.screenText(after.get()).contains("SO100002-01"));
 

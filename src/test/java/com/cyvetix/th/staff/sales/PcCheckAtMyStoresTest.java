@@ -64,7 +64,7 @@ public class PcCheckAtMyStoresTest {
     }
 
     private static View tapRow(RecyclerView list, int position) {
-        View row = Screens.row(list, position);
+        View row = Flow.row(list, position);
         row.findViewById(R.id.layoutPc).performClick();
         return row;
     }
@@ -95,9 +95,9 @@ public class PcCheckAtMyStoresTest {
         BackOfficeMainActivity main = Flow.loginTo("am", "am123");
         Fragment tabs = Screens.drawer(main, R.id.nav_view_abm, R.id.nav_sales_view_pc_check_in, R.id.frame);
         View checkIns = page(tabs, 0, SalesViewPcChkInFragment.class).getView();
-        assertEquals("PC Staff", text(Screens.row(checkIns.findViewById(R.id.recycler_view_pc_check_in), 0), R.id.txtPcname));
+        assertEquals("PC Staff", text(Flow.row(checkIns.findViewById(R.id.recycler_view_pc_check_in), 0), R.id.txtPcname));
         View leaves = page(tabs, 1, SalesViewPcLeaveFragment.class).getView();
-        assertTrue(text(Screens.row(leaves.findViewById(R.id.recyclerView), 0), R.id.txtPcname).contains("Trainee Staff"));
+        assertTrue(text(Flow.row(leaves.findViewById(R.id.recyclerView), 0), R.id.txtPcname).contains("Trainee Staff"));
     }
 
     private static String text(View row, int id) {
@@ -129,7 +129,7 @@ public class PcCheckAtMyStoresTest {
         SalesMainActivity main = Flow.loginTo("salesleader", "salesleader123");
         Screens.drawer(main, R.id.nav_view_sales, R.id.nav_pc_lunch, R.id.frame);
         RecyclerView list = main.findViewById(R.id.recycler_view_pc_check_in);
-        assertFalse(Screens.row(list, 0).findViewById(R.id.layoutPc).isClickable());
+        assertFalse(Flow.row(list, 0).findViewById(R.id.layoutPc).isClickable());
         assertEquals("Total : 1", ((TextView) main.findViewById(R.id.txtTotal)).getText().toString());
     }
 }

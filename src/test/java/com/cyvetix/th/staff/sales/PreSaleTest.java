@@ -77,7 +77,7 @@ public class PreSaleTest {
         ((EditText) history.findViewById(R.id.edtPreSale)).setText("PS");
         Screens.tap(history.findViewById(R.id.btnSearch));
         RecyclerView list = history.findViewById(R.id.recycler_view);
-        View row = Screens.row(list, 0);
+        View row = Flow.row(list, 0);
         assertTrue(((TextView) row.findViewById(R.id.txtQty)).getText().toString().startsWith("สั่ง 3 ชิ้น"));
         assertEquals("Central Mobile Co., Ltd.", ((TextView) row.findViewById(R.id.txtDistributor)).getText().toString());
 

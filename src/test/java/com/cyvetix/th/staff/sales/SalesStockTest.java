@@ -41,12 +41,12 @@ public class SalesStockTest {
     @Test
     public void stockOfStoreListsItsImeis() {
         View list = Screens.drawer(main, R.id.nav_view_sales, R.id.nav_sales_stock, R.id.frame).getView();
-        View row = Screens.row(list.findViewById(R.id.recycler_view_stock), 0);
+        View row = Flow.row(list.findViewById(R.id.recycler_view_stock), 0);
         assertEquals("Central World", text(row, R.id.txtStore));
         assertEquals("3", text(row, R.id.txtStock));
         row.findViewById(R.id.lyStock).performClick();
         Activity detail = detail();
-        View first = Screens.row(detail.findViewById(R.id.recycler_view_shopinventory), 2);
+        View first = Flow.row(detail.findViewById(R.id.recycler_view_shopinventory), 2);
         assertEquals("861234050000037", text(first, R.id.txtImei));
     }
 
@@ -54,13 +54,13 @@ public class SalesStockTest {
     public void lowStockOpensScannedImeisAndHasNoSellOutYet() {
         StubServer.post("mobile/api-sale-send-imei", "data=[{\"imei\":\"861234050000045\",\"store_id\":\"2\",\"staff_id\":\"108\"}]");
         View list = Screens.drawer(main, R.id.nav_view_sales, R.id.nav_sales_fill_in, R.id.frame).getView();
-        View row = Screens.row(list.findViewById(R.id.recycler_view_stock_low), 1);
+        View row = Flow.row(list.findViewById(R.id.recycler_view_stock_low), 1);
         assertEquals("Siam Paragon", text(row, R.id.txtStoreName));
         assertEquals("1", text(row, R.id.txtTotalScan));
         assertFalse(row.findViewById(R.id.txtBtnSoldOut).isEnabled());
         row.findViewById(R.id.txtBtnTotalScan).performClick();
         Activity detail = detail();
-        View scanned = Screens.row(detail.findViewById(R.id.recycler_view_shopinventory), 0);
+        View scanned = Flow.row(detail.findViewById(R.id.recycler_view_shopinventory), 0);
         assertEquals("861234050000045", text(scanned, R.id.txtImei));
     }
 }

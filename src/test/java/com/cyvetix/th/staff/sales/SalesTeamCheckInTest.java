@@ -44,7 +44,7 @@ public class SalesTeamCheckInTest {
 
     @Test
     public void teamCheckInOpensItsDetail() {
-        View row = Screens.row(list.findViewById(R.id.recycler_view_sales), 0);
+        View row = Flow.row(list.findViewById(R.id.recycler_view_sales), 0);
         assertEquals("Total : 1", ((TextView) list.findViewById(R.id.txtTotal)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.txtName)).getText().toString().contains("Sales Staff"));
         row.findViewById(R.id.lyListCheck).performClick();
@@ -56,7 +56,7 @@ public class SalesTeamCheckInTest {
     @Test
     public void pickedStoreWithoutCheckInListsNone() {
         RecyclerView rows = list.findViewById(R.id.recycler_view_sales);
-        Screens.row(rows, 0);
+        Flow.row(rows, 0);
         Screens.pick(list.findViewById(R.id.multi_store_list), 1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.frames();

@@ -78,10 +78,10 @@ public class ShopVisitTest {
         Screens.pick(visit.findViewById(R.id.lySelectCategory), 0);
         Screens.pick(visit.findViewById(R.id.multiSpinnerSearch), 1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        View line = Screens.row(visit.findViewById(R.id.recycler_view_append_model), 0);
+        View line = Flow.row(visit.findViewById(R.id.recycler_view_append_model), 0);
         line.findViewById(R.id.radioAPKYes).performClick();
         line.findViewById(R.id.radioDemoYes).performClick();
-        line = Screens.row(visit.findViewById(R.id.recycler_view_append_model), 0);
+        line = Flow.row(visit.findViewById(R.id.recycler_view_append_model), 0);
         for (int i = 0; i < 3; i++) {
             line.findViewById(R.id.increase1).performClick();
         }

@@ -85,9 +85,7 @@ final class Screens {
 
     /** Waits for a list to hold rows, lays it out and taps the clickable view of a row. */
     static void tapRow(RecyclerView list, int position, int clickableId) {
-        StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(clickableId).performClick();
+        Flow.row(list, position).findViewById(clickableId).performClick();
     }
 
     /** The texts of a list's rows, laid out as on a screen tall enough for them (the filters above may fill a small one). */
