@@ -2,6 +2,9 @@ package com.cyvetix.th.staff;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +63,17 @@ public final class Flow {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dialog fragment shown last, or null. */
+    public static DialogFragment shownDialog(FragmentActivity activity) {
+        DialogFragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getShowsDialog() && f.isAdded()) {
+                shown = (DialogFragment) f;
+            }
+        }
+        return shown;
     }
 
     /** The texts a person sees on the screen, one per line. */

@@ -63,7 +63,7 @@ public class ActiveStoreTest {
         store.findViewById(R.id.btnNotActive).performClick();
         View dialog = Screens.dialog(store);
         Screens.tap(dialog.findViewById(R.id.btOk));
-        assertNotNull("an empty remark keeps the dialog open", Screens.top(store));
+        assertNotNull("an empty remark keeps the dialog open", Flow.shownDialog(store));
         ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Shop closed for renovation");
         dialog.findViewById(R.id.btOk).performClick();
         StubServer.waitFor(() -> text(R.id.txtStatus).equals("Not Active"));

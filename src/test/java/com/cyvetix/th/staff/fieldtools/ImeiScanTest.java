@@ -47,7 +47,7 @@ public class ImeiScanTest {
         assertEquals("Total : 2", text(list.findViewById(R.id.txtViewTotal)));
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send_upload, 0);
         Screens.tap(Screens.dialog(main).findViewById(R.id.btOk));
-        StubServer.waitFor(() -> Screens.top(main) != null);
+        StubServer.waitFor(() -> Flow.shownDialog(main) != null);
         View result = Screens.dialog(main);
         assertEquals("Saved 1 of 2 IMEI", text(result.findViewById(R.id.txtResult)));
         assertEquals("Detail : \n\nIMEI 861234050000045: belongs to store Siam Paragon\n\n", text(result.findViewById(R.id.txtDetail)));

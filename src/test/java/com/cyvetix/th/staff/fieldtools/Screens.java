@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
@@ -95,19 +94,8 @@ final class Screens {
 
     /** The view of the dialog fragment on top of the activity. */
     static View dialog(AppCompatActivity activity) {
-        StubServer.waitFor(() -> top(activity) != null);
-        return top(activity).getView();
-    }
-
-    /** The dialog fragment shown last, or null. */
-    static DialogFragment top(AppCompatActivity activity) {
-        DialogFragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getShowsDialog() && f.isAdded()) {
-                shown = (DialogFragment) f;
-            }
-        }
-        return shown;
+        StubServer.waitFor(() -> Flow.shownDialog(activity) != null);
+        return Flow.shownDialog(activity).getView();
     }
 
     /**
@@ -146,9 +134,9 @@ final class Screens {
         ((EditText) sale.findViewById(R.id.edtCusName)).setText(name);
         ((EditText) sale.findViewById(R.id.edtCusPhone)).setText(phone);
         tap(sale.findViewById(R.id.btnSendData));
-        if (top(sale) != null) {
+        if (Flow.shownDialog(sale) != null) {
             tap(dialog(sale).findViewById(R.id.btOk));
-            StubServer.waitFor(() -> alertShown() || top(sale) != null);
+            StubServer.waitFor(() -> alertShown() || Flow.shownDialog(sale) != null);
         }
     }
 

@@ -84,6 +84,6 @@ public class TimingCreateTest {
         Screens.lookUp(sale, "861234050000029");
         Screens.send(sale, "", "0812345678");
         assertEquals("กรุณากรอกชื่อลูกค้า", ((EditText) sale.findViewById(R.id.edtCusName)).getError());
-        assertNull(Screens.top(sale));
+        assertNull(Flow.shownDialog(sale));
     }
 }

@@ -48,7 +48,7 @@ public class TimingListTest {
         assertEquals("Total : 1", ((TextView) screen.findViewById(R.id.txtTotal)).getText().toString());
 
         Screens.tapRow(list, 0, R.id.imgFilepic);
-        TimingImageDialog photo = (TimingImageDialog) Screens.top(main);
+        TimingImageDialog photo = (TimingImageDialog) Flow.shownDialog(main);
         assertEquals("http://api.staff-service.example/photo/timing_sales_new/2024/2024-05/2024-05-20/9001/1_front.jpg",
                 photo.getArguments().getString("get_image"));
         photo.dismiss();

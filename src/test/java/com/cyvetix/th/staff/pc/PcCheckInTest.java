@@ -133,6 +133,6 @@ public class PcCheckInTest {
         PcTakePhotoActivity camera = (PcTakePhotoActivity) Flow.open(Taps.started(main, PcTakePhotoActivity.class));
         camera.findViewById(R.id.btnSubmit).performClick();
         assertEquals("คุณยังไม่ได้ถ่ายรูป !!", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, Taps.top(camera));
+        assertEquals(null, Flow.shownDialog(camera));
     }
 }

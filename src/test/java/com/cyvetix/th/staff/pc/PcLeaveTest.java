@@ -99,7 +99,7 @@ public class PcLeaveTest {
         View dialog = Taps.dialog(main).getView();
         dialog.findViewById(R.id.btOk).performClick();
         Taps.settle();
-        assertNotNull(Taps.top(main));
+        assertNotNull(Flow.shownDialog(main));
         assertEquals("N", status());
     }
 }

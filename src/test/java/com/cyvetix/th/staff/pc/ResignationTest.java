@@ -71,6 +71,6 @@ public class ResignationTest {
         open();
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals("กรุณากรอกหมายเหตุ", ((EditText) screen.findViewById(R.id.edtRemark)).getError().toString());
-        assertFalse(Taps.top(main) instanceof ConfirmActionDialog);
+        assertFalse(Flow.shownDialog(main) instanceof ConfirmActionDialog);
     }
 }

@@ -85,18 +85,8 @@ final class Taps {
 
     /** The dialog fragment shown last on the activity, once it is there. */
     static DialogFragment dialog(AppCompatActivity activity) {
-        StubServer.waitFor(() -> top(activity) != null && top(activity).getView() != null);
-        return top(activity);
-    }
-
-    static DialogFragment top(AppCompatActivity activity) {
-        DialogFragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.isAdded() && ((DialogFragment) f).getShowsDialog()) {
-                shown = (DialogFragment) f;
-            }
-        }
-        return shown;
+        StubServer.waitFor(() -> Flow.shownDialog(activity) != null && Flow.shownDialog(activity).getView() != null);
+        return Flow.shownDialog(activity);
     }
 
     /**

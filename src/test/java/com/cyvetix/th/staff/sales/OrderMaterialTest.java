@@ -74,7 +74,7 @@ public class OrderMaterialTest {
         CreateOrderS2Activity items = next(create.get(), CreateOrderS2Activity.class).get();
         Flow.row(items.findViewById(R.id.recyclerView), 2).findViewById(R.id.lyProduct).performClick();
         ((EditText) Screens.dialog(items).findViewById(R.id.editNumber)).setText("4");
-        Screens.tap(Screens.top(items).getView().findViewById(R.id.btOk));
+        Screens.tap(Flow.shownDialog(items).getView().findViewById(R.id.btOk));
         StubServer.waitFor(() -> ((TextView) items.findViewById(R.id.qmap_2)).getText().toString().equals("4"));
         Screens.tap(items.findViewById(R.id.lyCheckOut));
 

@@ -80,7 +80,7 @@ public class SalesCheckInTest {
         Screens.tap(main.findViewById(R.id.btnChk));
         SalesTakePhotoActivity photo = photo(shadowOf(main).getNextStartedActivity()).get();
         ((EditText) Screens.dialog(photo).findViewById(R.id.edtRemark)).setText("Visit Siam Paragon");
-        Screens.tap(Screens.top(photo).getView().findViewById(R.id.btOk));
+        Screens.tap(Flow.shownDialog(photo).getView().findViewById(R.id.btOk));
         return photo;
     }
 
@@ -106,7 +106,7 @@ public class SalesCheckInTest {
         Screens.tap(main.findViewById(R.id.btnChkOut));
         SalesTakePhotoActivity photo = photo(shadowOf(main).getNextStartedActivity()).get();
         ((EditText) Screens.dialog(photo).findViewById(R.id.edtRemark)).setText("Sold 12 phones");
-        Screens.tap(Screens.top(photo).getView().findViewById(R.id.btOk));
+        Screens.tap(Flow.shownDialog(photo).getView().findViewById(R.id.btOk));
         StubServer.waitFor(photo::isFinishing);
         SalesMainActivity after = home("sales");
         StubServer.waitFor(() -> Flow.screenText(after).contains("คุณกดเลิกงานแล้ว"));
@@ -130,7 +130,7 @@ public class SalesCheckInTest {
         StubServer.waitFor(() -> asm.findViewById(R.id.btnChk) != null);
         ((SalesCheckInFragment) asm.getSupportFragmentManager().findFragmentById(R.id.frame)).onLocationUpdated(Screens.bangkok());
         Screens.tap(asm.findViewById(R.id.btnChk));
-        assertNull(Screens.top(asm));
+        assertNull(Flow.shownDialog(asm));
         assertEquals(SalesTakePhotoActivity.class.getName(), shadowOf(asm).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -143,6 +143,6 @@ public class SalesCheckInTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(photo.findViewById(R.id.btnSubmit));
         assertEquals("คุณยังไม่ได้ถ่ายรูป !!", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.top(photo));
+        assertNull(Flow.shownDialog(photo));
     }
 }

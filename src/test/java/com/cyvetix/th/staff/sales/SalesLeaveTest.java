@@ -40,7 +40,7 @@ public class SalesLeaveTest {
         ((Spinner) main.findViewById(R.id.leaveType)).setSelection(1);
         Screens.tap(main.findViewById(R.id.btnSubmit));
         ((EditText) Screens.dialog(main).findViewById(R.id.edtRemark)).setText("Fever");
-        Screens.tap(Screens.top(main).getView().findViewById(R.id.btOk));
+        Screens.tap(Flow.shownDialog(main).getView().findViewById(R.id.btOk));
         StubServer.waitFor(() -> "Successful".equals(ShadowToast.getTextOfLatestToast()));
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame);
         assertTrue(shown instanceof SalesCheckInHistoryFragment);
@@ -54,6 +54,6 @@ public class SalesLeaveTest {
     public void submitWithoutLeaveTypeAsksForOne() {
         Screens.tap(main.findViewById(R.id.btnSubmit));
         assertEquals(main.getString(R.string.select_leave_type), ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.top(main));
+        assertNull(Flow.shownDialog(main));
     }
 }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
@@ -16,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.StubServer;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -105,18 +105,8 @@ final class Screens {
 
     /** The view of the dialog fragment on top of the activity, once it shows. */
     static View dialog(AppCompatActivity activity) {
-        StubServer.waitFor(() -> top(activity) != null);
-        return top(activity).getView();
-    }
-
-    static DialogFragment top(AppCompatActivity activity) {
-        DialogFragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getShowsDialog() && f.isAdded()) {
-                shown = (DialogFragment) f;
-            }
-        }
-        return shown;
+        StubServer.waitFor(() -> Flow.shownDialog(activity) != null);
+        return Flow.shownDialog(activity).getView();
     }
 
     /**
