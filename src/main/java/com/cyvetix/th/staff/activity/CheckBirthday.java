@@ -75,8 +75,17 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
      */
     public int CheckRadio = 1;
 
+    public CheckBirthday(){
+    }
+
     public CheckBirthday(Context context){
         this.context =  context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override

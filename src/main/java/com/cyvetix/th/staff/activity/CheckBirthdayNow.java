@@ -18,6 +18,8 @@ import butterknife.Unbinder;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.models.LoginModel;
 
+import org.parceler.Parcels;
+
 import java.util.Locale;
 import java.util.Random;
 
@@ -31,7 +33,7 @@ import nl.dionsegijn.konfetti.models.Size;
  */
 public class CheckBirthdayNow extends DialogFragment {
 
-    private final Context context;
+    private Context context;
 
 
     LinearLayout linearHade;
@@ -45,9 +47,17 @@ public class CheckBirthdayNow extends DialogFragment {
     Unbinder unbinder;
     private LoginModel loginModel;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public CheckBirthdayNow() {
+    }
+
     public CheckBirthdayNow(Context context, LoginModel loginModel) {
         this.context = context;
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
 
     }
 
@@ -68,6 +78,7 @@ public class CheckBirthdayNow extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog);
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override
