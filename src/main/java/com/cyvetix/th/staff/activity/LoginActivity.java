@@ -127,7 +127,8 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
     public void checkVersionApp(String versionApp) {
         // Any difference from the server version shows the update dialog, not only an older
         // install. loginAuto still runs afterwards, so the dialog does not hold back auto-login.
-        if (!Utils.getCurrentVersion(this).equals(versionApp)) {
+        if (!Utils.getCurrentVersion(this).equals(versionApp)
+                && getSupportFragmentManager().findFragmentByTag("versionUpdate") == null) {
             showVersionUpdateDialog(versionApp);
         }
         loginAuto();
@@ -398,7 +399,7 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
                 finish();
             }
         });
-        dialog.show(getSupportFragmentManager(), null);
+        dialog.show(getSupportFragmentManager(), "versionUpdate");
     }
 
 }
