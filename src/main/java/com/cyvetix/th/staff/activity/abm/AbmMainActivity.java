@@ -288,6 +288,14 @@ public class AbmMainActivity extends AppCompatActivity implements NotificationMv
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (navigationView == findViewById(R.id.nav_view_abm)) {
+            navigationView = null;
+        }
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return true;
     }
