@@ -62,7 +62,7 @@ public class AdminMainActivity extends AppCompatActivity implements Notification
     protected static String KEY_GET_DATA_MODEL = "get_data_model";
 
     private DrawerLayout drawer;
-    private static NavigationView navigationView;
+    private NavigationView navigationView;
     private Handler mHandler;
     private TextView txtName, txtEmail;
     private ImageView imgNavHeaderBg, imgProfile;
