@@ -275,6 +275,15 @@ public class AsmMainActivity extends AppCompatActivity implements NotificationMv
         countSalesCheckInPresenter.getCount(Utils.today());
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the static reference only if it still points at this screen's view.
+        if (navigationView == findViewById(R.id.nav_view_pcm)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * navItemIndex selects the fragment here, the title in setToolbarTitle and the menu item in
      * selectNavMenu, so all three must keep the same order. For example, index 5 gives
@@ -647,6 +656,9 @@ public class AsmMainActivity extends AppCompatActivity implements NotificationMv
         // either counter is updated.
         int pc_check = Integer.parseInt(countCheckInModel.getPc_check_in());
         int pc_leave = Integer.parseInt(countCheckInModel.getPc_leave());
+        if (navigationView == null) {
+            return;
+        }
 
         // menu positions of the PC check in and PC leave history items
         setMenuCounter(5, pc_check);
