@@ -125,7 +125,17 @@ public class AssistantMainActivity extends AppCompatActivity implements Notifica
             navItemIndex = 0;
             CURRENT_TAG = TAG_CHECK_IN;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_pcm)) {
+            navigationView = null;
+        }
+        super.onDestroy();
     }
 
     private void initObj() {
@@ -183,11 +193,14 @@ public class AssistantMainActivity extends AppCompatActivity implements Notifica
     }
 
     /**
-     * Static and reached through the static navigationView, so it works only after an instance has
-     * run initView. i is a menu position, not an item id, and any count of zero or below shows
+     * Static and reached through the static navigationView, so it works only while an instance that
+     * has run initView is not yet destroyed. i is a menu position, not an item id, and any count of zero or below shows
      * "0".
      */
     public static void setMenuCounter(int i, int count) {
+        if (navigationView == null) {
+            return;
+        }
         String quantity = count > 0 ? String.valueOf(count) : "0";
         ((TextView) navigationView.getMenu().getItem(i).getActionView()).setText(quantity);
     }
@@ -498,7 +511,7 @@ public class AssistantMainActivity extends AppCompatActivity implements Notifica
 
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        getSupportFragmentManager().beginTransaction().add(notificationDialog, null).commitAllowingStateLoss();
     }
 
 }
