@@ -100,7 +100,33 @@ public class BackOfficeMainActivity extends AppCompatActivity implements Notific
             navItemIndex = INDEX_DEFAULT;
             CURRENT_TAG = TAG_DASHBOARD;
             loadHomeFragment();
+        } else {
+            navItemIndex = savedInstanceState.getInt(KEY_NAV_ITEM_INDEX, INDEX_DEFAULT);
+            String savedTag = savedInstanceState.getString(KEY_CURRENT_TAG);
+            if (savedTag != null) {
+                CURRENT_TAG = savedTag;
+            }
+            selectNavMenu();
+            setToolbarTitle();
         }
+    }
+
+    private static final String KEY_NAV_ITEM_INDEX = "nav_item_index";
+    private static final String KEY_CURRENT_TAG = "current_tag";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_NAV_ITEM_INDEX, navItemIndex);
+        outState.putString(KEY_CURRENT_TAG, CURRENT_TAG);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_abm)) {
+            navigationView = null;
+        }
+        super.onDestroy();
     }
 
     private void initObj(){
