@@ -61,6 +61,8 @@ import org.parceler.Parcels;
 public class BmMainActivity extends AppCompatActivity implements NotificationMvp.NotificationView {
 
     private static String KEY_GET_LIST = "get_list";
+    private static final String KEY_NAV_INDEX = "nav_item_index";
+    private static final String KEY_CURRENT_TAG = "current_tag";
 
     private Handler mHandler;
     /**
@@ -147,8 +149,28 @@ public class BmMainActivity extends AppCompatActivity implements NotificationMvp
             navItemIndex = 0;
             CURRENT_TAG = TAG_CHECK_IN;
             loadHomeFragment();
+        }else{
+            navItemIndex = savedInstanceState.getInt(KEY_NAV_INDEX, navItemIndex);
+            CURRENT_TAG = savedInstanceState.getString(KEY_CURRENT_TAG, CURRENT_TAG);
+            selectNavMenu();
+            setToolbarTitle();
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_NAV_INDEX, navItemIndex);
+        outState.putString(KEY_CURRENT_TAG, CURRENT_TAG);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_bm)){
+            navigationView = null;
+        }
+        super.onDestroy();
     }
 
     private void initObj(){
