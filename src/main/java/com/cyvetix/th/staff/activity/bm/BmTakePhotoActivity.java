@@ -3,6 +3,7 @@ package com.cyvetix.th.staff.activity.bm;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -174,11 +175,11 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_ALL:
-                // 0 equals PackageManager.PERMISSION_GRANTED. The seeded entries are overwritten
-                // by whatever the result arrays report.
+                // 0 equals PackageManager.PERMISSION_GRANTED. The seeded denied entries are
+                // overwritten by whatever the result arrays report.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.CAMERA, 0);
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
                 if (perms.get(Manifest.permission.CAMERA) == 0
@@ -300,6 +301,7 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
      *****************************************/
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_take_photo, menu);
         return super.onCreateOptionsMenu(menu);
     }
