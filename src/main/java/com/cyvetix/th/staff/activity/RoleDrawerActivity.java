@@ -80,6 +80,8 @@ public abstract class RoleDrawerActivity extends AppCompatActivity {
             navItemIndex = 0;
             CURRENT_TAG = tags[0];
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

@@ -93,6 +93,8 @@ public class AbmMainActivity extends AppCompatActivity implements NotificationMv
             navItemIndex = 0;
             CURRENT_TAG = TAG_CHECK_IN;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

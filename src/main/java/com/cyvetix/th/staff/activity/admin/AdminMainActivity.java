@@ -98,6 +98,8 @@ public class AdminMainActivity extends AppCompatActivity implements Notification
             navItemIndex = 0;
             CURRENT_TAG = TAG_CHECK_IN;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

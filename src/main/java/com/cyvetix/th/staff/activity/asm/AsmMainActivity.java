@@ -148,6 +148,8 @@ public class AsmMainActivity extends AppCompatActivity implements NotificationMv
             navItemIndex = 0;
             CURRENT_TAG = TAG_ASM_CHECK_IN;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
 
     }

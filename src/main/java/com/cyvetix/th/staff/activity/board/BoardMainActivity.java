@@ -118,7 +118,17 @@ public class BoardMainActivity extends AppCompatActivity implements Notification
             navItemIndex = 0;
             CURRENT_TAG = TAG_HOME;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view)) {
+            navigationView = null;
+        }
+        super.onDestroy();
     }
 
     private void initObj() {
@@ -172,6 +182,9 @@ public class BoardMainActivity extends AppCompatActivity implements Notification
      * a count of zero or less clears the badge.
      */
     public static void setMenuCounter(int index, int count){
+        if (navigationView == null) {
+            return;
+        }
         TextView view = (TextView) navigationView.getMenu()
                 .getItem(index).getActionView();
         view.setText(count > 0 ? String.valueOf(count) : null);

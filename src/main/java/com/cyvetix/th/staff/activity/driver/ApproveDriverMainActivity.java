@@ -90,6 +90,8 @@ public class ApproveDriverMainActivity extends AppCompatActivity {
       navItemIndex = 0;
       CURRENT_TAG = TAG_CHECK_IN_HISTORY;
       loadHomeFragment();
+    } else {
+      setToolbarTitle();
     }
   }
 

@@ -149,6 +149,8 @@ public class PcMainActivity extends AppCompatActivity implements NotificationMvp
             navItemIndex = 0;
             CURRENT_TAG = TAG_DASHBOARD;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

@@ -123,6 +123,8 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
             }
             CURRENT_TAG = TAG_HOME;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

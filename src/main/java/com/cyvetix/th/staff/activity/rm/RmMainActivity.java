@@ -129,6 +129,8 @@ public class RmMainActivity extends AppCompatActivity
             navItemIndex = 0;
             CURRENT_TAG = TAG_RM_REPORT;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
 

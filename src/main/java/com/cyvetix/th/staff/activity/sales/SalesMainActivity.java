@@ -147,6 +147,8 @@ public class SalesMainActivity extends AppCompatActivity implements Notification
             navItemIndex = 0;
             CURRENT_TAG = TAG_SALE_CHECK_IN;
             loadHomeFragment();
+        } else {
+            setToolbarTitle();
         }
     }
     private void initObj() {
