@@ -337,7 +337,9 @@ public class CheckInActivity extends AppCompatActivity
         super.onResume();
         // Updates are restarted on every resume because onPause stops them. The check-in status is
         // also fetched again each time the screen returns.
-        startLocation();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
         setVerbose(true);
         salesCheckInPresenter.getCheckStatus();
 
@@ -434,6 +436,7 @@ public class CheckInActivity extends AppCompatActivity
                         // isCheckOut and isCheckIn are only ever set to true in this class and are
                         // never reset while the activity lives.
                         isCheckOut = true;
+                        isCheckIn = true;
                     } else {
                         btnChk.setVisibility(View.GONE);
                         btnChkOut.setVisibility(View.VISIBLE);

@@ -417,6 +417,7 @@ public class SalesCheckInFragment extends BaseFragment
                         txtStatusCurrent.setText("คุณกดเลิกงานแล้ว");
                         lyStoreList.setVisibility(View.GONE);
                         isCheckOut = true;
+                        isCheckIn = true;
                     } else {
                         btnChk.setVisibility(View.GONE);
                         btnChkOut.setVisibility(View.VISIBLE);
