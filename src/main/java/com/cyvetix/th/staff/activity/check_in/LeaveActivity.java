@@ -87,8 +87,8 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
 
     private UserHelper userHelper;
     /**
-     * 1 means the from field and 2 means the to field. onDateSet and onTimeSet ignore any other
-     * value.
+     * 1 means the from field and 2 means the to field. For selectDate, 3 means the switch field.
+     * onDateSet and onTimeSet ignore any other value.
      */
     private int selectDate, selectTime;
     private static String KEY_GET_DATA_MODEL = "get_data_model";
@@ -397,13 +397,14 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
             fromDate = date;
         }else if(selectDate == 2) {
             toDate = date;
+        }else if(selectDate == 3) {
+            dateSwitch = date;
+            txtDateSwitch.setText(Utils.dateDisplay(this, dateSwitch, 1));
         }
-        // Every date pick also overwrites dateSwitch. setDateLeave clears it when the leave type
-        // changes. Picking a date also resets the red mark set by submit.
-        dateSwitch = date;
+        // setDateLeave clears dateSwitch when the leave type changes. Picking a date also resets
+        // the red mark set by submit.
         txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
 
-        txtDateSwitch.setText(Utils.dateDisplay(this, dateSwitch, 1));
         txtFromDate.setText(Utils.dateDisplay(this, fromDate, 1));
         txtToDate.setText(Utils.dateDisplay(this, toDate, 1));
 
@@ -442,9 +443,9 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
     public void onClickDate(View v) {
         switch (v.getId()) {
             case R.id.txtDateSwitch:
-                // selectDate is left as it was here, so onDateSet also writes the picked date into
-                // fromDate or toDate, whichever was picked last.
+                // selectDate 3 makes onDateSet write the picked date into dateSwitch only.
                 selectDate(dateSwitch);
+                selectDate = 3;
                 break;
             case R.id.txtFromDate:
                 selectDate(fromDate);
