@@ -57,7 +57,7 @@ public class ApproveDriverMainActivity extends AppCompatActivity {
 
   /**
    * Static so that setMenuCounter can be static. It holds the view of the most recently created
-   * instance and is null until the first onCreate.
+   * instance and is null before the first onCreate and after that instance is destroyed.
    */
   private static NavigationView navigationView;
 
@@ -93,6 +93,14 @@ public class ApproveDriverMainActivity extends AppCompatActivity {
     } else {
       setToolbarTitle();
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (navigationView != null && navigationView == findViewById(R.id.nav_view_service)) {
+      navigationView = null;
+    }
+    super.onDestroy();
   }
 
   private void initObj() {
@@ -138,6 +146,9 @@ public class ApproveDriverMainActivity extends AppCompatActivity {
    * view. A count of zero or below shows "0".
    */
   public static void setMenuCounter(int itemId, int count) {
+    if (navigationView == null) {
+      return;
+    }
     TextView view = (TextView) navigationView.getMenu().getItem(itemId).getActionView();
     view.setText(count > 0 ? String.valueOf(count) : "0");
   }
