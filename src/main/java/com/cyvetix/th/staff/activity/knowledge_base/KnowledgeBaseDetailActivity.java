@@ -224,7 +224,7 @@ public class KnowledgeBaseDetailActivity extends AppCompatActivity implements Kn
         if (params.get("updated_at") != null && !params.get("updated_at").isEmpty()) {
             htmlData += "<em>Update date : " + Utils.dateDisplay(this, params.get("updated_at"), 1) + "</em></br>";
         } else {
-            htmlData += "<em>Create date : " + Utils.dateDisplay(this, params.get("updated_at"), 1) + "</em></br>";
+            htmlData += "<em>Create date : " + Utils.dateDisplay(this, params.get("created_at"), 1) + "</em></br>";
         }
 
         htmlData += "<em>Visitor : " + visitor + "</em></p>";
