@@ -22,7 +22,7 @@ public class ApproveServiceMainActivity extends RoleDrawerActivity {
 
     /**
      * Static so that setMenuCounter can be static. It holds the view of the most recently created
-     * instance and is null until the first onCreate.
+     * instance and is null when no instance is alive.
      */
     private static NavigationView navigationView;
 
@@ -43,11 +43,22 @@ public class ApproveServiceMainActivity extends RoleDrawerActivity {
         navigationView = (NavigationView) findViewById(R.id.nav_view_service);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_service)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * index is a position in the menu, not a menu item id. The item must have a TextView action
      * view. A count of zero or below shows "0".
      */
     public static void setMenuCounter(int index, int count) {
+        if (navigationView == null) {
+            return;
+        }
         TextView view = (TextView) navigationView.getMenu().getItem(index).getActionView();
         view.setText(count > 0 ? String.valueOf(count) : "0");
     }
