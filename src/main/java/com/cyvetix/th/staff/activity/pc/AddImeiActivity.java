@@ -157,7 +157,7 @@ public class AddImeiActivity extends AppCompatActivity implements ImeiDemoMvp.Im
     }
 
     private boolean validateImeiDigit() {
-        if (edtImei.getText().toString().trim().length() == 14) {
+        if (edtImei.getText().toString().trim().length() != 15) {
             edtImei.setError("รูปแบบ IMEI ไม่ถูกต้อง");
             requestFocus(edtImei);
             return false;
