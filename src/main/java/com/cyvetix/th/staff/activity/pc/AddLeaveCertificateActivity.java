@@ -169,6 +169,7 @@ public class AddLeaveCertificateActivity extends AppCompatActivity implements Le
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
+        menu.clear();
         menuInflater.inflate(R.menu.menu_take_photo, menu);
         return super.onCreateOptionsMenu(menu);
     }
