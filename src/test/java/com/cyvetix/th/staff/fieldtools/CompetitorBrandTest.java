@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
@@ -61,6 +63,17 @@ public class CompetitorBrandTest {
         assertEquals("2", unit(history, 0));
         assertEquals("V29", ((TextView) Flow.row(history, 1).findViewById(R.id.txtModel)).getText().toString());
         assertEquals("1", unit(history, 1));
+    }
+
+    @Test
+    public void productsAreListedOnceWhenTheScreenComesBack() {
+        CompetitorBrandDataActivity data = openBrand(1);
+        RecyclerView products = data.findViewById(R.id.recyclerView);
+        int shown = products.getAdapter().getItemCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(data);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(data);
+        StubServer.waitFor(() -> products.getAdapter().getItemCount() >= shown);
+        assertEquals(shown, products.getAdapter().getItemCount());
     }
 
     @Test

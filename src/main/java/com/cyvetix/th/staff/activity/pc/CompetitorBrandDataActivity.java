@@ -113,6 +113,7 @@ public class CompetitorBrandDataActivity
     @Override
     protected void onResume() {
         super.onResume();
+        reportAllBrandModelList.clear();
         reportAllBrandPresenter.getProductList(brandData.getId());
     }
 
