@@ -148,6 +148,7 @@ public class FirstQuestionActivity extends AppCompatActivity implements Question
         this.loadQuestionsModel = loadQuestionsModel;
         // Cleared first so a score from an earlier load does not stay when the new one is empty.
         txtScore.setText("");
+        listQuestion.clear();
         List<String> staffName = new ArrayList<String>();
         // staffName positions match getPcmList positions one to one. onItemSelected relies on this
         // to map the spinner position back to a staff id.
