@@ -690,6 +690,14 @@ public class PcMainActivity extends AppCompatActivity implements NotificationMvp
         showNotificationDialog(data);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_pc)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
     void showNotificationDialog(List<NotificationModel> data) {
         NotificationDialog dialog = NotificationDialog.newInstance(data);
         dialog.setNotificationLisenter(new NotificationDialog.CheckLisenter() {
