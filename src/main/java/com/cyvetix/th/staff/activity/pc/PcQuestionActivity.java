@@ -200,6 +200,7 @@ public class PcQuestionActivity extends AppCompatActivity implements QuestionsMv
 
   @Override
   public void showToastError() {
+    isSendData = true;
     Toast.makeText(this, "Send answer error !!", Toast.LENGTH_SHORT).show();
   }
 

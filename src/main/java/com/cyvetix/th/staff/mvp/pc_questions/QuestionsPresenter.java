@@ -189,6 +189,7 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                     @Override
                     public void SendFailed(int statusCode) {
                         questionsView.dismissDialog();
+                        questionsView.showToastError();
                     }
                 });
 
@@ -196,6 +197,7 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                 Toast.makeText(context, "Answer Null !!!", Toast.LENGTH_SHORT).show();
             }
         }else{
+            questionsView.showToastError();
             Toast.makeText(context, "Please Connect To The Internet.", Toast.LENGTH_SHORT).show();
         }
     }
