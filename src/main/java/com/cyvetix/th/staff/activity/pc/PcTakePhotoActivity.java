@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -198,8 +199,8 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
                 // result arrays leave one out.
                 Map<String, Integer> perms = new HashMap<>();
                 //init value
-                perms.put(Manifest.permission.CAMERA, 0);
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
                 //set value
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
@@ -311,6 +312,7 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
     //----------------------------------------------------------------------------------------------
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_take_photo, menu);
         return super.onCreateOptionsMenu(menu);
     }
