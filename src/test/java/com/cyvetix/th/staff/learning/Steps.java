@@ -82,6 +82,6 @@ final class Steps {
 
     /** The HTML a web view was given last ("" before any). */
     static String page(WebView view) {
-        return shadowOf(view).getLastLoadData() == null ? "" : shadowOf(view).getLastLoadData().data;
+        return shadowOf(view).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -112,7 +112,7 @@ public class OwnHistoryTest {
         StubServer.waitFor(() -> text(Flow.row(list(), 0), R.id.txtCertificate).equals("Have a medical certificate"));
         Flow.row(list(), 0).findViewById(R.id.txtBtnCertificate).performClick();
         ViewLeaveCertificateActivity view = Steps.next(main.get());
-        String html = shadowOf((android.webkit.WebView) view.findViewById(R.id.webview)).getLastLoadData().data;
+        String html = shadowOf((android.webkit.WebView) view.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
         Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
         assertTrue(src.find());
         assertTrue(src.group(1).startsWith("http://api.staff-service.example/images/oppo_pc_new/" + Utils.yearNow() + "/"));

@@ -270,7 +270,7 @@ public class KnowledgeBaseDetailActivity extends AppCompatActivity implements Kn
         webView.setWebViewClient(new InsideWebViewClient());
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
-        webView.loadData(htmlData, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
     }
 
 

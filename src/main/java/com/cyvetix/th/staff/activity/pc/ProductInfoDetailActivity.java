@@ -2,6 +2,7 @@ package com.cyvetix.th.staff.activity.pc;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -171,7 +172,7 @@ public class ProductInfoDetailActivity extends AppCompatActivity implements YouT
         wvDetail.getSettings().setBuiltInZoomControls(true);
         wvDetail.getSettings().setDisplayZoomControls(false);
         wvDetail.getSettings().setJavaScriptEnabled(true);
-        wvDetail.loadData(html, "text/html; charset=utf-8", "utf-8");
+        wvDetail.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     private void fileView() {
@@ -188,7 +189,7 @@ public class ProductInfoDetailActivity extends AppCompatActivity implements YouT
             webView.setVisibility(View.GONE);
         }else{
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + pathFile + file_link);
+            webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(pathFile + file_link));
         }
     }
 
@@ -250,6 +251,7 @@ public class ProductInfoDetailActivity extends AppCompatActivity implements YouT
 
     @Override
     public void onFailure(Exception e) {
+        SwLoadingDialog.DismissLoadingDialog();
         Toast.makeText(this, "Load PDF fail.", Toast.LENGTH_SHORT).show();
     }
 

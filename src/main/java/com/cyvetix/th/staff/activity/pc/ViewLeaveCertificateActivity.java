@@ -72,7 +72,7 @@ public class ViewLeaveCertificateActivity extends AppCompatActivity {
 
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setUseWideViewPort(true);
-        webview.loadData(htmlAsString, "text/html; charset=utf-8", "utf-8");
+        webview.loadDataWithBaseURL(null, htmlAsString, "text/html", "utf-8", null);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
