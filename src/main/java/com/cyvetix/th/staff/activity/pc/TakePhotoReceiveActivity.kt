@@ -146,10 +146,10 @@ class TakePhotoReceiveActivity : AppCompatActivity(), PcEventReceiveMvp.PcEventR
         when (requestCode) {
             PERMISSION_ALL -> {
                 val permissionResult = HashMap<String, Int>()
-                // Both start at 0, which equals PERMISSION_GRANTED, so a permission absent from
-                // the result counts as granted.
-                permissionResult[android.Manifest.permission.CAMERA] = 0
-                permissionResult[android.Manifest.permission.WRITE_EXTERNAL_STORAGE] = 0
+                // Both start at PERMISSION_DENIED, so a permission absent from
+                // the result counts as denied.
+                permissionResult[android.Manifest.permission.CAMERA] = PackageManager.PERMISSION_DENIED
+                permissionResult[android.Manifest.permission.WRITE_EXTERNAL_STORAGE] = PackageManager.PERMISSION_DENIED
                 var incr = 0
                 for (permission in permissions) {
                     // grantResults is parallel to permissions, so one index walks both.
@@ -177,6 +177,7 @@ class TakePhotoReceiveActivity : AppCompatActivity(), PcEventReceiveMvp.PcEventR
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.clear()
         menuInflater.inflate(R.menu.menu_take_photo, menu)
         return super.onCreateOptionsMenu(menu)
     }
