@@ -557,11 +557,11 @@ public class AddNewPcActivity extends AppCompatActivity implements
         switch (requestCode) {
             case PERMISSION_ALL: {
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
-                // The two permissions start out as granted, and only entries present in the result
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
+                // The two permissions start out as denied, and only entries present in the result
                 // overwrite them. A permission the system leaves out of the arrays, including when
-                // both arrays come back empty, keeps the granted default.
+                // both arrays come back empty, keeps the denied default.
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], grantResults[i]);
                 }
