@@ -117,7 +117,7 @@ public class CheckListQuestionActivity extends AppCompatActivity {
     // Every question with a non-zero type must have a choice selected
     private boolean validateListItem() {
         // This compares counts, not question-choice pairs. With types 1, 1, 0 and choices on the
-        // first two items, 2 == 2 and the check passes. A choice on a type-0 item still adds to
+        // first two items, 2 == 2 and the check passes. A choice on a type-0 item is not counted in
         // listChoice.
         List<String> listQuestion = new ArrayList<>();
         List<String> listChoice = new ArrayList<>();
@@ -126,7 +126,7 @@ public class CheckListQuestionActivity extends AppCompatActivity {
             if (arrCheckList.getData().get(i).getType() != 0) {
                 listQuestion.add(arrCheckList.getData().get(i).getQuestion());
             }
-            if(arrCheckList.getData().get(i).getChoice()!=null){
+            if(arrCheckList.getData().get(i).getType() != 0 && arrCheckList.getData().get(i).getChoice()!=null){
                 listChoice.add(arrCheckList.getData().get(i).getChoice());
             }
         }
