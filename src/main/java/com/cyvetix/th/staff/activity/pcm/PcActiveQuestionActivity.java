@@ -119,9 +119,9 @@ public class PcActiveQuestionActivity extends AppCompatActivity implements PcAct
     }
 
     /**
-     * Counts questions with type != 0 and, separately, items with a non-null choice, then returns
-     * true only when the two counts match. Answers to optional (type 0) items also count as
-     * choices. Example: types 1,1,0 with choices on the first two gives 2 == 2, so true; with a
+     * Counts questions with type != 0 and, separately, those of them with a non-null choice, then
+     * returns true only when the two counts match. Answers to optional (type 0) items are not
+     * counted. Example: types 1,1,0 with choices on the first two gives 2 == 2, so true; with a
      * choice only on the first it gives 2 vs 1, so false.
      */
     private boolean validateListItem() {
@@ -135,7 +135,7 @@ public class PcActiveQuestionActivity extends AppCompatActivity implements PcAct
                 question.add(checkListTopicModel.getData().get(i).getQuestion());
             }
 
-            if(checkListTopicModel.getData().get(i).getChoice() != null){
+            if(checkListTopicModel.getData().get(i).getType() != 0 && checkListTopicModel.getData().get(i).getChoice() != null){
                 choice.add(checkListTopicModel.getData().get(i).getChoice());
             }
         }
