@@ -128,6 +128,15 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the shared view only if it still belongs to this screen.
+        if (navigationView == findViewById(R.id.nav_view_pcm)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
     private void initObj() {
         this.loginModel = (LoginModel) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_DATA_MODEL));
         this.mHandler = new Handler();
