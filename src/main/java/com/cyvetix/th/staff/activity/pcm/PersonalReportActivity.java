@@ -216,6 +216,7 @@ public class PersonalReportActivity extends AppCompatActivity implements Persona
     public boolean onPrepareOptionsMenu(Menu menu) {
         UserHelper userHelper = new UserHelper(this);
         ArrayList<String> array_group = new ArrayList<>(Arrays.asList(Permission.permission_group_pcm));
+        menu.clear();
         // The export menu is added only for group ids listed in Permission.permission_group_pcm.
         if (array_group.contains(userHelper.getGroup_id())) {
             getMenuInflater().inflate(R.menu.menu_export_excel, menu);
