@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
@@ -105,5 +106,24 @@ public class OlderScreensTest {
                 .contains("\"status_test\": \"Y\""));
         assertTrue(Pcm.post("mobile/api-pc-status-test", false, "staff_id", "101", "skill_choice_id", "21")
                 .contains("\"status_role_play\": \"Y\""));
+    }
+
+    @Test
+    public void skillETestGoesBackAfterSendIsCancelledTwice() {
+        PcmMainActivity main = showing(new CheckListFragment());
+        QuestionActivity.newIntent(main, "1", pc(), "1", "Product knowledge", "1");
+        QuestionActivity quiz = Pcm.next(main);
+        Pcm.waitText(quiz, ") ");
+        ((RadioGroup) quiz.findViewById(R.id.radioGroup)).getChildAt(0).performClick();
+        Pcm.click(quiz.findViewById(R.id.nextquiz));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ((RadioGroup) quiz.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
+        for (int send = 0; send < 2; send++) {
+            Pcm.click(quiz.findViewById(R.id.sendquiz));
+            Pcm.tap(Pcm.dialog(quiz, ConfirmActionDialog.class), R.id.btCancel);
+        }
+        Pcm.click(quiz.findViewById(R.id.previousquiz));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(((TextView) quiz.findViewById(R.id.quiz_question)).getText().toString().startsWith("2. "));
     }
 }

@@ -203,6 +203,7 @@ public class QuestionActivity extends AppCompatActivity implements QuizMvp.QuizV
             quizPresenter.saveSelectChoice(firstQuestion.getQuestion_id(), getRadioChoiceId(), getRadioValue());
             currentQuizQuestion++;
             if (currentQuizQuestion >= quizCount) {
+                currentQuizQuestion = quizCount;
                 showConfirmSendData();
             } else {
                 // The overlay covers the 300 ms while the old radios are removed and the next
