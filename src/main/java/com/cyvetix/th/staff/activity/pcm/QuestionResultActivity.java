@@ -206,17 +206,19 @@ public class QuestionResultActivity extends AppCompatActivity implements Questio
                 txtArea.setText(spanString);
                 // A final copy of i is needed so the listener can capture it.
                 final int finalI = i;
+                final int rowTopicId = topic_id;
+                final String rowDate = date;
                 txtArea.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Reads topic_id and date when tapped. Rows are rebuilt on every topic
-                        // change, so these match the table being shown.
+                        // Uses the topic_id and date held when the rows were built, so these
+                        // match the table being shown.
                         QuestionResultByAreaActivity.newIntent(QuestionResultActivity.this,
                                 arrReportQuestion.get(finalI).getArea(),
                                 arrReportQuestion.get(finalI).getId(),
-                                topic_id,
+                                rowTopicId,
                                 groupId,
-                                date);
+                                rowDate);
                     }
                 });
             }
