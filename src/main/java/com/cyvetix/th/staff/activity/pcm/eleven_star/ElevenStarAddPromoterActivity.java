@@ -3,6 +3,7 @@ package com.cyvetix.th.staff.activity.pcm.eleven_star;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -168,11 +169,11 @@ public class ElevenStarAddPromoterActivity extends AppCompatActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_ALL:
-                // Both entries start at 0, which equals PackageManager.PERMISSION_GRANTED. A
-                // permission absent from the result arrays therefore keeps 0.
+                // Both entries start at PackageManager.PERMISSION_DENIED. A permission absent
+                // from the result arrays therefore counts as denied.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(android.Manifest.permission.CAMERA, 0);
-                perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                perms.put(android.Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
                 // The camera opens only when both values are 0 (granted). Any denial shows the
