@@ -1,5 +1,6 @@
 package com.cyvetix.th.staff.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +74,11 @@ public class ListFaceBookAdapter extends RecyclerView.Adapter<ListFaceBookAdapte
                 Intent Browsetent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(dataItems.get(position).getAttach())));
                 // This uses the context given to the constructor, not the context of the tapped
                 // view.
-                context.startActivity(Browsetent);
+                try {
+                    context.startActivity(Browsetent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "Cannot open this URL", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.cyvetix.th.staff.activity.pcm.eleven_star;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -127,7 +128,11 @@ public class ElevenStarAttachActivity extends AppCompatActivity implements Eleve
                 // The field text is parsed exactly as shown. In the read-only state it is the URL
                 // taken from the server response.
                 intent.setData(Uri.parse(String.valueOf(edtUrl.getText())));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ElevenStarAttachActivity.this, "Cannot open this URL", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.btnSubmit:
                 // Whitespace-only input counts as empty and only shows a toast. The text that is

@@ -1,5 +1,6 @@
 package com.cyvetix.th.staff.activity.pcm.eleven_star;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -294,10 +295,13 @@ public class ElevenStarQuestionActivity extends AppCompatActivity implements Ele
     }
 
     public void onViewClicked() {
-        // Uses whatever text is in edtUrl. If no app can handle the URI, startActivity throws
-        // ActivityNotFoundException.
+        // Uses whatever text is in edtUrl. If no app can handle the URI, a toast says so.
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(edtUrl.getText().toString()));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Cannot open this URL", Toast.LENGTH_SHORT).show();
+        }
     }
 }
