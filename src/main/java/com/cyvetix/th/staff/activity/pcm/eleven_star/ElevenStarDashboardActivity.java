@@ -273,7 +273,7 @@ public class ElevenStarDashboardActivity extends AppCompatActivity implements El
                 }
 
                 // Topic 13 stars fill the promoter slots left free by topic 12
-                if(list_topic_five.size() < 3 && dataItem.getTopicId() == 13 ){
+                if(list_topic_five.size() < 3 && dataItem.getTopicId() == 13 && list_topic_five_new.size() > 0){
                     // Worked example: topic 12 with 1 star and topic 13 with 2 stars, with 12 seen
                     // first, gives pt1 from topic 12 and pt2 and pt3 from topic 13.
                     if(list_topic_five.size() == 0){
