@@ -102,9 +102,10 @@ public class ElevenStarPromoterActivity extends AppCompatActivity implements Ele
     }
 
     private void initView() {
-        // Starts disabled so no promoter can be added before setupAttachList has compared the
-        // counts with the star value.
+        // Starts disabled so no promoter or Facebook entry can be added before setupAttachList has
+        // compared the counts with the star value.
         btnAddPromoter.setEnabled(false);
+        btnAddFaceBook.setEnabled(false);
     }
 
     @Override
