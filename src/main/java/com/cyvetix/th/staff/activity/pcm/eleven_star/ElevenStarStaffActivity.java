@@ -231,6 +231,7 @@ public class ElevenStarStaffActivity extends AppCompatActivity implements Eleven
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_export_excel, menu);
         return super.onCreateOptionsMenu(menu);
     }
