@@ -310,14 +310,14 @@ public class ElevenStarSummaryActivity extends AppCompatActivity implements Elev
         totalCnt10S.setText(String.valueOf(totalNumber10S));
         totalCnt11S.setText(String.valueOf(totalNumber11S));
 
-        // Infinity means the grade row reported zero staff, so a dash is shown instead of a
+        // Infinity or NaN means the grade row reported zero staff, so a dash is shown instead of a
         // percentage. A grade with no row in getSummaryPc() keeps its starting 0 and is formatted
         // as zero.
-        txtShopS.setText(Double.isInfinite(staffCntS) ? "-" : Utils.NumberFormatDecimal(staffCntS) + "%");
-        txtShopA.setText(Double.isInfinite(staffCntA) ? "-" : Utils.NumberFormatDecimal(staffCntA) + "%");
-        txtShopB.setText(Double.isInfinite(staffCntB) ? "-" : Utils.NumberFormatDecimal(staffCntB) + "%");
-        txtShopC.setText(Double.isInfinite(staffCntC) ? "-" : Utils.NumberFormatDecimal(staffCntC) + "%");
-        txtShopOther.setText(Double.isInfinite(staffCntO) ? "-" : Utils.NumberFormatDecimal(staffCntO) + "%");
+        txtShopS.setText(Double.isInfinite(staffCntS) || Double.isNaN(staffCntS) ? "-" : Utils.NumberFormatDecimal(staffCntS) + "%");
+        txtShopA.setText(Double.isInfinite(staffCntA) || Double.isNaN(staffCntA) ? "-" : Utils.NumberFormatDecimal(staffCntA) + "%");
+        txtShopB.setText(Double.isInfinite(staffCntB) || Double.isNaN(staffCntB) ? "-" : Utils.NumberFormatDecimal(staffCntB) + "%");
+        txtShopC.setText(Double.isInfinite(staffCntC) || Double.isNaN(staffCntC) ? "-" : Utils.NumberFormatDecimal(staffCntC) + "%");
+        txtShopOther.setText(Double.isInfinite(staffCntO) || Double.isNaN(staffCntO) ? "-" : Utils.NumberFormatDecimal(staffCntO) + "%");
 
         // Rows per group, excluding the user's own group
         int totalGroup1 = 0;
