@@ -82,9 +82,9 @@ public class SalesSkillStandardActivity extends AppCompatActivity {
         // Pinch zoom is allowed, but the on-screen zoom buttons stay hidden.
         wvDetail.getSettings().setBuiltInZoomControls(true);
         wvDetail.getSettings().setDisplayZoomControls(false);
-        // The charset is declared in the MIME type so non-ASCII text in the content is decoded as
+        // The encoding is given as UTF-8 so non-ASCII text in the content is decoded as
         // UTF-8.
-        wvDetail.loadData(htmlDoc, "text/html; charset=utf-8", "utf-8");
+        wvDetail.loadDataWithBaseURL(null, htmlDoc, "text/html", "utf-8", null);
     }
 
     @Override
