@@ -290,10 +290,6 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
             defaultSearchMultiSpinnerBuilding();
         }
 
-        // Runs on every resume, so the searchable building list is empty until listBuilding fills
-        // it again.
-        defaultSearchMultiSpinnerBuilding();
-
         // Reattaches this activity as listener to a date picker that survived recreation. The tag
         // must match the one used in onClick.
         DatePickerDialog dpd = (DatePickerDialog) getFragmentManager().findFragmentByTag("Datepickerdialog");
@@ -681,7 +677,7 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
      */
     private void CheckAllArea() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < arrListArea.size(); i++) {
+        for (int i = 0; arrListArea != null && i < arrListArea.size(); i++) {
             stringBuilder.append(", " + arrListArea.get(i).getId());
         }
 
