@@ -87,7 +87,7 @@ public class RmMainActivity extends AppCompatActivity
     private Toolbar toolbar;
     /**
      * Static so setMenuCounter can reach it without an instance. It holds the view of the most
-     * recently created activity.
+     * recently created activity until that activity is destroyed.
      */
     private static NavigationView navigationView;
     private DrawerLayout drawer;
@@ -179,6 +179,14 @@ public class RmMainActivity extends AppCompatActivity
         countSalesCheckInPresenter.getCount(Utils.today());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (navigationView == findViewById(R.id.nav_view_pcm)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
     private void loadNavHeader() {
         txtName.setText(new UserHelper(this).getStaffName());
         txtEmail.setText(new UserHelper(this).getEmail());
@@ -203,6 +211,9 @@ public class RmMainActivity extends AppCompatActivity
      * shown as "0".
      */
     public static void setMenuCounter(int index, int count) {
+        if (navigationView == null) {
+            return;
+        }
         TextView view = null;
         view = (TextView) navigationView.getMenu().getItem(index).getActionView();
         view.setText(count > 0 ? String.valueOf(count) : "0");
