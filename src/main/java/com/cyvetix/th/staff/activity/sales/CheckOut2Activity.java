@@ -138,7 +138,7 @@ public class CheckOut2Activity extends AppCompatActivity implements CheckOutMvp.
         // cleared, including both check-out screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("getStore_id", Parcels.wrap(store_id));
-        intent.putExtra("getStoreName", Parcels.wrap(storeDetailModel.getStoreName()));
+        intent.putExtra("getStoreName", Parcels.wrap(storeDetailModel != null ? storeDetailModel.getStoreName() : null));
         intent.putExtra("getStatusIntent", Parcels.wrap("Y"));
 
         startActivity(intent);
