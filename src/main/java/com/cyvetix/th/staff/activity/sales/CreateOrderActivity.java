@@ -146,7 +146,9 @@ public class CreateOrderActivity extends AppCompatActivity implements StoreMvp.S
     private void spinnerMenu() {
         // The first store is preselected, so submitting without touching the spinner still sends a
         // store id.
-        storeID = String.valueOf(storeListModel.get(0).getId());
+        if (!storeListModel.isEmpty()) {
+            storeID = String.valueOf(storeListModel.get(0).getId());
+        }
         spinnerMenu.setItems(arrayStoreList);
         spinnerMenu.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
@@ -216,7 +218,11 @@ public class CreateOrderActivity extends AppCompatActivity implements StoreMvp.S
     @Override
     public void deleteImgAfter(String pathFile) {
         // The entry is removed by string value, not by index. The rows are then rebuilt so their
-        // numbering closes up.
+        // numbering closes up. The matching gallery model is dropped so positions stay aligned.
+        int index = arrImagesName.indexOf(pathFile);
+        if (galleryModels != null && index >= 0 && index < galleryModels.size()) {
+            galleryModels.remove(index);
+        }
         arrImagesName.remove(pathFile);
         addImageList();
     }
