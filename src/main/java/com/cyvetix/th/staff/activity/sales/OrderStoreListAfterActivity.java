@@ -385,6 +385,8 @@ public class OrderStoreListAfterActivity extends AppCompatActivity implements Or
     public void deleteImgAfter(String path) {
         // Removes the first equal path, then rebuilds the whole after list so the row numbers
         // close up.
+        int removedIndex = arrImagesName.indexOf(path);
+        if (removedIndex >= 0 && removedIndex < orderStoreViewModels.getPhotoAff().size()) orderStoreViewModels.getPhotoAff().remove(removedIndex);
         arrImagesName.remove(path);
         addImageList();
     }
