@@ -99,13 +99,14 @@ public class SalesCheckInHistoryActivity extends AppCompatActivity implements Sa
 
     @Override
     public void setupView(List<SalesCheckInHistoryModel> listData) {
-        // The adapter is updated only for a non-empty list. An empty one just shows the no-data
+        // The adapter is updated for every list. An empty one also shows the no-data
         // layout.
         if (listData.size() != 0){
             lyNoData.setVisibility(View.GONE);
             listSalesCheckInHistoryAdapter.updateData(listData);
         }else {
             lyNoData.setVisibility(View.VISIBLE);
+            listSalesCheckInHistoryAdapter.updateData(listData);
         }
     }
 
