@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J20: a PC counts the competitors' units and PCs at a store for the day; the store then shows as done. */
@@ -48,7 +47,7 @@ public class CompetitorUnitsTest {
         Screens.tap(counts.findViewById(R.id.increasePB));
         Screens.tap(counts.findViewById(R.id.btnSubmit));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(counts.isFinishing());
+        StubServer.waitFor(counts::isFinishing);
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         StubServer.waitFor(() -> Flow.row(stores, 0).findViewById(R.id.linearS).isShown());

@@ -303,9 +303,7 @@ public class SalesCompetitorActivity extends AppCompatActivity implements SalesC
                                     String.valueOf(edtUnitH.getText()), String.valueOf(edtPcH.getText()),
                                     String.valueOf(edtUnitS.getText()), String.valueOf(edtPcS.getText()),
                                     String.valueOf(edtUnitO.getText()), String.valueOf(edtPcO.getText()));
-                            // The screen closes as soon as the post is started, without waiting
-                            // for showSuccessful or showFail.
-                            finish();
+                            // The screen closes in showSuccessful once the post succeeds.
                             break;
 
                         case DialogInterface.BUTTON_NEGATIVE:
@@ -360,12 +358,12 @@ public class SalesCompetitorActivity extends AppCompatActivity implements SalesC
 
     @Override
     public void showFail() {
-
+        Toast.makeText(this, "Submit failed, please try again", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showSuccessful() {
-
+        finish();
     }
 
     @Override

@@ -84,6 +84,7 @@ public class SalesCompetitorPresenter implements SalesCompetitorMvp.SalesCompeti
                 @Override
                 public void callFailure() {
                     salesCompetitorView.hideDialogLoading();
+                    salesCompetitorView.showFail();
                 }
             });
         } else Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
