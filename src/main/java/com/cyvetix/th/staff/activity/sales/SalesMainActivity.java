@@ -609,6 +609,15 @@ public class SalesMainActivity extends AppCompatActivity implements Notification
     }
 
     @Override
+    protected void onDestroy() {
+        // The static drawer view is cleared only when it still belongs to this activity.
+        if (drawer != null && navigationView == drawer.findViewById(R.id.nav_view_sales)) {
+            navigationView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setupView( List<NotificationModel> notificationModels ) {
         showNotificationDialog(notificationModels);
     }
