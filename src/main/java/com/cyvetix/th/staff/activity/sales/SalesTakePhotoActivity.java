@@ -191,12 +191,12 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_ALL: {
-                // Both start as granted, and only a denial listed in the results overrides that.
-                // Empty result arrays therefore count as granted and open the camera.
+                // Both start as denied, and only a grant listed in the results overrides that.
+                // Empty result arrays therefore count as denied.
                 Map<String, Integer> perms = new HashMap<>();
                 // Initial
-                perms.put(android.Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
-                perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                perms.put(android.Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
 
                 // Fill with results
                 for (int i = 0; i < permissions.length; i++)
@@ -275,8 +275,9 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_take_photo, menu);
-        return super.onCreateOptionsMenu(menu);
+        return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
