@@ -65,6 +65,11 @@ public class ScanImeiActivity extends AppCompatActivity implements ZXingScannerV
      * unless a fresh valid barcode is showing.
      */
     private boolean isReadyToClick = false;
+    /**
+     * True between onResume and onPause, so the permission callback only starts the camera when
+     * onResume will not do it.
+     */
+    private boolean isActivityResumed = false;
 
     //func
     public static void newIntent(Context context, SalesStoreListModel model) {
@@ -113,6 +118,7 @@ public class ScanImeiActivity extends AppCompatActivity implements ZXingScannerV
     protected void onResume() {
         // Scanning restarts on every resume, and the total is read again from DBManager each time.
         super.onResume();
+        isActivityResumed = true;
         startScan();
         setTextTotal();
         hideButton();
@@ -123,6 +129,7 @@ public class ScanImeiActivity extends AppCompatActivity implements ZXingScannerV
     protected void onPause() {
         // The camera is released on pause and reopened in onResume.
         super.onPause();
+        isActivityResumed = false;
         pauseScan();
     }
 
@@ -297,7 +304,7 @@ public class ScanImeiActivity extends AppCompatActivity implements ZXingScannerV
             // An empty grantResults means the request was cancelled, so it is treated as denied.
             boolean cameraPermissionGranted = grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            if (cameraPermissionGranted) {
+            if (cameraPermissionGranted && isActivityResumed) {
                 startScan();
             }
         }
