@@ -47,6 +47,16 @@ public class TimingCreateTest {
     }
 
     @Test
+    public void saleTypedWithoutLookUpIsSent() {
+        Screens.checkIn(main);
+        TimingCreateActivity sale = Screens.openSale(main, 0);
+        ((EditText) sale.findViewById(R.id.txtImei)).setText("861234050000029");
+        ((EditText) sale.findViewById(R.id.edtModel)).setText("A58");
+        Screens.send(sale, "Somchai Jaidee", "0812345678");
+        assertEquals("Sell-out of OPPO A58 (861234050000029) saved", Screens.alertText());
+    }
+
+    @Test
     public void refusedSaleOffersIssueReport() {
         Screens.checkIn(main);
         TimingCreateActivity sale = Screens.openSale(main, 0);

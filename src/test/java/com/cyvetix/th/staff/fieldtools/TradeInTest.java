@@ -81,6 +81,10 @@ public class TradeInTest {
             Screens.tap(sale.findViewById(slot));
             Screens.answerPicture(sale);
         }
+        Screens.tap(sale.findViewById(R.id.btnSelectImages));
+        Screens.tap(Screens.dialog(sale).findViewById(R.id.btnTakePhoto));
+        Screens.answerPicture(sale);
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.lyImgTiming).getVisibility());
         Screens.tap(sale.findViewById(R.id.ivSignatureCus));
         returnResult(sign());
         Screens.send(sale, "Somchai Jaidee", "0812345678");

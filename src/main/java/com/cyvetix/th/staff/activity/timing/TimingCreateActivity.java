@@ -416,6 +416,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
             public void takePhoto() {
                 lyImgTiming.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
+                camera_type = 0;
                 customCamera.openCamera();
             }
 
@@ -638,8 +639,8 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
     private HashMap<String, String> getParams_2() {
         HashMap<String, String> data = new HashMap<>();
         data.put("imei", txtImei.getText().toString());
-        data.put("product", this.imeiDetailModel.getGid());
-        data.put("model", this.imeiDetailModel.getGcid());
+        data.put("product", this.imeiDetailModel != null ? this.imeiDetailModel.getGid() : null);
+        data.put("model", this.imeiDetailModel != null ? this.imeiDetailModel.getGcid() : null);
         data.put("store_id", this.store.getStore_id());
         data.put("customer_name", this.edtCusName.getText().toString());
         data.put("phone_number", this.edtCusPhone.getText().toString());
