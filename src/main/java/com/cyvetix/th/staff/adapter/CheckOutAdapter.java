@@ -83,6 +83,9 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
     public void onBindViewHolder(final CheckOutAdapter.ViewHolder holder, final int position) {
         holder.txtProductCode.setText(orderSalesModels.get(position).getProductCode());
         holder.txtProductName.setText(orderSalesModels.get(position).getProductName());
+        if (holder.editNumber.getTag() instanceof TextWatcher) {
+            holder.editNumber.removeTextChangedListener((TextWatcher) holder.editNumber.getTag());
+        }
         holder.editNumber.setText(String.valueOf(orderSalesModels.get(position).getQty()));
 
         // Despite its name, this holds the item's total, the upper limit for the quantity field.
@@ -160,7 +163,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
             }
         });
 
-        holder.editNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +179,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
                     }
 
                     if (holder.editNumber.getText().toString() != null && !holder.editNumber.getText().toString().isEmpty()) {
-                        if (Integer.parseInt(holder.editNumber.getText().toString()) > Integer.parseInt(qty)) {
+                        if (exceedsLimit(holder.editNumber.getText().toString(), Integer.parseInt(qty))) {
                             // The model is updated before setText, so the nested callback sees
                             // equal values and returns early. With a total of 5, typing 9 stores 5
                             // and shows 5.
@@ -201,7 +204,9 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.editNumber.addTextChangedListener(watcher);
+        holder.editNumber.setTag(watcher);
 
         holder.imgDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,6 +224,14 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
     public int getItemCount() {
         // No list yet counts as zero rows.
         return (orderSalesModels == null) ? 0 : orderSalesModels.size();
+    }
+
+    private static boolean exceedsLimit(String text, int limit) {
+        try {
+            return Integer.parseInt(text) > limit;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     public void setClickListener(ClickListener clickListener) {
