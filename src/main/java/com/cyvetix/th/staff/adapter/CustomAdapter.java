@@ -65,7 +65,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
 
         Glide.with(mContext)
-                .load(R.mipmap.nopic)
+                .load(PRODUCT_IMAGE)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.gridItemImage);
@@ -82,8 +82,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
 
     /**
-     * Built once, on first use. It copies the list as it is at that moment, so later updateData
-     * calls do not change what it filters. The list must be non-null by then.
+     * Built on first use after updateData, which drops it. It copies the list as it is at that
+     * moment. The list must be non-null by then.
      */
     public Filter getFilter() {
         if (listFilter == null) {
@@ -122,6 +122,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
      */
     public void updateData(List<ProductsModel> productsModels) {
         this.productsModels = productsModels;
+        listFilter = null;
         notifyDataSetChanged();
     }
 
@@ -140,9 +141,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The same result list is reused on every run. results.values points to it, not to a
-            // fresh copy.
-            filteredList.clear();
+            // A fresh result list is made on every run. results.values points to it, so a run
+            // still being published is never touched by the next one.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             if (constraint.length() == 0) {
