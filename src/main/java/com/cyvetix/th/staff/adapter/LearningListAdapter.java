@@ -55,12 +55,15 @@ public class LearningListAdapter extends RecyclerView.Adapter<LearningListAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.txtLearningType.setText(resultLearningList.get(position).getTitle());
 
-        // getLearningEnable() must not be null, or this throws. For "0" only the icon is set, so
-        // txtCode and txtDateCreate keep whatever a recycled holder showed last.
+        // getLearningEnable() must not be null, or this throws. For "0" the icon is set and
+        // txtCode and txtDateCreate are hidden.
         if (resultLearningList.get(position).getLearningEnable().equals("0")) {
             holder.imgFilepic.setBackgroundResource(R.drawable.ic_angle_right);
+            holder.txtCode.setVisibility(View.GONE);
+            holder.txtDateCreate.setVisibility(View.GONE);
         } else if (resultLearningList.get(position).getLearningEnable().equals("2")) {
             holder.imgFilepic.setBackgroundResource(R.drawable.ic_angle_right);
+            holder.txtCode.setVisibility(View.GONE);
             // String.valueOf(null) gives the text "null", so this branch runs when the old id is
             // null or is literally "null".
             if (String.valueOf(resultLearningList.get(position).getLcOldId()).equals("null")) {
