@@ -39,6 +39,11 @@ public class ListAccStockAdapter extends RecyclerView.Adapter<ListAccStockAdapte
 
     public void updateData(List<AccStockListModel.DataItem> dataItems) {
         this.dataItems = dataItems;
+        if (dataItems != null) {
+            for (AccStockListModel.DataItem item : dataItems) {
+                item.setOldStock(item.getStock());
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -52,16 +57,14 @@ public class ListAccStockAdapter extends RecyclerView.Adapter<ListAccStockAdapte
     public void onBindViewHolder(final ListAccStockAdapter.ViewHolder holder, final int position) {
         final AccStockListModel.DataItem dataItem = dataItems.get(position);
 
-        // Every bind resets the floor to the current stock. For example, stock loaded as 5 and
-        // then typed up to 8 makes the floor 8 after the row rebinds.
-        dataItem.setOldStock(dataItem.getStock());
+        // The floor is set once per row in updateData, so rebinding keeps the loaded stock.
         // This must run before setText below. setText fires the watcher, which writes to whichever
         // position it holds.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition(), holder.edtNumber);
 
         holder.txtProduct.setText(dataItem.getGoodName());
         holder.txtColor.setText(dataItem.getColorName());
-        // The text equals oldStock here, so the watcher stores it back without clamping.
+        // The text is at or above oldStock here, so the watcher stores it back without clamping.
         holder.edtNumber.setText(String.valueOf(dataItem.getStock()));
 
         holder.decrease.setOnClickListener(new View.OnClickListener() {
@@ -171,6 +174,7 @@ public class ListAccStockAdapter extends RecyclerView.Adapter<ListAccStockAdapte
                 if (Integer.parseInt(s.toString()) < oldstock) {
                     edtNumber.setText(String.valueOf(oldstock));
                     edtNumber.setSelection(edtNumber.getText().length());
+                    return;
                 }
                 curstock = Integer.parseInt(s.toString());
                 dataItems.get(position).setStock(curstock);
