@@ -90,6 +90,7 @@ public class ListAllCheckInAdapter extends RecyclerView.Adapter<ListAllCheckInAd
         } else {
             holder.txtMarketName.setText(data.getMarket_name());
             holder.txtStore.setText(data.getStore_name());
+            holder.txtStore.setVisibility(View.VISIBLE);
             holder.txtMarketName.setVisibility(View.VISIBLE);
         }
 
