@@ -113,7 +113,7 @@ public class ListBmHistoryAdapter extends RecyclerView.Adapter<ListBmHistoryAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.lyLateTime.setVisibility(View.VISIBLE);
+        holder.lyLateTime.setVisibility(View.GONE);
         holder.lyEvent.setVisibility(View.GONE);
         holder.lyDateApprove.setVisibility(View.GONE);
         holder.lyStatus.setVisibility(View.GONE);
@@ -159,6 +159,7 @@ public class ListBmHistoryAdapter extends RecyclerView.Adapter<ListBmHistoryAdap
                 holder.lyEvent.setVisibility(View.VISIBLE);
                 holder.txtTimelineDate.setText(context.getString(R.string.btn_check_in) + " - " + Utils.dateTimeDisplay(context, arrHistory.get(position).getDate_check(),1,1));
 
+                holder.lyLateTime.setVisibility(View.VISIBLE);
                 holder.txtLateTime.setText("Late Time : " + arrHistory.get(position).getLate_time() + " " + context.getString(R.string.lbl_minute));
 
                 String pathStaffCheckIn = Utils.getPathStaffCheckIn(arrHistory.get(position).getGroup_id(), arrHistory.get(position).getDate_check(), arrHistory.get(position).getFilepic());
