@@ -72,6 +72,7 @@ public class ListBoardAdapter extends RecyclerView.Adapter<ListBoardAdapter.View
         holder.txtPcname.setText(arrPcm.get(position).getStaff_name());
         holder.txtStoreName.setText(arrPcm.get(position).getStore_name());
         holder.txtMarketName.setText(arrPcm.get(position).getMarket_name());
+        holder.progressBar.setVisibility(View.GONE);
         // For a check-in, status "Y" means approved and "N" means rejected. Any other value,
         // including an empty one, is shown as waiting.
         if (arrPcm.get(position).getAction_id().equals("1")) {
