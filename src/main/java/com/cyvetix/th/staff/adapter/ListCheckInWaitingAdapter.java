@@ -2,6 +2,8 @@ package com.cyvetix.th.staff.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -17,8 +19,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.asm.SalesLeaveActivity;
@@ -90,8 +96,20 @@ public class ListCheckInWaitingAdapter extends RecyclerView.Adapter<ListCheckInW
                     .load(pathImage)
                     .apply(options)
                     .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            holder.progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            holder.progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
+                    })
                     .into(holder.imgFilepic);
-            holder.progressBar.setVisibility(View.GONE);
 
             holder.txtPcname.setText(arrCheckIn.get(position).getStaff_name());
             holder.txtDateChk.setText(Utils.timeDisplay(arrCheckIn.get(position).getDate_check(),2));
@@ -107,6 +125,7 @@ public class ListCheckInWaitingAdapter extends RecyclerView.Adapter<ListCheckInW
                     holder.txtStore.setText(arrCheckIn.get(position).getStore_name());
                     holder.txtStore.setVisibility(View.VISIBLE);
                 } else{
+                    holder.txtMarketName.setVisibility(View.VISIBLE);
                     holder.txtMarketName.setText("ไม่ได้เลือกร้าน");
                     holder.txtStore.setVisibility(View.GONE);
                 }
@@ -141,6 +160,7 @@ public class ListCheckInWaitingAdapter extends RecyclerView.Adapter<ListCheckInW
             // them.
             holder.txtMarketName.setVisibility(View.GONE);
             holder.txtStore.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.GONE);
             holder.layoutPc.setBackground(ContextCompat.getDrawable(context, R.drawable.list_red_selector));
             holder.txtLeaveRemark.setText(arrCheckIn.get(position).getLeave_remark());
             holder.txtLeaveRemark.setVisibility(View.VISIBLE);
