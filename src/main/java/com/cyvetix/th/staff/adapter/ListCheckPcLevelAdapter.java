@@ -100,6 +100,7 @@ public class ListCheckPcLevelAdapter extends RecyclerView.Adapter<ListCheckPcLev
             } else {
                 holder.imgCheck.setVisibility(View.VISIBLE);
                 holder.ratingPcLevel.setVisibility(View.GONE);
+                holder.lyLevel.setBackgroundResource(outValue.resourceId);
             }
         } else if(position == 1){
             // Rows 1 to 3 show as many stars as their position and turn green when level_status
