@@ -158,7 +158,27 @@ public class ListCheckSkillPcLevelAdapter extends RecyclerView.Adapter<ListCheck
   }
 
   public int getCheckedItem() {
-    return itemCheck;
+    int count = 0;
+    if (topicItems != null) {
+      for (SalesSkillTopicModel.TopicItem topicItem : topicItems) {
+        if (isAnswered(topicItem)) {
+          count += 1;
+        }
+      }
+    }
+    return count;
+  }
+
+  private boolean isAnswered(SalesSkillTopicModel.TopicItem topicItem) {
+    if (topicItem.getChilds() != null && !topicItem.getChilds().isEmpty()) {
+      for (SalesSkillTopicModel.TopicItem.ChildsItem item : topicItem.getChilds()) {
+        if (dbManager.getRolePlayAnswer(staffId, String.valueOf(item.getId())) == null) {
+          return false;
+        }
+      }
+      return true;
+    }
+    return dbManager.getRolePlayAnswer(staffId, String.valueOf(topicItem.getId())) != null;
   }
 
   public static class ViewHolder extends RecyclerView.ViewHolder {
