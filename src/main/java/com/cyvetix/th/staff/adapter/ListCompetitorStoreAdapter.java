@@ -48,8 +48,8 @@ public class ListCompetitorStoreAdapter extends RecyclerView.Adapter<ListCompeti
 
     @Override
     public Filter getFilter() {
-        // The filter is created once and copies storeLists at that moment, so later updateData
-        // calls do not change what it searches. Call updateData first, because the copy
+        // The filter is created on demand and copies storeLists at that moment; updateData drops
+        // it, so the next call copies the new list. Call updateData first, because the copy
         // constructor rejects a null list.
         if (storeFilter == null) {
             storeFilter = new StoreFilter(this, storeLists);
@@ -72,9 +72,9 @@ public class ListCompetitorStoreAdapter extends RecyclerView.Adapter<ListCompeti
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Reused on every run, so it is emptied before collecting new matches.
+            // A new list on every run, so a previous result still being published is untouched.
             // performFiltering runs on the filter's worker thread.
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
             // An empty query restores every store in the original copy.
             if (constraint.length() == 0) {
@@ -108,6 +108,7 @@ public class ListCompetitorStoreAdapter extends RecyclerView.Adapter<ListCompeti
 
     public void updateData(List<ResultStoreItem> storeLists) {
         this.storeLists = storeLists;
+        storeFilter = null;
         notifyDataSetChanged();
     }
 

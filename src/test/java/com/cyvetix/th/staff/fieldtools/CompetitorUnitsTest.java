@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J20: a PC counts the competitors' units and PCs at a store for the day; the store then shows as done. */
@@ -54,6 +55,24 @@ public class CompetitorUnitsTest {
         SalesCompetitorActivity again = openStore();
         assertEquals("2", ((EditText) again.findViewById(R.id.edtUnitB)).getText().toString());
         assertEquals("1", ((EditText) again.findViewById(R.id.edtPcB)).getText().toString());
+    }
+
+    @Test
+    public void searchAfterReloadShowsTheSavedCount() {
+        EditText search = main.findViewById(R.id.edtSearch);
+        search.setText("Central");
+        StubServer.waitFor(() -> stores.getAdapter().getItemCount() == 1);
+        search.setText("");
+        SalesCompetitorActivity counts = openStore();
+        Screens.tap(counts.findViewById(R.id.increaseUB));
+        Screens.tap(counts.findViewById(R.id.btnSubmit));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        StubServer.waitFor(() -> Flow.row(stores, 0).findViewById(R.id.linearS).isShown());
+        search.setText("Central");
+        StubServer.waitFor(() -> stores.getAdapter().getItemCount() == 1);
+        assertTrue(Flow.row(stores, 0).findViewById(R.id.linearS).isShown());
     }
 
     @Test
