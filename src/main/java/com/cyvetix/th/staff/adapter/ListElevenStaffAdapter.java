@@ -46,8 +46,8 @@ public class ListElevenStaffAdapter extends RecyclerView.Adapter<ListElevenStaff
 
     @Override
     public Filter getFilter() {
-        // Built once from dataItems as they are at the first call. updateData must have run before
-        // this, since copying a null list throws.
+        // Built from dataItems at the first call after updateData, which drops it. updateData must
+        // have run before this, since copying a null list throws.
         if (staffListFilter == null) {
             staffListFilter = new StaffListFilter(this, dataItems);
         }
@@ -69,8 +69,8 @@ public class ListElevenStaffAdapter extends RecyclerView.Adapter<ListElevenStaff
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The same list is reused across runs, so old matches are dropped first.
-            filteredList.clear();
+            // Each run fills its own list, so a result being published is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
             if (constraint.length() == 0) {
                 filteredList.addAll(originalList);
@@ -102,6 +102,7 @@ public class ListElevenStaffAdapter extends RecyclerView.Adapter<ListElevenStaff
 
     public void updateData(List<ElevenStarStaffModel.StaffItem> dataItems) {
         this.dataItems = dataItems;
+        staffListFilter = null;
         notifyDataSetChanged();
     }
 
