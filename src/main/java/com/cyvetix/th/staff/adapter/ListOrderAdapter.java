@@ -34,8 +34,8 @@ public class ListOrderAdapter extends RecyclerView.Adapter<ListOrderAdapter.View
     }
 
     /**
-     * The filter is built once from the list held at that moment. updateData must run first, since
-     * copying a null list throws. Later updateData calls do not change what the filter searches.
+     * The filter is built from the list held at that moment. updateData must run first, since
+     * copying a null list throws. updateData drops the filter, so a later list is copied anew.
      */
     public Filter getFilter() {
         if (listFilter == null) {
@@ -47,6 +47,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<ListOrderAdapter.View
 
     public void updateData(List<OrderListModel> array) {
         orderListModel = array;
+        listFilter = null;
         notifyDataSetChanged();
     }
 
@@ -109,8 +110,8 @@ public class ListOrderAdapter extends RecyclerView.Adapter<ListOrderAdapter.View
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // One result list is reused, so each run starts by emptying it.
-            filteredList.clear();
+            // Each run fills a new result list, so a list already handed to publishResults is not touched.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint brings back the whole snapshot. The constraint must not be null.
