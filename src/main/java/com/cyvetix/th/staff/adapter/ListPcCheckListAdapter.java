@@ -29,7 +29,7 @@ public class ListPcCheckListAdapter extends RecyclerView.Adapter<ListPcCheckList
 
     private Context context;
     /**
-     * Created on first getFilter() and reused afterwards.
+     * Created on first getFilter() and reused until updateData drops it.
      */
     private PcListFilter pcListFilter;
     private List<CheckListPcModel.PcListItem> arrPcList;
@@ -40,8 +40,8 @@ public class ListPcCheckListAdapter extends RecyclerView.Adapter<ListPcCheckList
 
     @Override
     public Filter getFilter() {
-        // The filter copies the list present at the first call. updateData must have run, since
-        // copying null throws, and later updates are not seen by the filter.
+        // The filter copies the list present at the first call after updateData. updateData must
+        // have run, since copying null throws.
         if (pcListFilter == null) {
             pcListFilter = new PcListFilter(this, arrPcList);
         }
@@ -69,6 +69,7 @@ public class ListPcCheckListAdapter extends RecyclerView.Adapter<ListPcCheckList
 
     public void updateData(List<CheckListPcModel.PcListItem> array) {
         this.arrPcList = array;
+        pcListFilter = null;
         notifyDataSetChanged();
     }
 
@@ -119,8 +120,8 @@ public class ListPcCheckListAdapter extends RecyclerView.Adapter<ListPcCheckList
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The shared result list is cleared at the start of every run.
-            filteredList.clear();
+            // A fresh result list is made at the start of every run.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint shows every entry again. A null constraint would throw.
