@@ -78,7 +78,7 @@ public class ListPcHistoryAdapter extends RecyclerView.Adapter<ListPcHistoryAdap
         // Rows are recycled, so every view whose visibility or text changes below is reset to a
         // baseline first. Otherwise a previous row's state would carry over. Net result:
         // lyDateApprove ends up visible and txtDateApprove hidden until a branch shows it.
-        holder.lyLateTime.setVisibility(View.VISIBLE);
+        holder.lyLateTime.setVisibility(View.GONE);
         holder.lyEvent.setVisibility(View.GONE);
         holder.lyDateApprove.setVisibility(View.GONE);
         holder.lyStatus.setVisibility(View.GONE);
@@ -136,6 +136,7 @@ public class ListPcHistoryAdapter extends RecyclerView.Adapter<ListPcHistoryAdap
                 holder.lyEvent.setVisibility(View.VISIBLE);
                 holder.txtTimelineDate.setText(context.getString(R.string.btn_check_in) + " - " + Utils.dateTimeDisplay(context, arrHistory.get(position).getDate_check(), 1, 1));
                 holder.txtLateTime.setText("Late Time : " + arrHistory.get(position).getLate_time() + " " + context.getString(R.string.lbl_minute));
+                holder.lyLateTime.setVisibility(View.VISIBLE);
                 String path = Utils.getPathStaffCheckIn(arrHistory.get(position).getGroup_id(), arrHistory.get(position).getDate_check(), arrHistory.get(position).getFilepic());
                 // override(768, 1024) caps the decoded bitmap size. On a load error the nopic
                 // drawable is shown instead.
