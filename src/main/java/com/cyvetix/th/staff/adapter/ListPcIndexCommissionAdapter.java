@@ -45,8 +45,8 @@ public class ListPcIndexCommissionAdapter extends RecyclerView.Adapter<ListPcInd
 
     @Override
     public Filter getFilter() {
-        // The filter is built once, on the first call, from the list held at that moment. Lists
-        // passed to updateData later do not reach it.
+        // The filter is built on the first call after updateData, from the list held at that
+        // moment. updateData drops it, so a later list is copied anew.
         if (pcListFilter == null) {
             pcListFilter = new PcListFilter(ListPcIndexCommissionAdapter.this, arrPcList);
         }
@@ -72,7 +72,7 @@ public class ListPcIndexCommissionAdapter extends RecyclerView.Adapter<ListPcInd
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query returns every item. A query of only spaces trims to "" and also
@@ -112,6 +112,7 @@ public class ListPcIndexCommissionAdapter extends RecyclerView.Adapter<ListPcInd
         this.params = params;
         this.topicId = topicId;
         this.arrPcList = arrPcList;
+        pcListFilter = null;
         notifyDataSetChanged();
     }
 
