@@ -43,8 +43,8 @@ public class ListPcLevelAdapter extends RecyclerView.Adapter<ListPcLevelAdapter.
     @Override
     public Filter getFilter() {
         if (pcListFilter == null) {
-            // The filter is built once, on the first call, from the list held then. Lists passed
-            // to updateData later do not reach it.
+            // The filter is built on the first call after updateData, from the list held then.
+            // updateData drops it, so a later list is copied anew.
             pcListFilter = new PcListFilter(ListPcLevelAdapter.this, arrPcList);
         }
 
@@ -66,9 +66,9 @@ public class ListPcLevelAdapter extends RecyclerView.Adapter<ListPcLevelAdapter.
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Runs on the Filter's worker thread. The reused result list is cleared so earlier
-            // matches don't remain.
-            filteredList.clear();
+            // Runs on the Filter's worker thread. A new result list is made on each pass so a list
+            // still being published is not changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query returns every item. A query of only spaces trims to "" and matches
@@ -105,6 +105,7 @@ public class ListPcLevelAdapter extends RecyclerView.Adapter<ListPcLevelAdapter.
     public void updateData(List<ReportPcListModel.PcList> arrPcList) {
         // Keeps the caller's list, not a copy, so filtering clears and refills that same list.
         this.arrPcList = arrPcList;
+        pcListFilter = null;
         notifyDataSetChanged();
     }
 
