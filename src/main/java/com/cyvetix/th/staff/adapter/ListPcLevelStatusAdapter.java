@@ -79,6 +79,7 @@ public class ListPcLevelStatusAdapter extends RecyclerView.Adapter<ListPcLevelSt
             } else {
                 viewHolder.imgCheck.setVisibility(View.VISIBLE);
                 viewHolder.ratingPcLevel.setVisibility(View.GONE);
+                viewHolder.lyLevel.setBackgroundResource(typedValue.resourceId);
             }
         } else if (position == 1) {
             // A row at position p turns green when level_status equals p + 1, e.g. "3" highlights
