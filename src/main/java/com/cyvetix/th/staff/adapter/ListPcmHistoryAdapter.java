@@ -68,10 +68,11 @@ public class ListPcmHistoryAdapter extends RecyclerView.Adapter<ListPcmHistoryAd
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.txtPcname.setText(arrPcm.get(position).getStaff_name());
         holder.txtStoreName.setText(arrPcm.get(position).getStore_name());
-        // Holders are reused, so these two are reset on every bind before the branches change
+        // Holders are reused, so these are reset on every bind before the branches change
         // them.
         holder.txtMarketName.setVisibility(View.VISIBLE);
         holder.txtLeaveRemark.setVisibility(View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
         holder.txtMarketName.setText(arrPcm.get(position).getMarket_name());
 
         // A null action id throws here, because a switch on a null String fails.
