@@ -111,8 +111,8 @@ public class ListPcmReportPcAdapter extends RecyclerView.Adapter<ListPcmReportPc
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // filteredList is reused on every run, so it is emptied first.
-            filteredList.clear();
+            // filteredList is replaced on every run, so a list still being published is not changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
             // The length is checked before trimming. A query of "  " trims to "", which every name
             // contains, so all rows match.
