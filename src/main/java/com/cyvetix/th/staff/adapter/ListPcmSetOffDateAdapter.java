@@ -34,8 +34,8 @@ public class ListPcmSetOffDateAdapter extends RecyclerView.Adapter<ListPcmSetOff
     }
 
     /**
-     * The filter is built once and copies arrPcList at that moment. updateData must run before the
-     * first call, and later data is not searched.
+     * The filter is built on demand and copies arrPcList at that moment; updateData drops it.
+     * updateData must run before the first call.
      */
     public Filter getFilter() {
         if (pcListFilter == null) {
@@ -46,6 +46,7 @@ public class ListPcmSetOffDateAdapter extends RecyclerView.Adapter<ListPcmSetOff
 
     public void updateData(List<ReportPcListModel.PcList> pcList){
         arrPcList = pcList;
+        pcListFilter = null;
         notifyDataSetChanged();
     }
 
@@ -120,8 +121,8 @@ public class ListPcmSetOffDateAdapter extends RecyclerView.Adapter<ListPcmSetOff
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // filteredList is reused on every run, so it is emptied first.
-            filteredList.clear();
+            // Each run builds its own list, so a newer run cannot change one still being published.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
             // A query of spaces is not empty here but trims to "", which matches every row.
             if (charSequence.length() == 0) {
