@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -95,6 +96,7 @@ public class ListPreSaleHistoryAdapter extends RecyclerView.Adapter<ListPreSaleH
             holder.txtAdminRemark.setText(item.getAdminRemark());
             holder.lyAdminRemark.setVisibility(View.VISIBLE);
         } else {
+            holder.txtAdminRemark.setText(item.getAdminRemark());
             holder.lyAdminRemark.setVisibility(View.GONE);
         }
 
@@ -107,7 +109,7 @@ public class ListPreSaleHistoryAdapter extends RecyclerView.Adapter<ListPreSaleH
             holder.lyUrlOrder.setVisibility(View.VISIBLE);
 
             // Opens the order URL with ACTION_VIEW. If no app on the device handles the URI,
-            // startActivity throws ActivityNotFoundException.
+            // the tap does nothing.
             holder.txtUrlOrder.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -115,7 +117,11 @@ public class ListPreSaleHistoryAdapter extends RecyclerView.Adapter<ListPreSaleH
 
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(item.getUrlOrder()));
-                    context.startActivity(i);
+                    try {
+                        context.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open this URI.
+                    }
 
                 }
             });
