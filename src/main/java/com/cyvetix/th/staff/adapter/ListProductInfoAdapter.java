@@ -118,8 +118,7 @@ public class ListProductInfoAdapter extends RecyclerView.Adapter<ListProductInfo
         }
 
 
-       // Only these four type values set the label. Any other value leaves whatever text the view
-       // already holds.
+       // Only these four type values set the label. Any other value clears it.
        if (arrProductInfo.getType().equals("vdo")) {
             holder.txtTypeInfo.setText(context.getResources().getString(R.string.type_vdo) + " | ");
 
@@ -132,6 +131,8 @@ public class ListProductInfoAdapter extends RecyclerView.Adapter<ListProductInfo
         } else if (arrProductInfo.getType().equals("text")) {
             holder.txtTypeInfo.setText(context.getResources().getString(R.string.type_text) + " | ");
 
+        } else {
+            holder.txtTypeInfo.setText("");
         }
 
         holder.txtTopic.setText(arrProductInfo.getName());
