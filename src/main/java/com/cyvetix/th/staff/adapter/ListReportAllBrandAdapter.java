@@ -65,6 +65,9 @@ public class ListReportAllBrandAdapter extends RecyclerView.Adapter<ListReportAl
         holder.txtNo.setText(String.valueOf(position + 1) + ".");
         holder.txtBrand.setText(model.getBrand());
         holder.txtModel.setText(model.getProductName());
+        if (holder.edtNumber.getTag() instanceof TextWatcher) {
+            holder.edtNumber.removeTextChangedListener((TextWatcher) holder.edtNumber.getTag());
+        }
         holder.edtNumber.setText(String.valueOf(model.getUnit()));
 
         holder.decrease.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +113,10 @@ public class ListReportAllBrandAdapter extends RecyclerView.Adapter<ListReportAl
                 // Total of every row's unit, including this one. For example, units 2, 3 and 0 sum
                 // to 5.
                 for (int i = 0; i < reportAllBrandModel.size(); i++) {
-                    qty += Integer.valueOf(reportAllBrandModel.get(i).getUnit());
+                    String unit = reportAllBrandModel.get(i).getUnit();
+                    if (!unit.isEmpty()) {
+                        qty += Integer.valueOf(unit);
+                    }
                 }
                 // Refuse to go past the total quantity set in the activity
                 if (qty >= ((CompetitorBrandDataActivity) context).getQty()) {
@@ -135,7 +141,7 @@ public class ListReportAllBrandAdapter extends RecyclerView.Adapter<ListReportAl
 
         // Every text change, including setText from the buttons, goes into model.setUnit. This
         // keeps the total summed above in line with what the fields show.
-        holder.edtNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,7 +157,9 @@ public class ListReportAllBrandAdapter extends RecyclerView.Adapter<ListReportAl
                 // Stores the text exactly as typed, including an empty string.
                 model.setUnit(editable.toString());
             }
-        });
+        };
+        holder.edtNumber.addTextChangedListener(watcher);
+        holder.edtNumber.setTag(watcher);
     }
 
     @Override

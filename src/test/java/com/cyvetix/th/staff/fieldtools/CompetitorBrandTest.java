@@ -88,6 +88,16 @@ public class CompetitorBrandTest {
     }
 
     @Test
+    public void emptiedUnitCountsAsNone() {
+        CompetitorBrandDataActivity data = openBrand(0);
+        ((EditText) data.findViewById(R.id.edtNumber)).setText("1");
+        RecyclerView products = data.findViewById(R.id.recyclerView);
+        ((EditText) Flow.row(products, 1).findViewById(R.id.edtNumber)).setText("");
+        Screens.tapRow(products, 0, R.id.increase);
+        assertEquals("1", unit(products, 0));
+    }
+
+    @Test
     public void allBrandRecordIsSentForTheStore() {
         SalesStoreListModel store = new SalesStoreListModel();
         store.setStore_id("1");
