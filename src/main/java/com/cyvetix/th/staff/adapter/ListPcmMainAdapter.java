@@ -2,6 +2,7 @@ package com.cyvetix.th.staff.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -16,8 +17,12 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.pcm.PcmApproveActivity;
@@ -78,10 +83,20 @@ public class ListPcmMainAdapter extends RecyclerView.Adapter<ListPcmMainAdapter.
                     .load(url)
                     .apply(options)
                     .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            holder.progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            holder.progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
+                    })
                     .into(holder.imgFilepic);
-            // Glide loads asynchronously, so this hides the bar once the request is queued, not
-            // when the image arrives.
-            holder.progressBar.setVisibility(View.GONE);
 
             holder.txtPcname.setText(arrPcmMain.get(position).getStaff_name());
             holder.txtStore.setText(arrPcmMain.get(position).getStore_name());
@@ -117,6 +132,7 @@ public class ListPcmMainAdapter extends RecyclerView.Adapter<ListPcmMainAdapter.
             holder.txtStore.setText(arrPcmMain.get(position).getStore_name());
             holder.txtLeaveRemark.setText(arrPcmMain.get(position).getLeave_remark());
             holder.txtLeaveRemark.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.GONE);
 
             Glide.with(context)
                     .load(Utils.iconLeaveType(arrPcmMain.get(position).getAction_id()))
