@@ -118,8 +118,8 @@ public class ListSaleStoreAdapter extends RecyclerView.Adapter<ListSaleStoreAdap
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // The same filteredList is reused on every run, so it is emptied first.
-            filteredList.clear();
+            // Each run fills a new filteredList, so a list already handed to publishResults is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query restores the full snapshot. The length test runs before trimming, so
