@@ -96,6 +96,8 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
         holder.lyWork.setVisibility(View.GONE);
         holder.txtBtnCertificate.setVisibility(View.GONE);
         holder.txtEdit.setVisibility(View.GONE);
+        holder.lyAllowance.setVisibility(View.GONE);
+        holder.cardView.setOnClickListener(null);
 
         // Switching on a String calls hashCode, so a null status throws. "Y" and "N" show the
         // decision date. Any other value, such as "W", shows Wait and hides the date row.
@@ -131,6 +133,7 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
             holder.txtDateApprove.setVisibility(View.VISIBLE);
             holder.lyCertificate.setVisibility(View.GONE);
             holder.lyLeaveRemark.setVisibility(View.VISIBLE);
+            holder.txtDateCheckin.setVisibility(View.VISIBLE);
             holder.txtLeaveRemark.setText("Leave Remark : " + arrHistory.get(position).getLeave_remark());
             Glide.with(context)
                     .load(Utils.iconLeaveType(arrHistory.get(position).getAction_id()))
@@ -150,6 +153,7 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                         holder.txtCertificate.setText("No Medical certificate");
                         holder.txtBtnCertificate.setVisibility(View.GONE);
                         holder.txtBtnAddCertificate.setVisibility(View.VISIBLE);
+                        holder.txtBtnAddCertificate.setText("Add");
                         holder.txtBtnAddCertificate.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -250,6 +254,7 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                 holder.txtDateCheckin.setVisibility(View.GONE);
                 holder.txtTimeline.setVisibility(View.GONE);
                 holder.lyEvent.setVisibility(View.VISIBLE);
+                holder.txtStore.setVisibility(View.VISIBLE);
 
 
                 // SERVICE records never show late time.
@@ -361,14 +366,15 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                 }
 
             } else if (arrHistory.get(position).getAction_id().equals("2")) {
-                // The certificate row is shown and then hidden again below when filepic_chkout is
+                // The certificate row is shown and then hidden again below when location_Chkout is
                 // empty. The map shows location_Chkout, not the photo name.
                 holder.lyCertificate.setVisibility(View.VISIBLE);
                 holder.txtStore.setVisibility(View.GONE);
+                holder.lyLateTime.setVisibility(View.GONE);
 
                 holder.txtTimelineDate.setText("เวลา : " + Utils.timeDisplay(arrHistory.get(position).getDate_check(), 1));
                 holder.txtTimeline.setText(context.getString(R.string.btn_check_out));
-                if (arrHistory.get(position).getFilepic_chkout() == null || arrHistory.get(position).getFilepic_chkout().isEmpty()) {
+                if (arrHistory.get(position).getLocation_Chkout() == null || arrHistory.get(position).getLocation_Chkout().isEmpty()) {
                     holder.lyCertificate.setVisibility(View.GONE);
                 } else {
                     //Map

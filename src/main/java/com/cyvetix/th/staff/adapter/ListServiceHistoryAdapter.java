@@ -157,6 +157,7 @@ public class ListServiceHistoryAdapter extends RecyclerView.Adapter<ListServiceH
                         holder.txtCertificate.setText("No Medical certificate");
                         holder.txtBtnCertificate.setVisibility(View.GONE);
                         holder.txtBtnAddCertificate.setVisibility(View.VISIBLE);
+                        holder.txtBtnAddCertificate.setText("Add");
                         holder.txtBtnAddCertificate.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -351,9 +352,8 @@ public class ListServiceHistoryAdapter extends RecyclerView.Adapter<ListServiceH
                 holder.txtStore.setVisibility(View.GONE);
                 holder.txtTimeline.setText(context.getString(R.string.btn_check_out));
 
-                // The map row depends on the check-out photo being present. It then shows the
-                // check-out location.
-                if (arrHistory.get(position).getFilepic_chkout() != null && !arrHistory.get(position).getFilepic_chkout().isEmpty()) {
+                // The map row shows the check-out location when there is one.
+                if (arrHistory.get(position).getLocation_Chkout() != null && !arrHistory.get(position).getLocation_Chkout().isEmpty()) {
                     viewLocation(holder, arrHistory.get(position).getLocation_Chkout());
                 } else {
                     holder.lyCertificate.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.sales;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -44,6 +45,8 @@ public class SalesLeaveTest {
         StubServer.waitFor(() -> "Successful".equals(ShadowToast.getTextOfLatestToast()));
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame);
         assertTrue(shown instanceof SalesCheckInHistoryFragment);
+        View leave = Flow.row(shown.getView().findViewById(R.id.recycler_sales_check_in_history), 0);
+        assertEquals(View.VISIBLE, leave.findViewById(R.id.txtDateCheckin).getVisibility());
 
         SalesMainActivity again = Flow.loginTo("sales", "sales123");
         StubServer.waitFor(() -> Flow.screenText(again).contains("อยู่ในช่วงการลา/วันหยุด"));
