@@ -87,6 +87,7 @@ public class ListServiceCheckInWaitingAdapter extends RecyclerView.Adapter<ListS
 
         if (mode_code.equals("CHECKIN")) {
             holder.txtLeaveRemark.setVisibility(View.GONE);
+            holder.imgFilepicChkOut.setVisibility(View.VISIBLE);
             String image = Utils.getPathStaffCheckIn(arrCheckIn.get(position).getGroup_id(),
                     arrCheckIn.get(position).getDate_check(), arrCheckIn.get(position).getFilepic());
 
@@ -141,6 +142,13 @@ public class ListServiceCheckInWaitingAdapter extends RecyclerView.Adapter<ListS
             holder.lyServiceList.setBackground(ContextCompat.getDrawable(context, R.drawable.list_red_selector));
             holder.txtLeaveRemark.setText(arrCheckIn.get(position).getLeave_remark());
             holder.txtLeaveRemark.setVisibility(View.VISIBLE);
+            holder.imgFilepicChkOut.setVisibility(View.GONE);
+            holder.txtDateChkOut.setVisibility(View.GONE);
+            holder.txtDash.setVisibility(View.GONE);
+            holder.imgFilepic.setOnClickListener(null);
+            holder.imgFilepic.setClickable(false);
+            holder.imgFilepicChkOut.setOnClickListener(null);
+            holder.imgFilepicChkOut.setClickable(false);
             // action_id must be non-null. Codes 1 to 6 and 8 each pick an icon and a label; any
             // other code sets none of image, name or date.
             if (arrCheckIn.get(position).getAction_id().equals("1")) {
