@@ -94,6 +94,9 @@ public class ListServiceHistoryAdapter extends RecyclerView.Adapter<ListServiceH
         holder.txtBtnCertificate.setVisibility(View.GONE);
         holder.lyLateTime.setVisibility(View.GONE);
         holder.txtEdit.setVisibility(View.GONE);
+        holder.lyAllowance.setVisibility(View.GONE);
+        holder.txtStore.setVisibility(View.VISIBLE);
+        holder.cardView.setOnClickListener(null);
 
 
         //สถานะการอนุมัติ
@@ -122,6 +125,7 @@ public class ListServiceHistoryAdapter extends RecyclerView.Adapter<ListServiceH
             holder.txtTimelineDate.setVisibility(View.GONE);
             holder.lyStatus.setVisibility(View.VISIBLE);
             holder.txtStore.setVisibility(View.VISIBLE);
+            holder.txtDateCheckin.setVisibility(View.VISIBLE);
             holder.txtDateApprove.setVisibility(View.VISIBLE);
             // The certificate row is hidden for all leave types. Only the sick-leave cases below
             // show it again.
@@ -166,7 +170,7 @@ public class ListServiceHistoryAdapter extends RecyclerView.Adapter<ListServiceH
                         });
                     }
                     holder.lyCertificate.setVisibility(View.VISIBLE);
-                    holder.txtDateCheckin.setText("Leave : " + fromDate + " - " + toDate);
+                    holder.txtDateCheckin.setText("Leave : " + Utils.dateDisplay(context, arrHistory.get(position).getFrom_date(), 9) + " - " + Utils.dateDisplay(context, arrHistory.get(position).getTo_date(), 9));
                     break;
                 // These types show a single date.
                 case "2":

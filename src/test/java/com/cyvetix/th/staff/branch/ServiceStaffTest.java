@@ -126,6 +126,8 @@ public class ServiceStaffTest {
         View row = Steps.row(main, R.id.recycler_sales_check_in_history, 1, 0);
         assertTrue(Flow.screenText(main).contains("Leave Remark : Trip home"));
         assertTrue(((TextView) row.findViewById(R.id.txtDateCheckin)).getText().toString().startsWith("Leave : "));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.txtDateCheckin).getVisibility());
+        assertTrue(((TextView) row.findViewById(R.id.txtDateCheckin)).getText().toString().matches("Leave : \\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}"));
     }
 
     @Test
