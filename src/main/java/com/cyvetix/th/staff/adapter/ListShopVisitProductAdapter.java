@@ -76,8 +76,13 @@ public class ListShopVisitProductAdapter extends RecyclerView.Adapter<ListShopVi
 
         // Show one row per colour, up to five
         int number =arrTitle.get(position).getResultColor().size();
+        holder.linear1.setVisibility(View.GONE);
+        holder.linear2.setVisibility(View.GONE);
+        holder.linear3.setVisibility(View.GONE);
+        holder.linear4.setVisibility(View.GONE);
+        holder.linear5.setVisibility(View.GONE);
         // Each case makes the first n colour rows visible and fills them, where n is the list
-        // size. A size of 0 or more than 5 matches no case and leaves the colour rows as they are.
+        // size. A size of 0 or more than 5 matches no case and leaves all colour rows hidden.
         switch (number){
             case 1:
                 holder.linear1.setVisibility(View.VISIBLE);
