@@ -44,8 +44,8 @@ public class ListStoreCheckHistoryAdapter extends RecyclerView.Adapter<ListStore
 
     @Override
     public Filter getFilter() {
-        // The filter is built once, from a copy of the list as it is at that moment. The list must
-        // be non-null here, or the copy throws NullPointerException.
+        // The filter is built from a copy of the list as it is at that moment, and rebuilt after
+        // updateData. The list must be non-null here, or the copy throws NullPointerException.
         if (pcListFilter == null) {
             pcListFilter = new PcListFilter(this, arrPcList);
         }
@@ -60,6 +60,7 @@ public class ListStoreCheckHistoryAdapter extends RecyclerView.Adapter<ListStore
         params = postParams;
         topicId = topic_id;
         arrPcList = arrResult;
+        pcListFilter = null;
         notifyDataSetChanged();
     }
 
@@ -168,7 +169,7 @@ public class ListStoreCheckHistoryAdapter extends RecyclerView.Adapter<ListStore
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
             // An empty constraint restores the full list. A null constraint would throw here.
             if (constraint.length() == 0) {
@@ -185,7 +186,7 @@ public class ListStoreCheckHistoryAdapter extends RecyclerView.Adapter<ListStore
                     }
                 }
             }
-            // The same filteredList instance is returned on every run.
+            // A new list instance is returned on every run.
             results.values = filteredList;
             results.count = filteredList.size();
             return results;
