@@ -134,7 +134,7 @@ public class ListStoreShopStockAdapter extends RecyclerView.Adapter<ListStoreSho
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint restores every store. One made only of spaces trims to empty and
