@@ -51,8 +51,8 @@ public class ListStoreShopVisitAdapter extends RecyclerView.Adapter<ListStoreSho
 
     @Override
     public Filter getFilter() {
-        // Built once, it copies storeLists at that moment, so later updateData calls do not change
-        // what it searches. storeLists must be non-null by then or the copy throws.
+        // Built on demand, it copies storeLists at that moment, and updateData drops it so the next
+        // call copies the new list. storeLists must be non-null by then or the copy throws.
         if (storeFilter == null)
             storeFilter = new StoreFilter(this, storeLists);
         return storeFilter;
@@ -63,6 +63,7 @@ public class ListStoreShopVisitAdapter extends RecyclerView.Adapter<ListStoreSho
      */
     public void updateData(List<SalesStoreVisitListModel> storeLists) {
         this.storeLists = storeLists;
+        storeFilter = null;
         notifyDataSetChanged();
     }
 
@@ -191,7 +192,7 @@ public class ListStoreShopVisitAdapter extends RecyclerView.Adapter<ListStoreSho
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint restores every store. One made only of spaces trims to empty and
