@@ -128,8 +128,8 @@ public class ListStoreCompetitorAdapter extends RecyclerView.Adapter<ListStoreCo
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // filteredList is reused across runs, so it is emptied first.
-            filteredList.clear();
+            // Each run fills a new filteredList, so a list already handed to publishResults is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint restores every store. One made only of spaces trims to empty,

@@ -135,8 +135,8 @@ public class ListStoreTimingAdapter extends RecyclerView.Adapter<ListStoreTiming
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // filteredList is reused on every call, so the previous result is cleared first.
-            filteredList.clear();
+            // Each call fills a fresh list, so a result still being published is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty constraint brings back every store.
