@@ -52,9 +52,9 @@ public class OrderStoreAdapter extends RecyclerView.Adapter<OrderStoreAdapter.Vi
     }
 
     /**
-     * The filter is created once and copies orderStoreModel at that moment. It needs updateData to
-     * have run first, since copying null throws. Later updateData calls do not change what it
-     * searches.
+     * The filter is created on demand and copies orderStoreModel at that moment. It needs updateData
+     * to have run first, since copying null throws. updateData drops it, so a later list is copied
+     * anew.
      */
     public Filter getFilter() {
         if (listFilter == null) {
@@ -65,6 +65,7 @@ public class OrderStoreAdapter extends RecyclerView.Adapter<OrderStoreAdapter.Vi
 
     public void updateData(List<OrderStoreModel> orderStoreModel) {
         this.orderStoreModel = orderStoreModel;
+        listFilter = null;
         notifyDataSetChanged();
     }
 
@@ -235,8 +236,8 @@ public class OrderStoreAdapter extends RecyclerView.Adapter<OrderStoreAdapter.Vi
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // filteredList is reused, so it is cleared before every pass.
-            filteredList.clear();
+            // filteredList is replaced on every pass, so a list still being published is not changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // The constraint must be non-null. Length is checked before trimming, so "  " trims to
