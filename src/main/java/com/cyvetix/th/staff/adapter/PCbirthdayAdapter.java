@@ -36,8 +36,8 @@ public class PCbirthdayAdapter extends RecyclerView.Adapter<PCbirthdayAdapter.Vi
 
     @Override
     public Filter getFilter() {
-        // The filter is built once and copies the list present at that moment. Lists passed to
-        // updateData later are not seen by it. arrayList must be non-null on the first call, since
+        // The filter is built on demand and copies the list present at that moment. updateData
+        // drops it, so the next call copies the new list. arrayList must be non-null here, since
         // the LinkedList copy constructor throws on null.
         if (storeFilter == null) {
             storeFilter = new StoreFilter(this, arrayList);
@@ -49,6 +49,7 @@ public class PCbirthdayAdapter extends RecyclerView.Adapter<PCbirthdayAdapter.Vi
         // Keeps the caller's list object itself. publishResults later clears and refills this same
         // object, so the caller's list changes too.
         this.arrayList = mArrayList;
+        storeFilter = null;
         notifyDataSetChanged();
     }
 
@@ -136,7 +137,7 @@ public class PCbirthdayAdapter extends RecyclerView.Adapter<PCbirthdayAdapter.Vi
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filteredList.clear();
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // The constraint must be non-null, because length() is called on it directly. An empty
