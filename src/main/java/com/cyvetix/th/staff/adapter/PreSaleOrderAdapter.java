@@ -72,6 +72,9 @@ public class PreSaleOrderAdapter extends RecyclerView.Adapter<PreSaleOrderAdapte
         holder.txtProductCode.setText(item.getGoodCode());
         holder.txtProductName.setText(item.getGoodName());
         holder.txtProductColor.setText(item.getGoodColorName());
+        if (holder.edtNumber.getTag() instanceof TextWatcher) {
+            holder.edtNumber.removeTextChangedListener((TextWatcher) holder.edtNumber.getTag());
+        }
         holder.edtNumber.setText(String.valueOf(item.getQty()));
 
         // The line is hidden when there is no real quantity, so a recycled row doesn't keep a
@@ -147,7 +150,7 @@ public class PreSaleOrderAdapter extends RecyclerView.Adapter<PreSaleOrderAdapte
         });
 
         // Keeps the item's quantity in step with typing as well as with the buttons.
-        holder.edtNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // An emptied field counts as zero, as in the buttons above
                 String text = s.toString();
@@ -162,7 +165,9 @@ public class PreSaleOrderAdapter extends RecyclerView.Adapter<PreSaleOrderAdapte
                                       int before, int count) {
 
             }
-        });
+        };
+        holder.edtNumber.addTextChangedListener(watcher);
+        holder.edtNumber.setTag(watcher);
     }
 
     @Override
