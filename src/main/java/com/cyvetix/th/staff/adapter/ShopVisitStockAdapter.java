@@ -132,9 +132,26 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
         // Strips every "Phone " from the name, so "Phone A5" shows "A5".
         holder.txtProductName.setText(item.getGoodName().replace("Phone ", ""));
 
-        // Reads the reused view's current radio state into the item before the stored value is
-        // drawn. A checked button overrides the item's value; with neither checked, the item keeps
-        // its own value.
+        holder.radioGroupDemo.setOnCheckedChangeListener(null);
+        holder.radioGroupAPK.setOnCheckedChangeListener(null);
+        if (item.getDemo() == 1) {
+            holder.radioDemoYes.setChecked(true);
+        } else if (item.getDemo() == 2) {
+            holder.radioDemoNo.setChecked(true);
+        } else {
+            holder.radioGroupDemo.clearCheck();
+        }
+        if (item.getApk() == 1) {
+            holder.radioAPKYes.setChecked(true);
+        } else if (item.getApk() == 2) {
+            holder.radioAPKNo.setChecked(true);
+        } else {
+            holder.radioGroupAPK.clearCheck();
+        }
+
+        // Reads the view's radio state, first set from the item, back into the item before the
+        // stored value is drawn. A checked button overrides the item's value; with neither
+        // checked, the item keeps its own value.
         if (holder.radioDemoYes.isChecked()) {
             item.setDemo(1);
         } else if (holder.radioDemoNo.isChecked()) {
@@ -157,8 +174,13 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
         // later size.
         final int sizeArrayColor = arrayListColor.size();
 
-        // Runs before the rows are relabelled, so it stores whatever text the reused view's fields
-        // currently hold.
+        final List<String> arrayListCount = item.getArrayColorListCount();
+        fillCount(holder.edtNumber1, arrayListCount, 0);
+        fillCount(holder.edtNumber2, arrayListCount, 1);
+        fillCount(holder.edtNumber3, arrayListCount, 2);
+        fillCount(holder.edtNumber4, arrayListCount, 3);
+        fillCount(holder.edtNumber5, arrayListCount, 4);
+        // Runs after the fields are filled from the item, so it stores the item's own counts.
         checkA(holder, sizeArrayColor, postion);
         // Only 1 to 5 colours are laid out. Any other size leaves the rows' visibility and labels
         // as the reused view had them.
@@ -732,7 +754,8 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
      */
     public void ClickKey(final EditText editText, final ViewHolder holder, final int sizeArray, final int position) {
 
-        editText.addTextChangedListener(new TextWatcher() {
+        removeKey(editText);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -756,6 +779,20 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
+    private void removeKey(EditText editText) {
+        Object old = editText.getTag();
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void fillCount(EditText editText, List<String> counts, int index) {
+        removeKey(editText);
+        editText.setText(counts != null && index < counts.size() ? counts.get(index) : "0");
     }
 }
