@@ -78,6 +78,7 @@ public class CustomCamera {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            imageFilePath = null;
         }
     }
 
