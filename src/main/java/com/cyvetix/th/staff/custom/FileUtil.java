@@ -19,13 +19,15 @@ public class FileUtil {
     public static File from(Context context, Uri uri) throws IOException {
         InputStream in = context.getContentResolver().openInputStream(uri);
         if (in == null) throw new IOException("Cannot open " + uri);
-        String name = fileName(context, uri);
-        int dot = name.lastIndexOf('.');
-        String prefix = dot > 0 ? name.substring(0, dot) : name;
-        String suffix = dot > 0 ? name.substring(dot) : ".jpg";
-        File file = File.createTempFile(prefix.length() < 3 ? prefix + "___" : prefix, suffix, context.getCacheDir());
-        OutputStream out = new FileOutputStream(file);
+        File file;
+        OutputStream out = null;
         try {
+            String name = fileName(context, uri);
+            int dot = name.lastIndexOf('.');
+            String prefix = dot > 0 ? name.substring(0, dot) : name;
+            String suffix = dot > 0 ? name.substring(dot) : ".jpg";
+            file = File.createTempFile(prefix.length() < 3 ? prefix + "___" : prefix, suffix, context.getCacheDir());
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -33,7 +35,7 @@ public class FileUtil {
             }
         } finally {
             in.close();
-            out.close();
+            if (out != null) out.close();
         }
         return file;
     }
