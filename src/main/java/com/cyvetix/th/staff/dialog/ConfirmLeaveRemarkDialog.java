@@ -79,6 +79,7 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
 
     private static String KEY_GET_TITLE = "get_title";
     private static String KEY_GET_ACTION_ID = "get_action_id";
+    private static final String KEY_PHOTO_PATH = "photo_path";
     /**
      * remark is static and not kept in the arguments, so every instance shows the value from the
      * most recent newInstance call.
@@ -113,6 +114,20 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
         remark = remarkData;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString(KEY_PHOTO_PATH);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override
@@ -205,14 +220,14 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
                     } else {
                         if(action_id == 3) { // is Other Leave
                             if(statusAccept.equals("Y")) {
-                                clickOk(edtRemark.getText().toString(), compressedImagePath);
+                                clickOk(edtRemark.getText().toString(), null);
                             } else {
                                 Toast.makeText(getActivity(), "Other Leave, Click to accept leave conditions. !!", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            // compressedImagePath may be null here, or it may hold a photo taken
-                            // before "no certificate" was chosen.
-                            clickOk(edtRemark.getText().toString(), compressedImagePath);
+                            // No photo is sent when "no certificate" is chosen, even if one was
+                            // taken before.
+                            clickOk(edtRemark.getText().toString(), null);
                         }
                     }
                 } else {
@@ -319,7 +334,7 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         if (!Utils.hasPermissions(getActivity(), permissions)) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_ALL);
+            requestPermissions(permissions, PERMISSION_ALL);
         } else {
             dispatchTakePictureIntent();
         }
@@ -330,11 +345,11 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_ALL:
-                // Both entries start as granted, so a permission missing from the result arrays
-                // counts as granted.
+                // Both entries start as denied, so a permission missing from the result arrays
+                // counts as denied.
                 Map<String, Integer> perms = new HashMap<>(); // initial
-                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
                 // check permission is granted all
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], grantResults[i]);
@@ -406,11 +421,11 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
         try {
             actualImage = FileUtil.from(getActivity(), uri);
         } catch (IOException e) {
+            actualImage = null;
             e.printStackTrace();
         }
 
-        // actualImage is a field, so this check only catches the case where no image has been
-        // loaded yet.
+        // actualImage is null when the image could not be read.
         if (actualImage == null) {
             Toast.makeText(getActivity(), "Please choose an image!", Toast.LENGTH_SHORT).show();
         } else {
