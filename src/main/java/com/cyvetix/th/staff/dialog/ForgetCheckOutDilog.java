@@ -81,7 +81,7 @@ public class ForgetCheckOutDilog extends DialogFragment {
             case R.id.btOk:
                 // Without acceptance the dialog stays open, shows a toast and turns the checkbox
                 // text red.
-                if (statusAccept.equals("Y")){
+                if (chkAccept.isChecked()){
                     clickOk();
                 }else {
                     Toast.makeText(getActivity(), "กรุณาเลือกยอมรับก่อนค่ะ !!", Toast.LENGTH_SHORT).show();
