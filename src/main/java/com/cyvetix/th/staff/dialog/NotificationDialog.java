@@ -84,7 +84,7 @@ public class NotificationDialog extends DialogFragment {
         webview.getSettings().setDisplayZoomControls(false);
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setUseWideViewPort(true);
-        webview.loadData(text, "text/html; charset=utf-8", "utf-8");
+        webview.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
