@@ -123,9 +123,9 @@ public class OrderProductDialog extends DialogFragment {
             public void onClick(View v) {
                 Log.d("src", "Decreasing value...");
 
-                // The value is read from the field, so manual edits are picked up; the text must
-                // be an integer or parseInt throws.
-                _counter = Integer.parseInt(String.valueOf(_value.getText()));
+                // The value is read from the field, so manual edits are picked up; an empty field
+                // counts as 0, otherwise the text must be an integer or parseInt throws.
+                _counter = _value.getText().length() == 0 ? 0 : Integer.parseInt(String.valueOf(_value.getText()));
                 _counter--;
                 // After decrementing, this is only true if the field already held more than qty;
                 // the value is then put back. Example: qty 5, field 8 gives 7, toast, field stays
@@ -155,7 +155,7 @@ public class OrderProductDialog extends DialogFragment {
             public void onClick(View v) {
                 Log.d("src", "Increasing value...");
 
-                _counter = Integer.parseInt(String.valueOf(_value.getText()));
+                _counter = _value.getText().length() == 0 ? 0 : Integer.parseInt(String.valueOf(_value.getText()));
                 _counter++;
                 // Cap at qty: with qty 5 and field 5, the step to 6 is undone, the field stays 5
                 // and "Over limit" shows.
