@@ -32,11 +32,11 @@ public class PcFollowLockDialog extends DialogFragment {
         d.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         d.setCanceledOnTouchOutside(false);
         // Returning true consumes every key, so Back never closes the dialog. Back instead
-        // notifies onKeyListener, which can fire for both key down and key up of one press.
+        // notifies onKeyListener once per press, on key up.
         d.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (onKeyListener != null) {
                         onKeyListener.onKey();
                     }
