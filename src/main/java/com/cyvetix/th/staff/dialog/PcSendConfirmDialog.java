@@ -37,7 +37,7 @@ public class PcSendConfirmDialog extends DialogFragment {
 
     /**
      * Static, so each newInstance call replaces it for every instance. It is not saved in the
-     * arguments, and onActivityCreated needs it for UserHelper and the date text.
+     * arguments, so onActivityCreated sets it from the activity for UserHelper and the date text.
      */
     private static Context context;
     private static String KEY_GET_SHOP_NAME = "get_shop_name";
@@ -65,7 +65,7 @@ public class PcSendConfirmDialog extends DialogFragment {
 
     private ConfirmLisenter confirmLisenter;
     /**
-     * Only onClicked changes this, so pressing OK without touching the checkbox sends "N".
+     * Only onClicked changes this. OK sends the checkbox's own state, so a restored tick is sent.
      */
     private String isAllowance = "N";
 
@@ -108,6 +108,7 @@ public class PcSendConfirmDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        context = getActivity();
         txtRemark.setText(getResources().getString(R.string.txt_work_plan) + " :");
         // The store-name row is shown only when the user's group id is in
         // Permission.group_select_store_check_in.
@@ -138,7 +139,7 @@ public class PcSendConfirmDialog extends DialogFragment {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btOk:
-                clickOk(edtRemark.getText().toString(), isAllowance);
+                clickOk(edtRemark.getText().toString(), chkAllowance.isChecked() ? "Y" : "N");
                 break;
             case R.id.btCancel:
                 dismiss();
