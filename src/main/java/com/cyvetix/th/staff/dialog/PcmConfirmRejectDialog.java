@@ -70,9 +70,9 @@ public class PcmConfirmRejectDialog extends DialogFragment {
         edtRemark.setText(remark);
         edtRemark.setSelection(edtRemark.getText().length());
 
-        // mType must not be null. With "LUNCH" the checkbox is hidden, but newCheckIn is still
+        // mType may be null. With "LUNCH" the checkbox is hidden, but newCheckIn is still
         // passed on OK.
-        if (mType.equals("LUNCH")) {
+        if ("LUNCH".equals(mType)) {
             chkRejectCheck.setVisibility(View.GONE);
         }
 
