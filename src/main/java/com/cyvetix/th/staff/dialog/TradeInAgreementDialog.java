@@ -37,7 +37,7 @@ public class TradeInAgreementDialog extends NotificationDialog {
                 progressBar.setVisibility(View.GONE);
             }
         });
-        webview.loadData(getArguments().getString(KEY_GET_AGREEMENT), "text/html; charset=utf-8", "utf-8");
+        webview.loadDataWithBaseURL(null, getArguments().getString(KEY_GET_AGREEMENT), "text/html", "utf-8", null);
         return view;
     }
 }
