@@ -19,6 +19,7 @@ import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.PushNotificationActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -55,13 +56,15 @@ public class FirebaseServiceMessaging extends FirebaseMessagingService {
         // Request code 0 and FLAG_ONE_SHOT mean this PendingIntent can be sent only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+        String title = notification != null ? notification.getTitle() : null;
+        String body = notification != null ? notification.getBody() : null;
 
         // Long bodies expand through BigTextStyle; the picture block below replaces this style
         // when an image loads.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .setContentTitle(notification.getTitle())
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(notification.getBody()))
+                .setContentTitle(title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                 .setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setContentIntent(pendingIntent)
@@ -77,11 +80,17 @@ public class FirebaseServiceMessaging extends FirebaseMessagingService {
             String picture_url = mapData.get("picture_url");
             if (picture_url != null && !"".equals(picture_url)) {
                 URL url = new URL(picture_url);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream in = url.openConnection().getInputStream();
+                Bitmap bigPicture;
+                try {
+                    bigPicture = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 notificationBuilder.setStyle(
                         new NotificationCompat.BigPictureStyle()
                                 .bigPicture(bigPicture)
-                                .setSummaryText(notification.getBody()));
+                                .setSummaryText(body));
             }
 
         } catch (IOException e) {

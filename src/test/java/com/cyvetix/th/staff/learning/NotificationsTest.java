@@ -100,4 +100,18 @@ public class NotificationsTest {
         RecyclerView list = inbox.findViewById(R.id.recycler_message);
         assertTrue(Steps.rowText(list, 0).contains("The office is closed on Monday."));
     }
+
+    @Test
+    public void dataOnlyPushAlsoBecomesNotificationThatOpensInbox() {
+        FirebaseServiceMessaging service = Robolectric.buildService(FirebaseServiceMessaging.class).create().get();
+        Bundle message = new Bundle();
+        message.putString("from", "/topics/news");
+        message.putString("picture_url", "");
+        service.onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals(PushNotificationActivity.class.getName(), tapped.getComponent().getClassName());
+    }
 }
