@@ -421,7 +421,9 @@ public class CheckInActivity extends AppCompatActivity
             // a fresh check-in.
             if (alStatus.get("new_check_in").equals("Y") || alStatus.get("new_leave").equals("Y")) {
                 btnChk.setVisibility(View.VISIBLE);
+                btnChk.setEnabled(true);
                 btnChkOut.setVisibility(View.GONE);
+                spinnerStoreList.setEnabled(true);
                 lyStatusCurrent.setVisibility(View.VISIBLE);
                 txtStatusCurrent.setText("กรุณาเช็คอินใหม่เนื่องจาก " + alStatus.get("remark"));
             } else {

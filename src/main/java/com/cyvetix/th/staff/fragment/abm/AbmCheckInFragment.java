@@ -314,8 +314,6 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
     public void onPause() {
         super.onPause();
         SmartLocation.with(context).location().stop();
-        // Lets the forget-check-out dialog appear again after the user comes back.
-        dialogConfirmForget = false;
     }
 
     @Override
@@ -361,13 +359,17 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
 
     @Override
     public void checkButtonEnable(HashMap<String, String> txtStatus) {
-        // Reloads the store list on every status update; the results come back through setupView,
-        // showSuccessful or showFail.
-        abmCheckInPresenter.getStoreList();
+        // Reloads the store list on every status update except while checked in and not checked
+        // out; the results come back through setupView, showSuccessful or showFail.
+        boolean checkedIn = txtStatus.get("forget").equals("N") && !txtStatus.get("new_check_in").equals("Y") && !txtStatus.get("new_leave").equals("Y")
+                && txtStatus.get("status_check_in").equals("Y") && !txtStatus.get("status_check_out").equals("Y");
+        if (!checkedIn) abmCheckInPresenter.getStoreList();
         if (txtStatus.get("forget").equals("N")) {
             if (txtStatus.get("new_check_in").equals("Y") || txtStatus.get("new_leave").equals("Y")) {
                 btnChk.setVisibility(View.VISIBLE);
+                btnChk.setEnabled(true);
                 btnChkOut.setVisibility(View.GONE);
+                spinnerStoreList.setEnabled(true);
                 lyStatusCurrent.setVisibility(View.VISIBLE);
                 txtStatusCurrent.setText("กรุณาเช็คอินใหม่เนื่องจาก " + txtStatus.get("remark"));
             } else {
@@ -408,8 +410,8 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
                 }
             }
         } else {
-            // The flag stops repeated status refreshes from stacking dialogs. It is cleared on
-            // cancel, on confirm success and in onPause.
+            // The flag stops repeated status refreshes from stacking dialogs. It is cleared when
+            // the dialog is answered and on confirm success.
             if (!dialogConfirmForget) {
                 showFogetCheckOutDialog(txtStatus.get("chk_id"));
             }
@@ -506,12 +508,13 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
 
     void showFogetCheckOutDialog(final String chk_id) {
         // Set before showing, so a status refresh in the meantime does not open a second dialog.
-        // Confirming leaves it set until cofirmForgetSuccess clears it.
+        // OK and cancel clear it, so a failed confirmation reopens it on the next status load.
         dialogConfirmForget = true;
         ForgetCheckOutDilog forgetCheckOutDilog = new ForgetCheckOutDilog();
         forgetCheckOutDilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {//confirm
+                dialogConfirmForget = false;
                 abmCheckInPresenter.sendConfirmForget(chk_id);
             }
 

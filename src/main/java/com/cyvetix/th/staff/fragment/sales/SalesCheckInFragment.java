@@ -404,7 +404,9 @@ public class SalesCheckInFragment extends BaseFragment
             // A pending new check-in or leave outranks the current check-in and check-out status.
             if (map.get("new_check_in").equals("Y") || map.get("new_leave").equals("Y")) {
                 btnChk.setVisibility(View.VISIBLE);
+                btnChk.setEnabled(true);
                 btnChkOut.setVisibility(View.GONE);
+                spinnerStoreList.setEnabled(true);
                 lyStatusCurrent.setVisibility(View.VISIBLE);
                 txtStatusCurrent.setText("กรุณาเช็คอินใหม่เนื่องจาก " + map.get("remark"));
             } else {
