@@ -120,12 +120,10 @@ public class ApproveHistoryFragment extends Fragment implements DatePickerDialog
                 android.R.layout.simple_spinner_dropdown_item, actions);
 
         spinnerAction.setAdapter(dataAdapter);
-        // Picking an item only changes ACTION_SELECT. The list reloads with the new filter on the
-        // next refresh, date change or resume.
+        // Picking an item changes ACTION_SELECT and reloads the list with the new filter.
         spinnerAction.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                firstLoad = "Y";
                 // Positions follow the order of the actions list above, so reordering that list
                 // means changing these cases too.
                 switch (position) {
@@ -143,6 +141,11 @@ public class ApproveHistoryFragment extends Fragment implements DatePickerDialog
                         ACTION_SELECT = "ALL";
                         break;
                 }
+                // The first callback comes with the layout; onResume has already loaded.
+                if (firstLoad.equals("Y")) {
+                    getDataCheckIn();
+                }
+                firstLoad = "Y";
             }
 
             @Override
