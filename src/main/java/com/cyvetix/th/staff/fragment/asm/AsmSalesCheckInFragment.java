@@ -211,11 +211,11 @@ public class AsmSalesCheckInFragment extends Fragment implements DatePickerDialo
                             building_id = buildingId;
                         }
 
-                        // "".split(", ") still yields one element, so the count is 1 when nothing
-                        // is selected. The "all" box is ticked only when the id count reaches the
+                        // "".split(", ") still yields one element, so an empty selection unticks
+                        // the box first. The "all" box is ticked only when the id count reaches the
                         // list size.
                         List<String> listBuilId = Arrays.asList(building_id.split(", "));
-                        if (arrBuildingType.size() > listBuilId.size()) {
+                        if (building_id.isEmpty() || arrBuildingType.size() > listBuilId.size()) {
                             chkBuildingTypeAll.setChecked(false);
                         } else {
                             chkBuildingTypeAll.setChecked(true);
@@ -252,7 +252,7 @@ public class AsmSalesCheckInFragment extends Fragment implements DatePickerDialo
                         }
 
                         List<String> listStore = Arrays.asList(store_market.split(", "));
-                        if (arrBuilding.size() > listStore.size()) {
+                        if (store_market.isEmpty() || arrBuilding.size() > listStore.size()) {
                             chkBuildingAll.setChecked(false);
                         } else {
                             chkBuildingAll.setChecked(true);
@@ -289,7 +289,7 @@ public class AsmSalesCheckInFragment extends Fragment implements DatePickerDialo
                         }
 
                         List<String> listStoreId = Arrays.asList(storeId.split(", "));
-                        if (arrStore.size() > listStoreId.size()) {
+                        if (storeId.isEmpty() || arrStore.size() > listStoreId.size()) {
                             chkStoreAll.setChecked(false);
                         } else {
                             chkStoreAll.setChecked(true);
