@@ -206,7 +206,7 @@ public class ApproveBmFragment extends Fragment implements AbmListApproveMvp.Abm
                         List<String> items = Arrays.asList(areaId.split(", "));
                         // The all-areas box is ticked only when the selected count reaches the
                         // number of areas.
-                        if (arrayListArea.size() > items.size()){
+                        if (areaId.isEmpty() || arrayListArea.size() > items.size()){
                             chkAreaAll.setChecked(false);
                         }else {
                             chkAreaAll.setChecked(true);
@@ -241,6 +241,10 @@ public class ApproveBmFragment extends Fragment implements AbmListApproveMvp.Abm
      * Requires listArea to have run first; arrListArea is null before that.
      */
     private void CheckAllArea(){
+        if (arrListArea == null){
+            chkAreaAll.setChecked(false);
+            return;
+        }
         StringBuilder builder = new StringBuilder();
         for (int i=0; i<arrListArea.size(); i++){
             builder.append(", "+arrListArea.get(i).getId());
