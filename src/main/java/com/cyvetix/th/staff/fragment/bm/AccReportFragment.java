@@ -27,6 +27,8 @@ import com.cyvetix.th.staff.mvp.acc_stock_list.AccStockPresenter;
 import com.cyvetix.th.staff.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import org.parceler.Parcels;
+
 import java.util.List;
 
 /**
@@ -41,6 +43,7 @@ public class AccReportFragment extends Fragment implements AccStockMvp.AccStockV
 
     private Unbinder unbinder;
     private List<LoginModel.StoreList> storeLists;
+    private static final String KEY_STORE_LIST = "store_list";
 
     private String date = Utils.today();
 
@@ -55,12 +58,23 @@ public class AccReportFragment extends Fragment implements AccStockMvp.AccStockV
      */
     public AccReportFragment(List<LoginModel.StoreList> storeLists) {
         this.storeLists = storeLists;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_STORE_LIST, Parcels.wrap(storeLists));
+        setArguments(args);
+    }
+
+    /**
+     * Used by the framework when it recreates the fragment; onCreate takes the list back from the
+     * arguments.
+     */
+    public AccReportFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        storeLists = Parcels.unwrap(getArguments().getParcelable(KEY_STORE_LIST));
     }
 
     @Override
