@@ -142,11 +142,12 @@ public class AccStockFragment extends Fragment implements AccStockMvp.AccStockVi
 
     @Override
     public void setAccList(AccStockListModel model) {
-        // An empty list only shows the no-data layout; the adapter rows and send button visibility
-        // are left as they were.
+        // An empty list shows the no-data layout, clears the adapter rows and hides the send button.
         dataItems = model.getData();
         if (dataItems.isEmpty()) {
             lyNoData.setVisibility(View.VISIBLE);
+            listAccStockAdapter.updateData(dataItems);
+            btnSendToServer.setVisibility(View.GONE);
         } else {
             lyNoData.setVisibility(View.GONE);
             listAccStockAdapter.updateData(dataItems);
