@@ -2,6 +2,7 @@ package com.cyvetix.th.staff.branch;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.cyvetix.th.staff.Flow;
 import com.cyvetix.th.staff.R;
@@ -13,6 +14,7 @@ import com.cyvetix.th.staff.activity.bm.BmTakePhotoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -69,5 +71,17 @@ public class BmCheckInTest {
         ((android.widget.TextView) remark).setText("Stock counted");
         Steps.tapInDialog(out.get(), R.id.btOk);
         StubServer.waitFor(() -> out.get().isFinishing());
+    }
+
+    @Test
+    public void checkInScreenKeepsStoresAndTitleWhenRotated() {
+        ActivityController<BmMainActivity> main = Robolectric.buildActivity(BmMainActivity.class,
+                Flow.login("bm", "bm123")).setup();
+        waitEnabled(main.get(), R.id.btnChk);
+        main.recreate();
+        waitEnabled(main.get(), R.id.btnChk);
+        Spinner stores = main.get().findViewById(R.id.spinner_menu);
+        assertEquals("Central World", stores.getItemAtPosition(0));
+        assertEquals("BM Check In", main.get().getSupportActionBar().getTitle().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.cyvetix.th.staff.pc;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyvetix.th.staff.Flow;
@@ -14,7 +15,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,5 +67,17 @@ public class PcDashboardTest {
         ViewPager pages = screen.findViewById(R.id.viewpager);
         assertEquals("Sellout All", pages.getAdapter().getPageTitle(0));
         assertEquals(2, pages.getAdapter().getCount());
+    }
+
+    @Test
+    public void olderDashboardKeepsSelloutChartWhenRotated() {
+        StubServer.set("pc_dashboard", "OLD");
+        ActivityController<PcMainActivity> main = Robolectric.buildActivity(PcMainActivity.class,
+                Flow.login("pc", "pc123")).setup();
+        Taps.home(main.get());
+        main.recreate();
+        Taps.home(main.get());
+        Spinner stores = main.get().findViewById(R.id.spinnerStore);
+        assertTrue(stores.getCount() > 0);
     }
 }

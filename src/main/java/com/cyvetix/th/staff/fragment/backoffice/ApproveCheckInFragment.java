@@ -74,8 +74,16 @@ public class ApproveCheckInFragment extends Fragment implements DatePickerDialog
 
     private String group_list;
 
+    private static final String KEY_GROUP_LIST = "group_list";
+
+    public ApproveCheckInFragment() {
+    }
+
     public ApproveCheckInFragment(String groupList) {
         this.group_list = groupList;
+        Bundle args = new Bundle();
+        args.putString(KEY_GROUP_LIST, groupList);
+        setArguments(args);
     }
 
     @Override
@@ -83,6 +91,7 @@ public class ApproveCheckInFragment extends Fragment implements DatePickerDialog
         super.onCreate(savedInstanceState);
         // context is only set from here on, so it stays null until the fragment is created.
         context = getActivity();
+        group_list = getArguments().getString(KEY_GROUP_LIST);
     }
 
     @Nullable

@@ -32,6 +32,8 @@ import com.cyvetix.th.staff.models.LoginModel;
 import com.cyvetix.th.staff.mvp.acc_stock_list.AccStockMvp;
 import com.cyvetix.th.staff.mvp.acc_stock_list.AccStockPresenter;
 
+import org.parceler.Parcels;
+
 import java.util.List;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -57,6 +59,7 @@ public class AccStockFragment extends Fragment implements AccStockMvp.AccStockVi
     private AccStockMvp.AccStockPresenter accStockPresenter;
     private ListAccStockAdapter listAccStockAdapter;
     private List<LoginModel.StoreList> storeLists;
+    private static final String KEY_STORE_LIST = "store_list";
     private List<AccStockListModel.DataItem> dataItems;
 
     /**
@@ -65,12 +68,19 @@ public class AccStockFragment extends Fragment implements AccStockMvp.AccStockVi
      */
     public AccStockFragment(List<LoginModel.StoreList> storeLists) {
         this.storeLists = storeLists;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_STORE_LIST, Parcels.wrap(storeLists));
+        setArguments(args);
+    }
+
+    public AccStockFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        storeLists = Parcels.unwrap(getArguments().getParcelable(KEY_STORE_LIST));
     }
 
     @Override

@@ -36,6 +36,8 @@ import com.cyvetix.th.staff.mvp.bm_check_in.CheckInPresenter;
 import com.cyvetix.th.staff.utils.UserHelper;
 import com.cyvetix.th.staff.utils.Utils;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -89,8 +91,16 @@ public class BmCheckInFragment extends Fragment implements CheckInMvp.CheckView 
     private boolean dialogConfirmForget = false;
     private String statusNewCheckIn = "N";
 
+    private static final String KEY_STORE_LIST = "store_list";
+
+    public BmCheckInFragment() {
+    }
+
     public BmCheckInFragment(List<LoginModel.StoreList> storeLists) {
         this.storeLists = storeLists;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_STORE_LIST, Parcels.wrap(storeLists));
+        setArguments(args);
     }
 
 
@@ -106,6 +116,8 @@ public class BmCheckInFragment extends Fragment implements CheckInMvp.CheckView 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        // A fragment the framework recreates takes its list back from the arguments.
+        storeLists = Parcels.unwrap(getArguments().getParcelable(KEY_STORE_LIST));
     }
 
     @Override
@@ -304,7 +316,7 @@ public class BmCheckInFragment extends Fragment implements CheckInMvp.CheckView 
                             btnBreak.setEnabled(true);
                         }
                     }
-                    if (!data.get("store_name").equals(null)) {
+                    if (data.get("store_name") != null) {
                         // Looks the store up by name, so it must match a name from storeLists.
                         int spinnerPosition = dataAdapter.getPosition(data.get("store_name"));
                         spinnerMenu.setSelection(spinnerPosition);

@@ -34,6 +34,8 @@ import com.cyvetix.th.staff.mvp.pc_check_in.CheckInPresenter;
 import com.cyvetix.th.staff.utils.UserHelper;
 import com.cyvetix.th.staff.utils.Utils;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,12 +80,20 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
     //First-Test
     private LoginModel loginModel;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public PcCheckInFragment() {
+    }
+
     /**
      * loginModel supplies the store list and the first-test settings, and is read as soon as the
      * view is built.
      */
     public PcCheckInFragment(LoginModel loginModel) {
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     @Override
@@ -100,6 +110,7 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override

@@ -37,6 +37,8 @@ import com.cyvetix.th.staff.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
+import org.parceler.Parcels;
+
 import java.util.HashMap;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -104,14 +106,23 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
     private UserHelper userHelper;
     private LoginModel loginModel;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public PcLeaveFragment() {
+    }
+
     public PcLeaveFragment(LoginModel loginModel){
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override

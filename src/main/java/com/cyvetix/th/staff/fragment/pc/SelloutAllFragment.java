@@ -34,6 +34,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.models.DashboardModel;
 import com.cyvetix.th.staff.utils.Utils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +57,16 @@ public class SelloutAllFragment extends Fragment implements OnChartValueSelected
     TextView txtTarget;
     private Unbinder unbinder;
 
+    private static final String KEY_DASHBOARD = "dashboard";
+
+    public SelloutAllFragment() {
+    }
+
     public SelloutAllFragment(DashboardModel dashboardModel) {
         this.dashboardModel = dashboardModel;
+        Bundle args = new Bundle();
+        args.putString(KEY_DASHBOARD, new Gson().toJson(dashboardModel));
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +75,8 @@ public class SelloutAllFragment extends Fragment implements OnChartValueSelected
         // The context is captured once here and used by initView for the adapter and the date
         // helpers, so views must be built only after onCreate.
         context = getActivity();
+        // A fragment the framework recreates takes the dashboard back from the arguments.
+        dashboardModel = new Gson().fromJson(getArguments().getString(KEY_DASHBOARD), DashboardModel.class);
     }
 
     @Nullable

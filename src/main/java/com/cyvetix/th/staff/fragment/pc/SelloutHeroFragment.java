@@ -34,6 +34,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.models.DashboardModel;
 import com.cyvetix.th.staff.utils.Utils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,16 @@ public class SelloutHeroFragment extends Fragment implements OnChartValueSelecte
     private Unbinder unbinder;
 
 
+    private static final String KEY_DASHBOARD = "dashboard";
+
+    public SelloutHeroFragment() {
+    }
+
     public SelloutHeroFragment(DashboardModel dashboardModel){
         this.dashboardModel = dashboardModel;
+        Bundle args = new Bundle();
+        args.putString(KEY_DASHBOARD, new Gson().toJson(dashboardModel));
+        setArguments(args);
     }
 
     @Override
@@ -87,6 +96,7 @@ public class SelloutHeroFragment extends Fragment implements OnChartValueSelecte
         super.onCreate(savedInstanceState);
 
         context = getActivity();
+        dashboardModel = new Gson().fromJson(getArguments().getString(KEY_DASHBOARD), DashboardModel.class);
     }
 
     @Nullable

@@ -19,6 +19,8 @@ import com.cyvetix.th.staff.activity.check_in.LeaveActivity;
 import com.cyvetix.th.staff.adapter.SubMenuAdapter;
 import com.cyvetix.th.staff.models.LoginModel;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 
 /**
@@ -30,7 +32,7 @@ public class PcmCheckInFragment extends Fragment {
     private SubMenuAdapter subMenuAdapter;
     private ArrayList<String> arrTitle;
     /**
-     * Taken only from the constructor and passed on to the check-in and leave screens.
+     * Taken from the constructor (or the arguments, when recreated) and passed on to the check-in and leave screens.
      */
     private LoginModel loginModel;
 
@@ -38,8 +40,16 @@ public class PcmCheckInFragment extends Fragment {
 
     private Unbinder unbinder;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public PcmCheckInFragment() {
+    }
+
     public PcmCheckInFragment(LoginModel loginModel) {
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +57,7 @@ public class PcmCheckInFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Must be set before onCreateView, because initObj and the click listener use it.
         context = getActivity();
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override

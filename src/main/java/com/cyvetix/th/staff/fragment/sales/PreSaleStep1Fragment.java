@@ -34,6 +34,8 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import in.galaxyofandroid.spinerdialog.OnSpinerItemClick;
 import in.galaxyofandroid.spinerdialog.SpinnerDialog;
 
+import org.parceler.Parcels;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -100,9 +102,17 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
      */
     private String time = new SimpleDateFormat("HH:mm").format(new Date());
 
+    private static final String KEY_PRE_SALE_HISTORY = "pre_sale_history";
+
+    public PreSaleStep1Fragment() {
+    }
+
     public PreSaleStep1Fragment(Context context, PreSaleHistoryListModel preSaleHistoryList) {
         this.context = context;
         this.preSaleHistoryList = preSaleHistoryList;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_PRE_SALE_HISTORY, Parcels.wrap(preSaleHistoryList));
+        setArguments(args);
     }
 
     @Override
@@ -129,6 +139,8 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
     }
 
     private void initObj() {
+        // Taken back from the arguments, since a fragment the framework recreates has no history.
+        this.preSaleHistoryList = Parcels.unwrap(getArguments().getParcelable(KEY_PRE_SALE_HISTORY));
         this.preSalePresenter = new PreSalePresenter(getActivity(), this);
     }
 

@@ -58,6 +58,8 @@ import io.nlopez.smartlocation.OnReverseGeocodingListener;
 import io.nlopez.smartlocation.SmartLocation;
 import io.nlopez.smartlocation.location.config.LocationParams;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -131,8 +133,16 @@ public class SalesCheckInFragment extends BaseFragment
     private String _location = null;
     private LoginModel loginModel;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public SalesCheckInFragment() {
+    }
+
     public SalesCheckInFragment(LoginModel loginModel) {
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     private Context context;
@@ -143,6 +153,7 @@ public class SalesCheckInFragment extends BaseFragment
         // Must run before onCreateView, because the presenter and UserHelper created there take
         // this context.
         context = getActivity();
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override

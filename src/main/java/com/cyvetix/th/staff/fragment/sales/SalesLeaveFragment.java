@@ -37,6 +37,8 @@ import com.cyvetix.th.staff.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
+import org.parceler.Parcels;
+
 import java.util.HashMap;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -102,14 +104,23 @@ public class SalesLeaveFragment extends BaseFragment
      */
     private boolean firstOpenSpinner = false;
 
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public SalesLeaveFragment() {
+    }
+
     public SalesLeaveFragment(LoginModel loginModel) {
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
     }
 
     @Override
