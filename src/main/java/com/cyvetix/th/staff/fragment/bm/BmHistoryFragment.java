@@ -106,12 +106,13 @@ public class BmHistoryFragment extends Fragment implements BmHistoryMvp.BmHistor
 
     @Override
     public void setupView(List<PcHistoryModel> data) {
-        // Only non-empty data reaches the adapter. An empty list just shows the no-data layout.
+        // An empty list clears the adapter and shows the no-data layout.
         if (data.size() != 0) {
             lyNoData.setVisibility(View.GONE);
             listBmHistoryAdapter.updateData(data);
         } else {
             lyNoData.setVisibility(View.VISIBLE);
+            listBmHistoryAdapter.updateData(data);
         }
     }
 
