@@ -353,10 +353,12 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
             toDate = date;
 
         /* Different type leave*/
-        dateSwitch = date;
-        txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
+        if (selectDate == 3) {
+            dateSwitch = date;
+            txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
 
-        txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+            txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        }
         txtFromDate.setText(Utils.dateDisplay(context, fromDate, 1));
         txtToDate.setText(Utils.dateDisplay(context, toDate, 1));
     }
@@ -522,6 +524,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
         switch (view.getId()) {
             case R.id.txtDateSwitch:
                 selectDate(dateSwitch);
+                selectDate = 3;
                 break;
             case R.id.txtFromDate:
                 selectDate(fromDate);

@@ -284,7 +284,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
         dialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
             public void clickOK(String actionRemark, String imgPath) {
-                // dateSwitch is null unless a date was picked after the last type change. The
+                // dateSwitch is null unless a switch date was picked after the last type change. The
                 // submit button is disabled here to block repeat sends, and showToastError turns
                 // it back on.
                 serviceLeavePresenter.sendData(String.valueOf(actionId), actionRemark, imgPath, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
@@ -331,11 +331,13 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
         } else if (selectDate == 2) {
             toDate = date;
         }
-        // Every date pick also becomes dateSwitch. Resetting the colour clears the red mark that
-        // submit sets when no switch date was chosen.
-        dateSwitch = date;
-        txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
-        txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        // Only a pick from the switch field becomes dateSwitch. Resetting the colour clears the red
+        // mark that submit sets when no switch date was chosen.
+        if (selectDate == 3) {
+            dateSwitch = date;
+            txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
+            txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        }
 
 
         txtFromDate.setText(Utils.dateDisplay(context, fromDate, 1));

@@ -551,10 +551,12 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
         } else if (selectDate == 2) {
             toDate = date;
         }
-        // Every picked date also becomes dateSwitch, whichever field opened the picker.
-        dateSwitch = date;
-        txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
-        txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        // Only a pick from the switch field becomes dateSwitch.
+        if (selectDate == 3) {
+            dateSwitch = date;
+            txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
+            txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        }
         txtFromDate.setText(Utils.dateDisplay(context,fromDate, 1));
         txtToDate.setText(Utils.dateDisplay(context,toDate, 1));
     }

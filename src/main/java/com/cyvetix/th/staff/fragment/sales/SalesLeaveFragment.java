@@ -390,10 +390,12 @@ public class SalesLeaveFragment extends BaseFragment
         } else if(selectDate == 2){
             toDate = date;
         }
-        // Every picked date also becomes the switch date, whichever field opened the picker.
-        dateSwitch = date;
-        txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
-        txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        // Only a pick from the switch field becomes the switch date.
+        if(selectDate == 3){
+            dateSwitch = date;
+            txtDateSwitch.setTextColor(Color.parseColor("#6f6b6b"));
+            txtDateSwitch.setText(Utils.dateDisplay(context, dateSwitch, 1));
+        }
         txtFromDate.setText(Utils.dateDisplay(context, fromDate, 1));
         txtToDate.setText(Utils.dateDisplay(context, toDate, 1));
     }
