@@ -274,6 +274,10 @@ public class BmCheckInFragment extends Fragment implements CheckInMvp.CheckView 
 
     @Override
     public void checkButtonEnable(HashMap<String, String> data) {
+        // A status that comes back after onDestroyView finds the views unbound.
+        if (txtStatusCurrent == null) {
+            return;
+        }
         txtStatusCurrent.setText("");
         // Every key read below must be present in data; a missing one throws NullPointerException
         // on equals. Any "forget" value except "N" goes to the forgot-check-out branch.

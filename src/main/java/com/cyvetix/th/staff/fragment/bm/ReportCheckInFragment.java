@@ -175,6 +175,9 @@ public class ReportCheckInFragment extends Fragment implements StaffDetailtMvp.S
         this.params = params;
         this.marketName = marketName;
         this.storeStaff = storeStaff;
+        if (txtStaffCode == null) {
+            return;
+        }
         txtStaffCode.setText(params.get("staff_code"));
         txtStaffName.setText(params.get("staff_name"));
         txtAreaName.setText(params.get("area_name"));
