@@ -91,6 +91,16 @@ public class BoardTest {
     }
 
     @Test
+    public void searchNeedsAnAreaAgainOnceItIsUnticked() {
+        board = Flow.loginTo("board", "board123");
+        Screens.pick(home(R.id.multi_area), "Bangkok");
+        Screens.pick(home(R.id.multi_area), "Bangkok");   // unticks it
+        ShadowToast.reset();
+        home(R.id.btnSearch).performClick();
+        assertEquals("Select Area.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void leaveBoardByProvinceAndType() {
         Records.leave("pc", "101", "1", "Fever");
         board = Flow.loginTo("board", "board123");

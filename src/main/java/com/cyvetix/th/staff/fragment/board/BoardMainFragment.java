@@ -133,7 +133,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
     private String select_action_code = "CHECKIN";
     /**
      * Becomes "Y" in getProvince once an area id string is non-empty. Search and swipe refresh
-     * only send requests after that. It is only ever set, never reset, in this class.
+     * only send requests after that. getProvinceNull sets it back to "N".
      */
     private String loadCode = "N";
     /**
@@ -487,7 +487,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
                         // The all-area box is checked when the number of picked ids is not below
                         // the number of names, so it follows picks made in the spinner itself.
                         List<String> areaBuilder = Arrays.asList(areaId.split(", "));
-                        if (arrayListArea.size() > areaBuilder.size()) {
+                        if (areaId.isEmpty() || arrayListArea.size() > areaBuilder.size()) {
                             chkAreaAll.setChecked(false);
                         } else {
                             chkAreaAll.setChecked(true);
@@ -524,7 +524,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
                         List<String> areaBuilder = Arrays.asList(provinceId.split(", "));
                         // Province compares against the model list size, while area compares
                         // against the name list.
-                        if (arrListProvince.size() > areaBuilder.size()) {
+                        if (provinceId.isEmpty() || arrListProvince.size() > areaBuilder.size()) {
                             chkProvinceAll.setChecked(false);
                         } else {
                             chkProvinceAll.setChecked(true);
@@ -559,7 +559,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
                             districtId = idName;
                         }
                         List<String> areaBuilder = Arrays.asList(districtId.split(", "));
-                        if (arrListDistrict.size() > areaBuilder.size()) {
+                        if (districtId.isEmpty() || arrListDistrict.size() > areaBuilder.size()) {
                             chkDistrictAll.setChecked(false);
                         } else {
                             chkDistrictAll.setChecked(true);
@@ -894,6 +894,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
     private void getProvinceNull() {
         Toast.makeText(context, "Select Area.", Toast.LENGTH_SHORT).show();
         check_select = 1;
+        loadCode = "N";
 
         chkAreaAll.setEnabled(true);
         chkProvinceAll.setEnabled(false);

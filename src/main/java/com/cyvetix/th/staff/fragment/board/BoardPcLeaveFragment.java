@@ -376,7 +376,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
                         // The "all" box is ticked only when the number of selected ids reaches the
                         // number of areas.
                         List<String> selectedListArea = Arrays.asList(areaId.split(", "));
-                        if (arrayListArea.size() > selectedListArea.size()) {
+                        if (areaId.isEmpty() || arrayListArea.size() > selectedListArea.size()) {
                             chkAreaAll.setChecked(false);
                         } else {
                             chkAreaAll.setChecked(true);
@@ -413,7 +413,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
                         }
 
                         List<String> selectedListProvince = Arrays.asList(provinceId.split(", "));
-                        if (arrListProvince.size() > selectedListProvince.size()) {
+                        if (provinceId.isEmpty() || arrListProvince.size() > selectedListProvince.size()) {
                             chkProvinceAll.setChecked(false);
                         } else {
                             chkProvinceAll.setChecked(true);
@@ -451,7 +451,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
                         }
 
                         List<String> selectedListDistrict = Arrays.asList(districtId.split(", "));
-                        if (arrListDistrict.size() > selectedListDistrict.size()) {
+                        if (districtId.isEmpty() || arrListDistrict.size() > selectedListDistrict.size()) {
                             chkDistrictAll.setChecked(false);
                         } else {
                             chkDistrictAll.setChecked(true);

@@ -413,7 +413,7 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
                         // the number of areas. Otherwise it is cleared, so it follows manual
                         // selection.
                         List<String> listAreaId = Arrays.asList(areaId.split(", "));
-                        if (arrayListArea.size() > listAreaId.size()) {
+                        if (areaId.isEmpty() || arrayListArea.size() > listAreaId.size()) {
                             chkAreaAll.setChecked(false);
                         } else chkAreaAll.setChecked(true);
 
@@ -441,7 +441,7 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
                         } else building_id = selectedItems;
 
                         List<String> listBuildingId = Arrays.asList(building_id.split(", "));
-                        if (arrBuildingType.size() > listBuildingId.size()) {
+                        if (building_id.isEmpty() || arrBuildingType.size() > listBuildingId.size()) {
                             chkBuildingTypeAll.setChecked(false);
                         } else chkBuildingTypeAll.setChecked(true);
 
@@ -469,7 +469,7 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
                         } else store_market = selectedItems;
 
                         List<String> listMarketId = Arrays.asList(store_market.split(", "));
-                        if (arrBuilding.size() > listMarketId.size()) {
+                        if (store_market.isEmpty() || arrBuilding.size() > listMarketId.size()) {
                             chkBuildingAll.setChecked(false);
                         } else chkBuildingAll.setChecked(true);
 
@@ -509,7 +509,7 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
                 } else store_market = selectedItems;
 
                 List<String> listMarketId = Arrays.asList(store_market.split(", "));
-                if (items.size() > listMarketId.size()) {
+                if (store_market.isEmpty() || items.size() > listMarketId.size()) {
                     chkBuildingAll.setChecked(false);
                 } else chkBuildingAll.setChecked(true);
 
@@ -545,7 +545,7 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
 
 
                         List<String> listAreaId = Arrays.asList(storeId.split(", "));
-                        if (arrStore.size() > listAreaId.size()) {
+                        if (storeId.isEmpty() || arrStore.size() > listAreaId.size()) {
                             chkStoreAll.setChecked(false);
                         } else chkStoreAll.setChecked(true);
 

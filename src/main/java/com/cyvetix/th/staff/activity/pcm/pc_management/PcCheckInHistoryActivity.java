@@ -459,10 +459,10 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
                     areaId = finalString;
                 }
 
-                // An empty id string splits into one empty element, so this count is never below
-                // 1.
+                // An empty id string splits into one empty element, so an empty selection unticks
+                // the box first.
                 List<String> selectedItems = Arrays.asList(areaId.split(", "));
-                if (arrayListArea.size() > selectedItems.size()) {
+                if (areaId.isEmpty() || arrayListArea.size() > selectedItems.size()) {
                     chkAreaAll.setChecked(false);
                 } else {
                     chkAreaAll.setChecked(true);
@@ -490,7 +490,7 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
                 }
 
                 List<String> selectedItems = Arrays.asList(building_id.split(", "));
-                if (arrBuildingType.size() > selectedItems.size()) {
+                if (building_id.isEmpty() || arrBuildingType.size() > selectedItems.size()) {
                     chkBuildingTypeAll.setChecked(false);
                 } else {
                     chkBuildingTypeAll.setChecked(true);
@@ -517,7 +517,7 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
                 }
 
                 List<String> selectedItems = Arrays.asList(store_market.split(", "));
-                if (arrBuilding.size() > selectedItems.size()) {
+                if (store_market.isEmpty() || arrBuilding.size() > selectedItems.size()) {
                     chkBuildingAll.setChecked(false);
                 } else {
                     chkBuildingAll.setChecked(true);
@@ -561,7 +561,7 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
                 List<String> selectedItems = Arrays.asList(store_market.split(", "));
                 // Compared with the full item list, so the select-all box is checked only when
                 // every building is selected.
-                if (items.size() > selectedItems.size()) {
+                if (store_market.isEmpty() || items.size() > selectedItems.size()) {
                     chkBuildingAll.setChecked(false);
                 } else {
                     chkBuildingAll.setChecked(true);
@@ -600,7 +600,7 @@ public class PcCheckInHistoryActivity extends AppCompatActivity implements DateP
                 }
 
                 List<String> selectedItems = Arrays.asList(storeId.split(", "));
-                if (arrStore.size() > selectedItems.size()) {
+                if (storeId.isEmpty() || arrStore.size() > selectedItems.size()) {
                     chkStoreAll.setChecked(false);
                 } else {
                     chkStoreAll.setChecked(true);
