@@ -527,6 +527,8 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
             arrayListProvince.clear();
             arrayListDistrict.clear();
         } else {
+            loadCode = "N";
+            check_select = 1;
             areaSelectNull();
         }
     }
@@ -538,6 +540,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
             boardPcLeavePresenter.getListDistrict(provinceId);
             arrayListDistrict.clear();
         } else {
+            check_select = 2;
             provinceSelectNull();
         }
     }
@@ -547,6 +550,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
             check_select = 4;
             boardPcLeavePresenter.getListBuilding(districtId);
         } else {
+            check_select = 3;
             districtSelectNull();
         }
     }
@@ -559,6 +563,7 @@ public class BoardPcLeaveFragment extends Fragment implements DatePickerDialog.O
         if (market_name_id != null && !market_name_id.isEmpty()) {
             check_select = 5;
         } else {
+            check_select = 4;
             buildingSelectNull();
         }
     }
