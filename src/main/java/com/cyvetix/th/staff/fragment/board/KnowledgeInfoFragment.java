@@ -126,12 +126,14 @@ public class KnowledgeInfoFragment extends Fragment implements KnowledgeBaseMvp.
 
     @Override
     public void showSuccessful() {
+        if (lyNoData == null) return;
         lyNoData.setVisibility(View.GONE);
     }
 
     @Override
     public void showFail() {
         // The no-data layout is shown only on failure and hidden again by the next success.
+        if (lyNoData == null) return;
         lyNoData.setVisibility(View.VISIBLE);
     }
 
