@@ -224,9 +224,9 @@ public class ReportEtestFragment extends Fragment implements QuestionReportMvp.Q
     @Override
     public void setupTopicSpinner(List<QuestionTopicModel> questionTopic) {
         this.questionTopic = questionTopic;
-        // Only the first topic's id and name are taken here, so the list must not be empty; date
-        // changes only when a topic is picked in the dialog.
+        // Only the first topic's id, date and name are taken here, so the list must not be empty.
         topic_id = questionTopic.get(0).getId();
+        date = questionTopic.get(0).getDate();
         txtTopic.setText(questionTopic.get(0).getName());
         spnTopic();
     }
@@ -274,6 +274,7 @@ public class ReportEtestFragment extends Fragment implements QuestionReportMvp.Q
         questionReportPresenter.getTopicSpinner();
         this.arrListArea = arrListArea;
         // Names are added in arrListArea order, which the area listener relies on.
+        arrayListArea.clear();
         for (MultiAreaModel.ListArea listArea : arrListArea) {
             arrayListArea.add(listArea.getName());
             System.out.println(listArea.getName());
