@@ -276,6 +276,7 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
         checkListPresenter.getTopicSpinner();
         this.arrListArea = arrListArea;
         // Names are added in arrListArea order, which the area listener relies on.
+        arrayListArea.clear();
         for (MultiAreaModel.ListArea listArea : arrListArea) {
             arrayListArea.add(listArea.getName());
             System.out.println(listArea.getName());
