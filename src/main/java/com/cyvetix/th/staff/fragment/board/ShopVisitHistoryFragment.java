@@ -208,44 +208,44 @@ public class ShopVisitHistoryFragment extends Fragment implements ShopVisitHisto
     private void setDateSE(int year, int month, int day) {
         // Each branch gives an offset pair spanning seven days (endDay - startDay is always 6).
         // The offsets are applied to datenow, while the weekday is read from c. For example, if c
-        // falls on a Monday, the range is datenow-2 to datenow+4.
+        // falls on a Wednesday, the range is datenow-2 to datenow+4.
         Calendar c = Calendar.getInstance();
         int startDay = 0, endDay = 0;
-        // Calendar months are zero-based. The weekday comes from the date built with month + 1,
+        // Calendar months are zero-based. The weekday comes from the date built with month - 1,
         // not from datenow itself.
-        c.set(year, month + 1, day);
+        c.set(year, month - 1, day);
         SimpleDateFormat dayFormat = new SimpleDateFormat("dd-MM-yyyy");
-        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
+        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             startDay = -6;
             endDay = 0;
             startDate = Utils.addDate(datenow, startDay);
             endDate = Utils.addDate(datenow, endDay);
             Log.d("day is", "SUNDAY");
-        }else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY){
+        }else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY){
             startDay = 0;
             endDay = 6;
             startDate = Utils.addDate(datenow, startDay);
             endDate = Utils.addDate(datenow, endDay);
             Log.d("day is", "MONDAY");
-        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             startDay = -1;
             endDay = 5;
             startDate = Utils.addDate(datenow, startDay);
             endDate = Utils.addDate(datenow, endDay);
             Log.d("day is", "TUESDAY");
-        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             startDay = -2;
             endDay = 4;
             startDate = Utils.addDate(datenow, startDay);
             endDate = Utils.addDate(datenow, endDay);
             Log.d("day is", "WEDNESDAY");
-        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             startDay = -3;
             endDay = 3;
             startDate = Utils.addDate(datenow, startDay);
             endDate = Utils.addDate(datenow, endDay);
             Log.d("day is", "THURSDAY");
-        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
+        } else if (c.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             startDay = -4;
             endDay = 2;
             startDate = Utils.addDate(datenow, startDay);
@@ -834,7 +834,6 @@ public class ShopVisitHistoryFragment extends Fragment implements ShopVisitHisto
                 } else {
                     searchMultiSpinnerBuilding.setEnabled(false);
                 }
-                searchMultiSpinnerBuilding.setEnabled(true);
                 // Buildings are reloaded on every district change.
                 shopVisitHistoryPresenter.getBuilding(String.valueOf(district));
             }

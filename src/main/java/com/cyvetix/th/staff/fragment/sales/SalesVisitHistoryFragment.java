@@ -194,32 +194,32 @@ public class SalesVisitHistoryFragment extends Fragment implements SalesVisitHis
      */
     private void setDateSE(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month+1, day);
+        calendar.set(year, month-1, day);
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
 
-        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             startDate= Utils.addDate(datenow, -6);
             endDate= Utils.addDate(datenow, 0);
             Log.d("day is", "SUNDAY");
 
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             startDate= Utils.addDate(datenow, 0);
             endDate= Utils.addDate(datenow, 6);
             Log.d("day is", "MONDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             startDate= Utils.addDate(datenow, -1);
             endDate= Utils.addDate(datenow, 5);
             Log.d("day is", "TUESDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             startDate= Utils.addDate(datenow, -2);
             endDate= Utils.addDate(datenow, 4);
             Log.d("day is", "WEDNESDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             startDate= Utils.addDate(datenow, -3);
             endDate= Utils.addDate(datenow, 3);
             Log.d("day is", "THURSDAY");
 
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             startDate= Utils.addDate(datenow, -4);
             endDate= Utils.addDate(datenow, 2);
             Log.d("day is", "FRIDAY");
