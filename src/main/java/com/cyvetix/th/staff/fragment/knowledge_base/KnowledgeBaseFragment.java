@@ -146,8 +146,10 @@ public class KnowledgeBaseFragment extends Fragment implements KnowledgeBaseMvp.
                 // second one.
                 knowledgeBasePresenter.getKnowledgeInfo(select_type, "Y", showType);
                 isFirst = true;
-                // Cleared before setSelection(0) so the callback that reset fires is swallowed.
-                isSpnShow = false;
+                // Cleared before setSelection(0) so the callback that reset fires is swallowed; a
+                // spinner already at 0 fires no callback, so the flag is left as it is.
+                if (spnShow.getSelectedItemPosition() != 0)
+                    isSpnShow = false;
                 spnShow.setSelection(0);
 
             }
