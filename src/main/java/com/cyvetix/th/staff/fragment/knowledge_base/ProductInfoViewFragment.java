@@ -42,8 +42,8 @@ public class ProductInfoViewFragment extends Fragment {
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden.
         wvDetail.getSettings().setDisplayZoomControls(false);
         wvDetail.getSettings().setJavaScriptEnabled(true);
-        // The charset is declared in both the MIME type and the encoding argument.
-        wvDetail.loadData(result, "text/html; charset=utf-8", "utf-8");
+        // The charset is given as the encoding argument.
+        wvDetail.loadDataWithBaseURL(null, result, "text/html", "utf-8", null);
 
         return view;
     }
