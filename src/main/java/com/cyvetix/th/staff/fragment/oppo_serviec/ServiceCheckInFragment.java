@@ -55,6 +55,7 @@ import io.nlopez.smartlocation.location.config.LocationParams;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -199,7 +200,7 @@ public class ServiceCheckInFragment extends Fragment
 
             // Example: latitude 12.3456789 and longitude 98.7654321 give "12.345679, 98.765432".
             // setUpMap splits this string back on the comma.
-            _location = String.format("%.6f, %.6f",
+            _location = String.format(Locale.US, "%.6f, %.6f",
                     location.getLatitude(),
                     location.getLongitude());
             txtLocation.setText(_location);
