@@ -120,6 +120,7 @@ public class ServiceHistoryFragment extends Fragment
             listServiceHistoryAdapter.updateData(dataList);
         } else {
             lyNoData.setVisibility(View.VISIBLE);
+            listServiceHistoryAdapter.updateData(dataList);
         }
     }
 
