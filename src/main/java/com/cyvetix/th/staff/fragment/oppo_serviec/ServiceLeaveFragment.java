@@ -345,7 +345,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
     }
 
     /**
-     * 1 means the next picked date goes to fromDate, 2 means toDate. It is set after show because
+     * 1 means the next picked date goes to fromDate, 2 toDate, 3 dateSwitch. It is set after show because
      * the result arrives only when the user confirms.
      */
     private int selectDate;
@@ -368,6 +368,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
                 break;
             case R.id.txtDateSwitch:
                 selectDate(dateSwitch);
+                selectDate = 3;
                 break;
             case R.id.txtFromTime:
                 selectTime(fromTime);
