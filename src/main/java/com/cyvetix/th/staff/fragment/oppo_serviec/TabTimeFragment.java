@@ -138,6 +138,9 @@ public class TabTimeFragment extends Fragment implements ServiceTimeMvp.ServiceT
 
                 // The tapped day needs at least one event and the model must already be loaded.
                 // setupView adds an event for every data entry that has a date.
+                if (getWorkingDayIndex.isEmpty()) {
+                    return;
+                }
                 if (serviceTimeModel.getData().get(Integer.parseInt(getWorkingDayIndex)).getShiftTime() != null) {
                     // The "0000-00-00 " prefix turns the bare shift time into the date-time string
                     // that Utils.timeDisplay is given.
