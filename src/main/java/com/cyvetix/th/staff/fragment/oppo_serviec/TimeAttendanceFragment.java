@@ -90,6 +90,19 @@ public class TimeAttendanceFragment extends Fragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The pager may return a fragment it kept from before instead of calling getItem.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof TabTimeFragment) {
+                tabTimeFragment = (TabTimeFragment) fragment;
+                tabTimeFragment.setLeaveInfoListener(this);
+            } else if (fragment instanceof TabLeaveInfoFragment) {
+                tabLeaveInfoFragment = (TabLeaveInfoFragment) fragment;
+            }
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return int_items;
         }
