@@ -360,6 +360,7 @@ public class CheckInOtDetailFragment extends Fragment implements AsmApproveMvp.A
         // datenow.
         this.datenow = currentDate;
 
+        if (lyPosition == null) return;
         initView();
     }
 }
