@@ -103,6 +103,7 @@ public class CustomerSurveyFragment extends Fragment implements CustomerSurveyMv
     public void setupView(List<CustomerSurveyModel.DataItem> list) {
         // Kept so that a clicked row can be mapped back to its full item, not just its title.
         this.dataItems = list;
+        myArrList.clear();
         for (CustomerSurveyModel.DataItem item : dataItems) {
             myArrList.add(item.getTopic());
         }
