@@ -24,6 +24,8 @@ import com.cyvetix.th.staff.models.LoginModel;
 import com.cyvetix.th.staff.mvp.imei_demo.ImeiDemoMvp;
 import com.cyvetix.th.staff.mvp.imei_demo.ImeiDemoPresenter;
 
+import org.parceler.Parcels;
+
 import java.util.List;
 
 /**
@@ -39,12 +41,19 @@ public class ImeiLiveDemoFragment extends Fragment implements ImeiDemoMvp.ImeiDe
     private ImeiModelListAdapter imeiModelListAdapter;
     private ImeiDemoMvp.ImeiDemoPresenter imeiDemoPresenter;
     private LoginModel loginModel;
+    private static final String KEY_LOGIN_MODEL = "login_model";
+
+    public ImeiLiveDemoFragment() {
+    }
 
     /**
      * loginModel is passed through unchanged to AddImeiActivity.
      */
     public ImeiLiveDemoFragment(LoginModel loginModel) {
         this.loginModel = loginModel;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_LOGIN_MODEL, Parcels.wrap(loginModel));
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +70,8 @@ public class ImeiLiveDemoFragment extends Fragment implements ImeiDemoMvp.ImeiDe
     }
 
     private void initObj() {
+        // Taken back from the arguments, since a fragment the framework recreates has no model.
+        loginModel = Parcels.unwrap(getArguments().getParcelable(KEY_LOGIN_MODEL));
         imeiDemoPresenter = new ImeiDemoPresenter(getActivity(), this);
         imeiModelListAdapter = new ImeiModelListAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
