@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.adapter.ListProductInfoAdapter;
@@ -40,6 +41,7 @@ public class NewsInfoFragment extends Fragment implements NewsInfoMvp.NewsInfoVi
     private ListProductInfoAdapter listProductInfoAdapter;
     private NewsInfoPresenter newsInfoPresenter;
     private Context context;
+    private Unbinder unbinder;
     /**
      * Last spinner position, from 0 to 4. refreshList maps it to the same presenter call that
      * onItemSelected made, so the two mappings must stay in step. The default 0 means the
@@ -57,11 +59,20 @@ public class NewsInfoFragment extends Fragment implements NewsInfoMvp.NewsInfoVi
         final View view = inflater.inflate(R.layout.fragment_news_info, container, false);
         // Binding must come before initObj and initView, because both read the bound views, which
         // stay null until bound.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
 
         initObj();
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     void initObj() {
@@ -173,6 +184,9 @@ public class NewsInfoFragment extends Fragment implements NewsInfoMvp.NewsInfoVi
 
     @Override
     public void showSuccessful() {
+        if (lyNoPc == null) {
+            return;
+        }
         lyNoPc.setVisibility(View.GONE);
     }
 
@@ -180,6 +194,9 @@ public class NewsInfoFragment extends Fragment implements NewsInfoMvp.NewsInfoVi
     public void showFail() {
         // setupView never touches lyNoPc, so only these two callbacks decide whether the
         // empty-state layout shows.
+        if (lyNoPc == null) {
+            return;
+        }
         lyNoPc.setVisibility(View.VISIBLE);
     }
 }
