@@ -57,6 +57,9 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
     TextView txtStaffCode;
     TextView txtStaffName;
     TextView txtStatusCurrent;
+    private boolean chkOutWasEnabled;
+    private boolean lunchWasEnabled;
+    private boolean breakWasEnabled;
     private Context context;
     private ArrayAdapter<String> dataAdapter;
     private String storeName;
@@ -252,6 +255,9 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
             public void clickOK() {
                 // Disabled before the request so a second tap cannot send it twice. showToastError
                 // turns them back on.
+                chkOutWasEnabled = btnChkOut.isEnabled();
+                lunchWasEnabled = btnLunch.isEnabled();
+                breakWasEnabled = btnBreak.isEnabled();
                 btnChkOut.setEnabled(false);
                 btnLunch.setEnabled(false);
                 btnBreak.setEnabled(false);
@@ -274,9 +280,9 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
     @Override
     public void showToastError() {
         // Restores the buttons that clickOK disabled, so the action can be retried.
-        btnChkOut.setEnabled(true);
-        btnLunch.setEnabled(true);
-        btnBreak.setEnabled(true);
+        btnChkOut.setEnabled(chkOutWasEnabled);
+        btnLunch.setEnabled(lunchWasEnabled);
+        btnBreak.setEnabled(breakWasEnabled);
         Toast.makeText(context, "Process Failed!", Toast.LENGTH_SHORT).show();
 
     }
