@@ -97,6 +97,17 @@ public class OwnHistoryTest {
     }
 
     @Test
+    public void emptyDayClearsTheList() {
+        Steps.record("pc", "date_check=" + Utils.today() + " 08:10:00&store_id=2&status=Y");
+        openHistory();
+        row(1, 0);
+        String[] day = Utils.addDate(Utils.today(), -2).split("-");
+        history.onDateSet(null, Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+        StubServer.waitFor(() -> history.getView().findViewById(R.id.lyNoData).getVisibility() == View.VISIBLE);
+        assertEquals(0, list().getAdapter().getItemCount());
+    }
+
+    @Test
     public void addsSickLeaveCertificateAndViewsIt() throws Exception {
         StubServer.post("mobile/api-pc-send-leave", "staff_id=101&group_id=4&action_id=1&remark=Fever&from_date="
                 + Utils.today() + "&to_date=" + Utils.today());

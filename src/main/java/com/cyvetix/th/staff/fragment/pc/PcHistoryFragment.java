@@ -98,12 +98,13 @@ public class PcHistoryFragment extends Fragment implements PcHistoryMvp.PcHistor
 
     @Override
     public void setupView(List<PcHistoryModel> list) {
-        // An empty list shows the no-data panel and leaves the adapter untouched.
+        // An empty list shows the no-data panel and clears the adapter.
         if (list.size() != 0) {
             lyNoData.setVisibility(View.GONE);
             listHistoryAdapter.updateData(list);
         } else {
             lyNoData.setVisibility(View.VISIBLE);
+            listHistoryAdapter.updateData(list);
         }
     }
 
