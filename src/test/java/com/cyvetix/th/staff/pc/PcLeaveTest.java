@@ -93,6 +93,34 @@ public class PcLeaveTest {
         assertTrue(sent.getString("certificate_file").endsWith(".jpg"));
     }
 
+    /** Opens the picker of a date field and picks the day offset days from today. */
+    private void pick(int field, int offset) {
+        view(field).performClick();
+        Taps.settle();
+        String[] day = Taps.day(offset).split("-");
+        leave.onDateSet(null, Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+    }
+
+    @Test
+    public void switchDatePickKeepsTheLeaveRange() throws Exception {
+        ((Spinner) view(R.id.leaveType)).setSelection(1);
+        Taps.settle();
+        pick(R.id.txtToDate, 1);
+        ((Spinner) view(R.id.leaveType)).setSelection(5);
+        Taps.settle();
+        assertEquals(View.VISIBLE, view(R.id.lyDateSwitch).getVisibility());
+        pick(R.id.txtDateSwitch, 3);
+        view(R.id.btnSubmit).performClick();
+        View dialog = Taps.dialog(main).getView();
+        ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Swap with Saturday");
+        dialog.findViewById(R.id.btOk).performClick();
+        StubServer.waitFor(() -> Taps.frame(main) instanceof PcHistoryFragment);
+        JSONObject sent = new JSONArray(StubServer.post("mobile/api-pc-history", "staff_id=101")).getJSONObject(0);
+        assertEquals("5", sent.getString("action_id"));
+        assertTrue(sent.getString("to_date").startsWith(Taps.day(0)));
+        assertEquals(Taps.day(3), sent.getString("date_switch"));
+    }
+
     @Test
     public void emptyRemarkKeepsTheDialog() throws Exception {
         ask(1);

@@ -475,7 +475,7 @@ public class CheckInActivity extends AppCompatActivity
             }
         } else {
             // Status refreshes on every resume. This flag keeps a second forget dialog from
-            // stacking on one that is still open. It is cleared on cancel or after a confirmed
+            // stacking on one that is still open. It is cleared when the dialog is answered or after a confirmed
             // forget.
             if (!dialogConfirmForget) {
                 showFogetCheckOutDialog(alStatus.get("chk_id"));
@@ -505,6 +505,7 @@ public class CheckInActivity extends AppCompatActivity
         dialog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 salesCheckInPresenter.sendConfirmForget(chk_id);
             }
 

@@ -611,7 +611,7 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
             }
         } else {
             // This flag keeps repeated status checks, one per onResume, from stacking forget
-            // dialogs. It is cleared on cancel or after a confirmed forget.
+            // dialogs. It is cleared when the dialog is answered or after a confirmed forget.
             if (!dialogConfirmForget) {
                 showFogetCheckOutDialog(responseData.get("chk_id"));
             }
@@ -637,6 +637,7 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
         dilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 salesLeavePresenter.sendConfirmForget(chk_id);
             }
 

@@ -382,13 +382,13 @@ public class BmCheckInFragment extends Fragment implements CheckInMvp.CheckView 
         forgetCheckOutDilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 checkInPresenter.sendConfirmForget(chk_id);
             }
 
             @Override
             public void clickCancel() {
-                // Cancel clears the flag, so the next status check shows the dialog again. OK
-                // leaves it set until cofirmForgetSuccess.
+                // Cancel clears the flag, so the next status check shows the dialog again.
                 dialogConfirmForget = false;
             }
         });

@@ -466,7 +466,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
             }
         } else { // ลืมเช็คเอ้า ให้แจ้งลืมเช็คก่อน
             // The flag stops repeated status checks from stacking a second forget-check-out
-            // dialog. It is cleared on cancel, on confirm success and in onDestroyView.
+            // dialog. It is cleared when the dialog is answered, on confirm success and in onDestroyView.
             if (!dialogConfirmForget)
                 showFogetCheckOutDialog(hashMap.get("chk_id"));
 
@@ -494,6 +494,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
         upgradeDialog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 bmLeavePresenter.sendConfirmForget(chk_id);
             }
 

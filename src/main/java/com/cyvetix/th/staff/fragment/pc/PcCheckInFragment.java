@@ -75,7 +75,7 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
     private FragmentActivity dialogContext;
     /**
      * Keeps a second forget-check-out dialog from opening when checkStatus reports again, from
-     * onResume or the refresh item. It is cleared on cancel, on confirm success and in
+     * onResume or the refresh item. It is cleared when the dialog is answered, on confirm success and in
      * onDestroyView.
      */
     private boolean dialogConfirmForget = false;
@@ -395,6 +395,7 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
 
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 checkInPresenter.sendConfirmForget(chk_id);
             }
 

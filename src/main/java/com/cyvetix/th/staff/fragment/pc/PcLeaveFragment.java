@@ -365,6 +365,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
         // Submit and the spinner stay disabled until checkStatus() answers and checkButtonEnable()
         // decides whether to enable them.
         buttonDisable();
+        firstOpenSpinner = false;
         pcLeavePresenter.checkStatus();
         txtStatus.setText("");
         txtStatus.setVisibility(View.GONE);
@@ -485,7 +486,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
             }
         } else { // status forget
             // The flag keeps repeated status replies from stacking a second forget dialog. It is
-            // cleared on cancel, on success and when the view is destroyed.
+            // cleared when the dialog is answered, on success and when the view is destroyed.
             if(!dialogConfirmForget){ showFogetCheckOutDialog(map.get("chk_id")); }
             txtStatus.setText("You didn't check out yesterday \n If wanting to check in Please click accept. !!");
             txtStatus.setTextColor(Color.parseColor("#ff7621"));
@@ -510,6 +511,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
         forgetCheckOutDilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 pcLeavePresenter.sendConfirmForget(chk_id);
             }
 
@@ -582,6 +584,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
         switch (view.getId()) {
             case R.id.txtDateSwitch:
                 selectDate(dateSwitch);
+                selectDate=3;
                 break;
             case R.id.txtFromDate:
                 selectDate(fromDate);

@@ -463,7 +463,7 @@ public class SalesCheckInFragment extends BaseFragment
                 }
             }
         } else {
-            // The dialog is shown at most once until it is cancelled or the confirmation succeeds.
+            // The dialog is shown at most once until it is answered or the confirmation succeeds.
             if (!dialogConfirmForget)
                 showFogetCheckOutDialog(map.get("chk_id"));
             btnChk.setVisibility(View.VISIBLE);
@@ -476,13 +476,14 @@ public class SalesCheckInFragment extends BaseFragment
     }
 
     void showFogetCheckOutDialog(final String chk_id) {
-        // Set before the dialog opens. OK leaves it set, so a failed confirmation does not reopen
+        // Set before the dialog opens. OK and cancel clear it, so a failed confirmation reopens
         // the dialog on the next status load.
         dialogConfirmForget = true;
         ForgetCheckOutDilog forgetCheckOutDilog = new ForgetCheckOutDilog();
         forgetCheckOutDilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 salesCheckInPresenter.sendConfirmForget(chk_id);
             }
 

@@ -622,6 +622,7 @@ public class SalesLeaveFragment extends BaseFragment
         dilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
+                dialogConfirmForget = false;
                 salesLeavePresenter.sendConfirmForget(chk_id);
             }
 
