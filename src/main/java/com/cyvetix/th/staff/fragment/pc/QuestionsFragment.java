@@ -86,11 +86,17 @@ public class QuestionsFragment extends Fragment implements QuestionsMvp.Question
 
     @Override
     public void showToastError() {
+        if (lyNoData == null) {
+            return;
+        }
         lyNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void SendSuccess() {
+        if (lyNoData == null) {
+            return;
+        }
         lyNoData.setVisibility(View.GONE);
     }
 
