@@ -190,7 +190,7 @@ public class SelloutAllFragment extends Fragment implements OnChartValueSelected
         // Slices hold percentages of target. For example, target 50 and sellout 62 give 124 for
         // sellout and 100 − 124 = −24, which is clamped to 0 below. The pending label then reads
         // "+12".
-        remaining = 100 - ((sellout / target) * 100);
+        remaining = target == 0 ? 0f : 100 - ((sellout / target) * 100);
         String pendingText;
         // Over target, the pending label shows the excess with a plus sign; otherwise it shows the
         // units still to sell.
@@ -201,7 +201,7 @@ public class SelloutAllFragment extends Fragment implements OnChartValueSelected
         if (remaining < 0) {
             remaining = 0;
         }
-        entries.add(new PieEntry(((sellout / target) * 100), "Sellout All (" + String.valueOf((int) sellout) + ")"));
+        entries.add(new PieEntry(target == 0 ? 0f : ((sellout / target) * 100), "Sellout All (" + String.valueOf((int) sellout) + ")"));
         entries.add(new PieEntry(remaining, "Pending (" + pendingText + ")"));
         PieDataSet set = new PieDataSet(entries, "PC Target : " + String.valueOf(target));
         ArrayList<Integer> colors = new ArrayList<>();

@@ -206,7 +206,7 @@ public class SelloutHeroFragment extends Fragment implements OnChartValueSelecte
         for(int i = 0; i < selloutHeroItems_model.size(); i++){
             if(selloutHeroItems_model.get(i).getStoreId() == store_id){
                 revenueTotal = revenueTotal + selloutHeroItems_model.get(i).getTotal();
-                entries.add(new PieEntry(((float) selloutHeroItems_model.get(i).getTotal() / target) * 100f, selloutHeroItems_model.get(i).getModelName()+" ("+String.valueOf(selloutHeroItems_model.get(i).getTotal())+")"));
+                entries.add(new PieEntry(target == 0 ? 0f : ((float) selloutHeroItems_model.get(i).getTotal() / target) * 100f, selloutHeroItems_model.get(i).getModelName()+" ("+String.valueOf(selloutHeroItems_model.get(i).getTotal())+")"));
                 revenueList = revenueList+"\n"+selloutHeroItems_model.get(i).getModelName()+" : "+String.valueOf(selloutHeroItems_model.get(i).getTotal()+" เครื่อง");
             }
         }
@@ -224,12 +224,12 @@ public class SelloutHeroFragment extends Fragment implements OnChartValueSelecte
 
         }else {
             txtNoSellout.setVisibility(View.GONE);
-            txtTarget.append("PC ยังไม่ถูกตั้ง Target"+revenueList);
+            txtTarget.setText("PC ยังไม่ถูกตั้ง Target"+revenueList);
             lyNoSellout.setVisibility(View.VISIBLE);
         }
 
         // Remaining part of the target is shown as the last slice
-        float per_pending = 100f - ((revenueTotal / target) * 100);
+        float per_pending = target == 0 ? 0f : 100f - ((revenueTotal / target) * 100);
         int pending = (int) (target - revenueTotal);
 
         // Selling past the target gives a negative share, so it is clamped to 0. Example: 60 sold
