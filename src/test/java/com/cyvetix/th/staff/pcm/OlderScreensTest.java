@@ -68,6 +68,13 @@ public class OlderScreensTest {
     }
 
     @Test
+    public void leavingCheckListBeforeItsListsArrive() {
+        PcmMainActivity main = showing(new CheckListFragment());
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.frame, new SurveyCheckListFragment()).commitNow();
+        Pcm.waitText(main, "Central World");
+    }
+
+    @Test
     public void surveysStaffOfStore() {
         PcmMainActivity main = showing(new SurveyCheckListFragment());
         Pcm.waitText(main, "Central World");

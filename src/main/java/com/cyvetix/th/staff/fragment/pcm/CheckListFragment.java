@@ -110,10 +110,10 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_check_list, container, false);
-        // Binding has to come first: expand(), initObj() and initListener() all touch bound views.
+        // Binding has to come first: collapse(), initObj() and initListener() all touch bound views.
         unbinder = ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
-        expandableLayout.expand();
+        expandableLayout.collapse();
 
         initObj();
         initListener();
@@ -289,6 +289,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
 
     @Override
     public void setupPcList(List<CheckListPcModel.PcListItem> pcListItems) {
+        if (getView() == null) {
+            return;
+        }
         listPcCheckListAdapter.updateData(pcListItems);
 
         // Only a null list shows the no-data layout; an empty non-null list keeps it hidden.
@@ -326,6 +329,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
 
     @Override
     public void listArea(List<MultiAreaModel.ListArea> arrListArea) {
+        if (getView() == null) {
+            return;
+        }
         // Areas are reloaded on every resume, so start from an empty list
         arrayListArea.clear();
         // Labels are added in arrListArea order, so selection index i maps back to
@@ -366,6 +372,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
                         arrayBuilding.clear();
                         arrayStoreList.clear();
 
+                        multiBuilding.setEnabled(false);
+                        multiStoreList.setEnabled(false);
+
                         loadPcList();
 
                         // marketType is always sent with the area ids; the reply arrives in
@@ -381,6 +390,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
 
     @Override
     public void listBuilding(List<MultiBuildingModel.Building> building) {
+        if (getView() == null) {
+            return;
+        }
         // arrayBuilding is appended, not replaced, so it relies on the area listener having
         // cleared it first.
         this.arrBuilding = building;
@@ -403,6 +415,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
 
     @Override
     public void listStore(List<MultiStoreModel.Store_list> store_list) {
+        if (getView() == null) {
+            return;
+        }
         // arrayStoreList is appended, relying on the building listener having cleared it.
         this.arrStore = store_list;
         multiStoreList.setEnabled(true);
