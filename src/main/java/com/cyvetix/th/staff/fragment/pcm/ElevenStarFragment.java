@@ -101,6 +101,9 @@ public class ElevenStarFragment extends Fragment implements ElevenStarMvp.Eleven
     public void setupProductList(List<ElevenStarProductModel.DataItem> dataItems) {
         // dataItems must be non-null. An empty list only shows the no-data panel, leaving the
         // adapter's earlier rows and listener in place.
+        if (lyNoData == null) {
+            return;
+        }
         if (!dataItems.isEmpty()) {
             lyNoData.setVisibility(View.GONE);
             // Only names go to the adapter, in the same order, so a row position indexes dataItems
@@ -146,7 +149,9 @@ public class ElevenStarFragment extends Fragment implements ElevenStarMvp.Eleven
     @Override
     public void showFail() {
         // A failed load shows the same panel as an empty list, plus a toast.
-        lyNoData.setVisibility(View.VISIBLE);
+        if (lyNoData != null) {
+            lyNoData.setVisibility(View.VISIBLE);
+        }
         Toast.makeText(context, "Load data error.", Toast.LENGTH_SHORT).show();
     }
 
