@@ -15,6 +15,7 @@ import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.board.BoardMainActivity;
 import com.cyvetix.th.staff.activity.sales.ShopVisitViewActivity;
 import com.cyvetix.th.staff.dialog.RejectRemarkDialog;
+import com.cyvetix.th.staff.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +82,14 @@ public class ShopVisitReviewTest {
         Steps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(visit.isFinishing());
         StubServer.waitFor(() -> visitStatus(1).equals("2"));
+    }
+
+    @Test
+    public void asmVisitHistoryShowsTheWeekFromMonday() {
+        android.support.v7.app.AppCompatActivity main = Flow.loginTo("asm", "asm123");
+        View history = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_history_shopvisit).getView();
+        String monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
+        assertEquals(Utils.dateDisplay(main, monday, 1), text(history, R.id.txtDateStart));
     }
 
     @Test

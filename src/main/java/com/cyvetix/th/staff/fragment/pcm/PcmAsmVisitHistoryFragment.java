@@ -295,35 +295,35 @@ public class PcmAsmVisitHistoryFragment extends Fragment implements PcmAsmVisitH
     /**
      * The arguments only choose the offsets; the window itself is counted from datenow. In every
      * branch end minus start is six days, giving an inclusive seven-day range. For example,
-     * DAY_OF_WEEK 2 gives datenow - 2 through datenow + 4.
+     * DAY_OF_WEEK WEDNESDAY gives datenow - 2 through datenow + 4.
      */
     private void setDateSE(int yearNow, int monthNow, int dayNow) {
         // Used only to read DAY_OF_WEEK, which decides how far datenow sits from each end of the
         // window.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(yearNow, monthNow + 1, dayNow);
+        calendar.set(yearNow, monthNow - 1, dayNow);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             startDate = Utils.addDate(datenow, -6);
             endDate = Utils.addDate(datenow, 0);
             Log.d("day is", "SUNDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 7) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             startDate = Utils.addDate(datenow, 0);
             endDate = Utils.addDate(datenow, 6);
             Log.d("day is", "MONDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             startDate = Utils.addDate(datenow, -1);
             endDate = Utils.addDate(datenow, 5);
             Log.d("day is", "TUESDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             startDate = Utils.addDate(datenow, -2);
             endDate = Utils.addDate(datenow, 4);
             Log.d("day is", "WEDNESDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 3) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             startDate = Utils.addDate(datenow, -3);
             endDate = Utils.addDate(datenow, 3);
             Log.d("day is", "THURSDAY");
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 4) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             startDate = Utils.addDate(datenow, -4);
             endDate = Utils.addDate(datenow, 2);
             Log.d("day is", "FRIDAY");
