@@ -140,8 +140,6 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
         } else
             defaultSearchMultiSpinnerBuilding();
 
-        defaultSearchMultiSpinnerBuilding();
-
         // A date picker found by its tag may have been restored without this fragment as its
         // listener, so the listener is attached again. Otherwise a chosen date would not reach
         // onDateSet.
