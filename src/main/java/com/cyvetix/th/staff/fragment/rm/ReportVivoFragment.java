@@ -82,6 +82,15 @@ public class ReportVivoFragment extends Fragment implements VivoReportMvp.VivoRe
         super.onCreate(savedInstanceState);
         // Set here rather than in onAttach, so it is non-null only once onCreate has run.
         context = getActivity();
+        if (savedInstanceState != null) {
+            statusDatePicker = savedInstanceState.getInt("statusDatePicker", statusDatePicker);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("statusDatePicker", statusDatePicker);
     }
 
     @Override
