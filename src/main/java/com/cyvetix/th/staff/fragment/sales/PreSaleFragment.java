@@ -128,9 +128,9 @@ public class PreSaleFragment extends Fragment implements PreSaleHistoryMvp.PreSa
         setHasOptionsMenu(true);
         // Must follow ButterKnife.bind, because it uses recyclerView, which is null until bound.
         initObj();
-        // Moves startDate back three days from its current value; on a new instance the window
-        // runs from three days before today to today.
-        startDate = Utils.addDate(startDate, -3);
+        // Sets startDate to three days before today, so the window runs from three days before
+        // today to today.
+        startDate = Utils.addDate(Utils.today(), -3);
         txtDateStart.setText(Utils.dateDisplay(context, startDate, 1));
         txtDateEnd.setText(Utils.dateDisplay(context, endDate, 1));
         txtDateDetail.setText(Utils.dateDisplay(context, startDate, 1) + " - " + Utils.dateDisplay(context, endDate, 1));
