@@ -99,4 +99,17 @@ public class PreSaleTest {
         assertEquals("Distributor empty !!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((StepperLayout) create.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
     }
+
+    @Test
+    public void distributorPickedAgainNeedsAnAddressAgain() {
+        Screens.tap(history.findViewById(R.id.fabCreate));
+        CreatePreSaleActivity create = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
+        Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
+        Screens.pick(create.findViewById(R.id.lySelectShipingAddress), 1);
+        Screens.pick(create.findViewById(R.id.lySelectOrderType), 1);
+        Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
+        ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
+        assertEquals("Shiping Address empty !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((StepperLayout) create.findViewById(R.id.stepperLayout)).getCurrentStepPosition());
+    }
 }

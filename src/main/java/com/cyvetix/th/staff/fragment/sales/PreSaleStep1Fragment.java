@@ -264,6 +264,7 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
         spnShippingAddress();
         this.txtSelectShipingAddress.setText("- เลือกที่อยู่จัดส่ง -");
         this.txtSelectOrderType.setText("- เลือกประเภท -");
+        this.order_type_id = "";
     }
 
     //////////////////spn////////////////////
@@ -277,6 +278,7 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
             @Override
             public void onClick(String item, int position) {
                 distributor_id = distributorModals.get(position).getDistributorId();
+                shiping_address_id = "";
                 warehouse_id = distributorModals.get(position).getWarehouseId();
                 preSalePresenter.getShipingAddress(distributor_id);
                 txtSelectDistributor.setText(item);
