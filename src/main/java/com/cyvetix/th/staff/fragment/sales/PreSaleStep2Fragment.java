@@ -40,6 +40,8 @@ import butterknife.OnClick;
 import in.galaxyofandroid.spinerdialog.OnSpinerItemClick;
 import in.galaxyofandroid.spinerdialog.SpinnerDialog;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 
 public class PreSaleStep2Fragment extends ButterKnifeFragment implements BlockingStep,
         PreSaleProductMvp.PreSaleProductView {
+    @BindView(R.id.expandableLayout)
     ExpandableRelativeLayout expandableLayout;
     @BindView(R.id.btnAddGood)
     FancyButton btnAddGood;
@@ -88,6 +91,10 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     private int qty = 99999;
     private Context context;
     private PreSaleHistoryListModel preSaleHistoryList;
+    private static final String KEY_PRE_SALE_HISTORY = "pre_sale_history";
+
+    public PreSaleStep2Fragment() {
+    }
 
     /**
      * A null history starts an empty order. A non-null one pre-fills the list in initView().
@@ -95,6 +102,9 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     public PreSaleStep2Fragment(Context context, PreSaleHistoryListModel preSaleHistoryList){
         this.context = context;
         this.preSaleHistoryList = preSaleHistoryList;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_PRE_SALE_HISTORY, Parcels.wrap(preSaleHistoryList));
+        setArguments(args);
     }
 
 
@@ -126,6 +136,8 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     }
 
     private void initObj() {
+        // Taken back from the arguments, since a fragment the framework recreates has no history.
+        this.preSaleHistoryList = Parcels.unwrap(getArguments().getParcelable(KEY_PRE_SALE_HISTORY));
         preSaleProductPresenter = new PreSaleProductPresenter(getActivity(), this);
         preSaleProductPresenter.getCategory();
         preSaleItemModels = new ArrayList<>();
@@ -327,8 +339,9 @@ public class PreSaleStep2Fragment extends ButterKnifeFragment implements Blockin
     public void responseProductColor(List<ProductColorListItem> preSaleProductColors) {
         this.preSaleProductColors = preSaleProductColors;
         spnProductColor();
-        // Only the label is reset here. color_id keeps whatever was picked last.
+        // The label and the color selection are reset here.
         txtProductColor.setText("- เลือกสี -");
+        color_id = 0;
     }
 
     @Override
