@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -250,7 +251,7 @@ public class SalesCheckInFragment extends BaseFragment
     private void showLocation(Location location) {
         boolean isPlausible = Utils.isLocationPlausible(location);
         if (location != null) {
-            _location = String.format("%.6f, %.6f", location.getLatitude(), location.getLongitude());
+            _location = String.format(Locale.US, "%.6f, %.6f", location.getLatitude(), location.getLongitude());
             txtLocation.setText(_location);
 
             if (verbose) {
