@@ -98,13 +98,14 @@ public class SalesCheckInHistoryFragment extends Fragment implements SalesCheckI
 
     @Override
     public void setupView(List<SalesCheckInHistoryModel> list) {
-        // On an empty list only the no-data layout is shown; the adapter keeps the rows it already
-        // had.
+        // On an empty list the no-data layout is shown and the adapter's rows are replaced by the
+        // empty list.
         if (list.size() != 0) {
             lyNoData.setVisibility(View.GONE);
             listSalesCheckInHistoryAdapter.updateData(list);
         } else {
             lyNoData.setVisibility(View.VISIBLE);
+            listSalesCheckInHistoryAdapter.updateData(list);
         }
     }
 
