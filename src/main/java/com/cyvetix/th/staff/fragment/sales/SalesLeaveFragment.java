@@ -429,6 +429,7 @@ public class SalesLeaveFragment extends BaseFragment
                 break;
             case R.id.txtDateSwitch:
                 selectDate(dateSwitch);
+                selectDate = 3;
                 break;
 
             case R.id.txtFromTime:
