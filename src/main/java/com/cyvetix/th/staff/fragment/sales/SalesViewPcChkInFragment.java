@@ -352,7 +352,7 @@ public class SalesViewPcChkInFragment extends Fragment implements DatePickerDial
                         // stores are selected than are loaded, untick "all". For example, with 3
                         // stores and "12, 15" selected there are 2 parts, so the box is unticked.
                         List<String> parts = Arrays.asList(storeId.split(", "));
-                        if (arrStore.size() > parts.size()) {
+                        if (storeId.isEmpty() || arrStore.size() > parts.size()) {
                             chkStoreAll.setChecked(false);
                         } else {
                             chkStoreAll.setChecked(true);
@@ -459,7 +459,7 @@ public class SalesViewPcChkInFragment extends Fragment implements DatePickerDial
             }
 
             multiStoreList.setEnabled(true);
-            txtDate.setEnabled(true);
+            txtDate.setEnabled(!select_spinner_code.equals("CURRENT"));
 
         }
 
@@ -643,8 +643,10 @@ public class SalesViewPcChkInFragment extends Fragment implements DatePickerDial
         super.onPause();
 
         // Both items are hidden while paused. onResume restores the right one from menuIndex.
-        menuZoomIn.setVisible(false);
-        menuZoomOut.setVisible(false);
+        if (itemCreate.equals("Y")) {
+            menuZoomIn.setVisible(false);
+            menuZoomOut.setVisible(false);
+        }
 
     }
 
