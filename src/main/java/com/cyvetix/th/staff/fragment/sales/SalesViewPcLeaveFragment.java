@@ -22,6 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.cyvetix.th.staff.R;
@@ -86,6 +87,7 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
      * null, so onResume and onPause check it before touching them.
      */
     private String itemCreate = "N";
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +101,7 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_sales_view_pc_leave, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         setHasOptionsMenu(true);
         // initObj must run first, because the spinner set up in initView calls the presenter once
         // an item is selected.
@@ -226,6 +228,9 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
 
     @Override
     public void showList_total(String wait, String approve, String reject, String total) {
+        if (txtTotal == null) {
+            return;
+        }
         txtCountWait.setText("Wait : " + wait);
         txtCountApprove.setText("Approved : " + approve);
         txtCountReject.setText("Rejected : " + reject);
@@ -234,6 +239,9 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
 
     @Override
     public void showSuccessful() {
+        if (lyNoPc == null) {
+            return;
+        }
         lyNoPc.setVisibility(View.GONE);
     }
 
@@ -242,6 +250,9 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
      */
     @Override
     public void showFail() {
+        if (lyNoPc == null) {
+            return;
+        }
         lyNoPc.setVisibility(View.VISIBLE);
     }
 
@@ -313,6 +324,15 @@ public class SalesViewPcLeaveFragment extends Fragment implements DatePickerDial
             // menuIndex.
             menuZoomIn.setVisible(false);
             menuZoomOut.setVisible(false);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
