@@ -2,8 +2,6 @@ package com.cyvetix.th.staff.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.support.annotation.Nullable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -19,18 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.asm.SalesLeaveActivity;
 import com.cyvetix.th.staff.activity.sales.SalesCheckInDetailActivity;
 import com.cyvetix.th.staff.constance.Permission;
 import com.cyvetix.th.staff.models.AsmSalesCheckInModel;
+import com.cyvetix.th.staff.utils.HideOnLoadListener;
 import com.cyvetix.th.staff.utils.Utils;
 
 import java.util.Arrays;
@@ -96,19 +91,7 @@ public class ListCheckInWaitingAdapter extends RecyclerView.Adapter<ListCheckInW
                     .load(pathImage)
                     .apply(options)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .listener(new RequestListener<Drawable>() {
-                        @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            holder.progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-
-                        @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            holder.progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-                    })
+                    .listener(new HideOnLoadListener(holder.progressBar))
                     .into(holder.imgFilepic);
 
             holder.txtPcname.setText(arrCheckIn.get(position).getStaff_name());

@@ -2,7 +2,6 @@ package com.cyvetix.th.staff.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,17 +16,14 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.pcm.PcmApproveActivity;
 import com.cyvetix.th.staff.activity.pcm.PcmLeaveApproveActivity;
 import com.cyvetix.th.staff.models.PcmMainModel;
+import com.cyvetix.th.staff.utils.HideOnLoadListener;
 import com.cyvetix.th.staff.utils.Utils;
 
 import java.util.Arrays;
@@ -83,19 +79,7 @@ public class ListPcmMainAdapter extends RecyclerView.Adapter<ListPcmMainAdapter.
                     .load(url)
                     .apply(options)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .listener(new RequestListener<Drawable>() {
-                        @Override
-                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            holder.progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-
-                        @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            holder.progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-                    })
+                    .listener(new HideOnLoadListener(holder.progressBar))
                     .into(holder.imgFilepic);
 
             holder.txtPcname.setText(arrPcmMain.get(position).getStaff_name());

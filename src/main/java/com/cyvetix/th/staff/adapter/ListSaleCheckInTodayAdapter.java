@@ -2,7 +2,6 @@ package com.cyvetix.th.staff.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -18,18 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.activity.asm.SalesLeaveActivity;
 import com.cyvetix.th.staff.activity.sales.SalesCheckInDetailActivity;
 import com.cyvetix.th.staff.constance.Permission;
 import com.cyvetix.th.staff.models.AsmSalesCheckInModel;
+import com.cyvetix.th.staff.utils.HideOnLoadListener;
 import com.cyvetix.th.staff.utils.Utils;
 
 import java.util.Arrays;
@@ -84,26 +80,13 @@ public class ListSaleCheckInTodayAdapter extends RecyclerView.Adapter<ListSaleCh
             String pathImageSales = Utils.getPathImageSales(arrCheckIn.get(position).getDate_check(), arrCheckIn.get(position).getFilepic());
             // The override caps the decoded size at 768x1024, and a failed load shows the nopic
             // drawable instead.
-            final ProgressBar progressBar = holder.progressBar;
             Glide.with(context)
                     .load(pathImageSales)
                     .apply(new RequestOptions()
                             .error(R.drawable.nopic)
                             .override(768, 1024))
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .listener(new RequestListener<Drawable>() {
-                        @Override
-                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-
-                        @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            progressBar.setVisibility(View.GONE);
-                            return false;
-                        }
-                    })
+                    .listener(new HideOnLoadListener(holder.progressBar))
                     .into(holder.imgFilepic);
             holder.txtPcname.setText(arrCheckIn.get(position).getStaff_name());
             // Check-in rows use timeDisplay mode 2, while leave rows use dateTimeDisplay.
