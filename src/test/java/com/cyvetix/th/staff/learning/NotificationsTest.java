@@ -83,17 +83,11 @@ public class NotificationsTest {
 
     @Test
     public void pushMessageBecomesNotificationThatOpensInbox() {
-        FirebaseServiceMessaging service = Robolectric.buildService(FirebaseServiceMessaging.class).create().get();
         Bundle message = new Bundle();
-        message.putString("from", "/topics/news");
         message.putString("gcm.n.e", "1");
         message.putString("gcm.n.title", "Holiday");
         message.putString("gcm.n.body", "The office is closed on Monday.");
-        service.onMessageReceived(new RemoteMessage(message));
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getNotification(0);
+        Notification posted = deliver(message);
         assertEquals("Holiday", posted.extras.getString(Notification.EXTRA_TITLE));
         Intent tapped = shadowOf(posted.contentIntent).getSavedIntent();
         PushNotificationActivity inbox = (PushNotificationActivity) Flow.open(tapped);
@@ -103,15 +97,19 @@ public class NotificationsTest {
 
     @Test
     public void dataOnlyPushAlsoBecomesNotificationThatOpensInbox() {
-        FirebaseServiceMessaging service = Robolectric.buildService(FirebaseServiceMessaging.class).create().get();
         Bundle message = new Bundle();
-        message.putString("from", "/topics/news");
         message.putString("picture_url", "");
-        service.onMessageReceived(new RemoteMessage(message));
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent tapped = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        Intent tapped = shadowOf(deliver(message).contentIntent).getSavedIntent();
         assertEquals(PushNotificationActivity.class.getName(), tapped.getComponent().getClassName());
     }
+
+    /** Hands the messaging service a push from the news topic, as delivery would, and returns what it posted. */
+    private static Notification deliver(Bundle message) {
+        message.putString("from", "/topics/news");
+        Robolectric.buildService(FirebaseServiceMessaging.class).create().get().onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(0);
+    }
+
 }

@@ -39,13 +39,19 @@ public class PreSaleTest {
         history = Screens.drawer(main, R.id.nav_view_sales, R.id.nav_pre_sale, R.id.frame).getView();
     }
 
-    /** Fills step 1 (distributor, its second address, order type) and goes on to step 2. */
-    private CreatePreSaleActivity stepOne() {
+    /** Opens a new sale request and picks step 1's distributor, its second address and an order type. */
+    private CreatePreSaleActivity pickedStepOne() {
         Screens.tap(history.findViewById(R.id.fabCreate));
         CreatePreSaleActivity create = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
         Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
         Screens.pick(create.findViewById(R.id.lySelectShipingAddress), 1);
         Screens.pick(create.findViewById(R.id.lySelectOrderType), 1);
+        return create;
+    }
+
+    /** Fills step 1 (distributor, its second address, order type) and goes on to step 2. */
+    private CreatePreSaleActivity stepOne() {
+        CreatePreSaleActivity create = pickedStepOne();
         ((EditText) create.findViewById(R.id.edtRemark)).setText("Before the holiday");
         ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
         StubServer.waitFor(() -> create.findViewById(R.id.btnAddGood) != null && create.findViewById(R.id.btnAddGood).isShown());
@@ -102,11 +108,7 @@ public class PreSaleTest {
 
     @Test
     public void distributorPickedAgainNeedsAnAddressAgain() {
-        Screens.tap(history.findViewById(R.id.fabCreate));
-        CreatePreSaleActivity create = (CreatePreSaleActivity) Flow.open(shadowOf(main).getNextStartedActivity());
-        Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
-        Screens.pick(create.findViewById(R.id.lySelectShipingAddress), 1);
-        Screens.pick(create.findViewById(R.id.lySelectOrderType), 1);
+        CreatePreSaleActivity create = pickedStepOne();
         Screens.pick(create.findViewById(R.id.lySelectDistributor), 0);
         ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
         assertEquals("Shiping Address empty !!", ShadowToast.getTextOfLatestToast());
