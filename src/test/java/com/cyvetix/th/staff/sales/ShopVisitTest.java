@@ -3,6 +3,7 @@ package com.cyvetix.th.staff.sales;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +70,13 @@ public class ShopVisitTest {
     }
 
     @Test
+    public void visitStepsComeBackWhenRotated() {
+        ActivityController<SalesShopVisitActivity> turned = Robolectric.buildActivity(SalesShopVisitActivity.class, visit.getIntent()).setup();
+        turned.recreate();
+        StubServer.waitFor(() -> ((ListView) turned.get().findViewById(R.id.listStore)).getAdapter() != null);
+    }
+
+    @Test
     public void recordsVisitWithPhotosAndStockLine() throws Exception {
         pickStore();
         int[] takes = {R.id.txtTake_1, R.id.txtTake_2, R.id.txtTake_3, R.id.txtTake_4, R.id.txtTake_5, R.id.txtTake_6};
@@ -97,6 +108,17 @@ public class ShopVisitTest {
         assertTrue(listed, listed.contains("\"product_name\": \"OPPO Reno10 5G\", \"product_code\": \"RENO10\""));
         assertTrue(listed, listed.contains("\"color_name\": \"Ice Blue\", \"count_normal\": 3"));
         assertTrue(listed, listed.matches("(?s).*\"img_table2\": \"https://api.staff-app.example/photo/shop-visit/4/.*"));
+    }
+
+    @Test
+    public void deniedCameraIsToldOnThePhotoStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickStore();
+        ShadowActivity.PermissionsRequest asked = shadowOf(visit).getLastRequestedPermission();
+        visit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("Some Permission is Denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

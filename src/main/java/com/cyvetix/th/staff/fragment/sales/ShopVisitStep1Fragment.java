@@ -55,9 +55,15 @@ public class ShopVisitStep1Fragment extends Fragment implements BlockingStep, Sh
         this.context = context;
     }
 
+    public ShopVisitStep1Fragment() {
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         shopVisitInterface = (ShopVisitInterface) context;
     }
 

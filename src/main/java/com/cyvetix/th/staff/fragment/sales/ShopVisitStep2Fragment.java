@@ -106,6 +106,9 @@ public class ShopVisitStep2Fragment extends Fragment implements BlockingStep, Sh
         this.context = context;
     }
 
+    public ShopVisitStep2Fragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -240,10 +243,10 @@ public class ShopVisitStep2Fragment extends Fragment implements BlockingStep, Sh
         String[] permissions = new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // Requested only when not already held, through the host activity, so the result is
-        // delivered to the activity's callback with this request code.
+        // Requested only when not already held, through this fragment, so the result is
+        // delivered to this fragment's callback with this request code.
         if (!Utils.hasPermissions(context, permissions)) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, PERMISSION_ALL);
+            requestPermissions(permissions, PERMISSION_ALL);
         }
     }
 
@@ -314,6 +317,9 @@ public class ShopVisitStep2Fragment extends Fragment implements BlockingStep, Sh
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         try {
             // Fails fast when the host activity does not implement ShopVisitInterface, since
             // saving the photo paths depends on it.
