@@ -111,6 +111,21 @@ public class ShopVisitTest {
     }
 
     @Test
+    public void noStockTickedBeforeAnyCategoryGoesOnToTheRemark() throws Exception {
+        pickStore();
+        int[] takes = {R.id.txtTake_1, R.id.txtTake_2, R.id.txtTake_3, R.id.txtTake_4, R.id.txtTake_5, R.id.txtTake_6};
+        for (int take : takes) {
+            Screens.tap(visit.findViewById(take));
+            Screens.takePhoto(visit);
+        }
+        proceed();
+
+        Screens.tap(visit.findViewById(R.id.checkStock));
+        proceed();
+        assertEquals(3, stepper.getCurrentStepPosition());
+    }
+
+    @Test
     public void deniedCameraIsToldOnThePhotoStep() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

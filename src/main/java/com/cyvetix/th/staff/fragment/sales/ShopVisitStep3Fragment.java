@@ -114,6 +114,9 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
+    public ShopVisitStep3Fragment() {
+    }
+
     public ShopVisitStep3Fragment(Context context) {
         this.context = context;
     }
@@ -140,6 +143,9 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     @Override
     public void onAttach(Context mContext) {
         super.onAttach(mContext);
+        if (context == null) {
+            context = mContext;
+        }
         try {
             shopVisitInterface = (ShopVisitInterface) mContext;
 
@@ -353,6 +359,7 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
     @Override
     public void responseProductColor(List<ProductColorListItem> data) {
         this.preSaleProductColors = data;
+        spnProductColor();
     }
 
     /**
@@ -650,16 +657,19 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
             cStock = 1;
 
             multiSpinnerSearch.setEnabled(false);
-            shopVisitStockAdapter.notifyDataSetChanged();
 
-            spnProduct();
+            if (preSaleProductList != null) {
+                spnProduct();
+            }
             shopVisitItemModels.clear();
+            shopVisitStockAdapter.notifyDataSetChanged();
 
 
         } else {
             cStock = 0;
             multiSpinnerSearch.setEnabled(true);
             shopVisitItemModels.clear();
+            shopVisitStockAdapter.notifyDataSetChanged();
 
         }
     }
