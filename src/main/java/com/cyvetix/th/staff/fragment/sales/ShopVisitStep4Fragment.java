@@ -39,6 +39,9 @@ public class ShopVisitStep4Fragment extends Fragment implements BlockingStep, Sh
     private ShopVisitInterface shopVisitInterface;
     private Unbinder unbinder;
 
+    public ShopVisitStep4Fragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ShopVisitStep4Fragment(Context context) {
         this.context = context;
@@ -47,6 +50,7 @@ public class ShopVisitStep4Fragment extends Fragment implements BlockingStep, Sh
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         shopVisitInterface = (ShopVisitInterface) context;
     }
 
