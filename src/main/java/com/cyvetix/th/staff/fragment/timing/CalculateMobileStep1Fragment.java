@@ -37,6 +37,8 @@ import com.stepstone.stepper.VerificationError;
 import java.util.HashMap;
 import java.util.List;
 
+import org.parceler.Parcels;
+
 /**
  * This is the first stepper step. It loads the store's brands when shown, records the tapped brand
  * and the shared option lists, and hands them to the host activity on Next.
@@ -66,12 +68,22 @@ public class CalculateMobileStep1Fragment extends Fragment implements BlockingSt
     private List<ListAccessoryItem> listAccessoryItem;
 
 
+    private static final String KEY_STORE = "store";
+    private static final String KEY_MMS_ID = "mms_id";
+
+    public CalculateMobileStep1Fragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public CalculateMobileStep1Fragment(Context ctx, SalesStoreListModel store, int mms_id) {
         // This context is replaced in onCreate by the host activity.
         context =ctx;
         this.store = store;
         this.mms_id = mms_id;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_STORE, Parcels.wrap(store));
+        args.putInt(KEY_MMS_ID, mms_id);
+        setArguments(args);
     }
 
     @Override
@@ -90,6 +102,9 @@ public class CalculateMobileStep1Fragment extends Fragment implements BlockingSt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        // Taken back from the arguments, since a fragment the framework recreates has no store.
+        store = Parcels.unwrap(getArguments().getParcelable(KEY_STORE));
+        mms_id = getArguments().getInt(KEY_MMS_ID);
     }
 
     @Override
@@ -130,6 +145,10 @@ public class CalculateMobileStep1Fragment extends Fragment implements BlockingSt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
