@@ -126,6 +126,20 @@ public class TradeInTest {
         assertFalse("a phone that does not turn on is not taken", calc.isFinishing());
     }
 
+    @Test
+    public void anotherModelNeedsItsOwnStorageSize() {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        CalculateMobileActivity calc = calculator();
+        Screens.tapRow(list(calc, CalculateMobileStep1Fragment.class, R.id.rccv_brand), 0, R.id.card_view);
+        next(calc);
+        RecyclerView models = list(calc, CalculateMobileStep2Fragment.class, R.id.rccv_brand_model);
+        Screens.tapRow(models, 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep2Fragment.class, R.id.rccv_brand_rom), 0, R.id.card_view);
+        Screens.tapRow(models, 1, R.id.card_view);
+        next(calc);
+        assertEquals(1, position(calc));
+    }
+
     private CalculateMobileActivity calculator() {
         return (CalculateMobileActivity) Flow.open(shadowOf(sale).peekNextStartedActivityForResult().intent);
     }
@@ -150,6 +164,36 @@ public class TradeInTest {
         assertTrue(done.isFinishing());
         Intent request = shadowOf(sale).getNextStartedActivityForResult().intent;
         shadowOf(sale).receiveResult(request, shown.getResultCode(), shown.getResultIntent());
+    }
+
+    /** Brand, model and storage size of the first rows, then Next. */
+    private static void pickFirstPhone(CalculateMobileActivity calc) {
+        Screens.tapRow(list(calc, CalculateMobileStep1Fragment.class, R.id.rccv_brand), 0, R.id.card_view);
+        next(calc);
+        Screens.tapRow(list(calc, CalculateMobileStep2Fragment.class, R.id.rccv_brand_model), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep2Fragment.class, R.id.rccv_brand_rom), 0, R.id.card_view);
+        next(calc);
+    }
+
+    /** Turns on, signed out, like new, Thai model, then Next. */
+    private static void answerStepThree(CalculateMobileActivity calc) {
+        View step3 = step(calc, CalculateMobileStep3Fragment.class);
+        Screens.tap(step3.findViewById(R.id.radiotoYes));
+        Screens.tap(step3.findViewById(R.id.radioloYes));
+        Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_condition), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_buy), 0, R.id.card_view);
+        next(calc);
+    }
+
+    /** The grade the last step shows once the price check has answered. */
+    private static String grade(CalculateMobileActivity calc) {
+        TextView grade = step(calc, CalculateMobileStep5Fragment.class).findViewById(R.id.txtGrade);
+        StubServer.waitFor(() -> !grade.getText().toString().equals("-"));
+        return grade.getText().toString();
+    }
+
+    private static int position(CalculateMobileActivity calc) {
+        return ((StepperLayout) calc.findViewById(R.id.stepperLayout)).getCurrentStepPosition();
     }
 
     private static void next(CalculateMobileActivity calc) {

@@ -69,6 +69,9 @@ public class CalculateMobileStep2Fragment    extends Fragment implements Blockin
     TextView txtmainrom;
     RecyclerView rccvBrandRom;
 
+    public CalculateMobileStep2Fragment() {
+    }
+
     public CalculateMobileStep2Fragment(Context context) {
         this.context = context;
 
@@ -163,6 +166,7 @@ public class CalculateMobileStep2Fragment    extends Fragment implements Blockin
                 listModelAdapter.setCheckFinishModel(new ListMobileModelsAdapter.CheckLisenter() {
                     @Override
                     public void clickFinish(int i) {
+                        rom_id = -1;
                         LoadRom(i);
                     }
                 });
@@ -250,6 +254,7 @@ public class CalculateMobileStep2Fragment    extends Fragment implements Blockin
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         try {
             // The host activity must implement CalculateMobileInterface. Any other host fails when
             // the fragment attaches, not at the first Next.
