@@ -140,6 +140,27 @@ public class TradeInTest {
         assertEquals(1, position(calc));
     }
 
+    @Test
+    public void scratchAnswerChangedToYesDropsTheSizeAnswer() {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        CalculateMobileActivity calc = calculator();
+        pickFirstPhone(calc);
+        View step3 = step(calc, CalculateMobileStep3Fragment.class);
+        Screens.tap(step3.findViewById(R.id.radiotoYes));
+        Screens.tap(step3.findViewById(R.id.radioloYes));
+        // signs of use: grade B, and the scratch questions are asked
+        Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_condition), 1, R.id.card_view);
+        Screens.tap(step3.findViewById(R.id.radioScratchNNo));
+        Screens.tap(step3.findViewById(R.id.radioScratchSYes));
+        Screens.tap(step3.findViewById(R.id.radioScratchNYes));
+        Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_buy), 0, R.id.card_view);
+        next(calc);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        next(calc);
+        assertEquals("C", grade(calc));
+    }
+
     private CalculateMobileActivity calculator() {
         return (CalculateMobileActivity) Flow.open(shadowOf(sale).peekNextStartedActivityForResult().intent);
     }

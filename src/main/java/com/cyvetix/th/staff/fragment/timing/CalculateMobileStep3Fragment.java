@@ -93,6 +93,9 @@ public class CalculateMobileStep3Fragment extends Fragment implements BlockingSt
     TextView txtmainbuy;
     TextView txtmainScratchS;
 
+    public CalculateMobileStep3Fragment() {
+    }
+
     public CalculateMobileStep3Fragment(Context context) {
         this.context = context;
     }
@@ -191,6 +194,9 @@ public class CalculateMobileStep3Fragment extends Fragment implements BlockingSt
         radioGroupScratchN.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() { //รอยขีดข่วนตามตัว n
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // Cleared first: unchecking the size answer reports it to its listener once more,
+                // and a "yes" below must still reset scratch_size after that.
+                radioGroupScratchS.clearCheck();
                 switch (checkedId) {
                     case R.id.radioScratchNYes:
                         txtmainScratchS.setVisibility(View.INVISIBLE);
@@ -204,8 +210,6 @@ public class CalculateMobileStep3Fragment extends Fragment implements BlockingSt
                         scratch_number = 1;
                         break;
                 }
-                radioScratchSNo.setChecked(false);
-                radioScratchSYes.setChecked(false);
             }
         });
 
@@ -342,6 +346,7 @@ public class CalculateMobileStep3Fragment extends Fragment implements BlockingSt
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         try {
             // The host activity must implement CalculateMobileInterface. Any other host fails when
             // the fragment attaches.
