@@ -161,6 +161,20 @@ public class TradeInTest {
         assertEquals("C", grade(calc));
     }
 
+    @Test
+    public void accessoryTakenOffAgainIsNotSent() {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        CalculateMobileActivity calc = calculator();
+        pickFirstPhone(calc);
+        answerStepThree(calc);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
+        RecyclerView accessories = list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory);
+        Screens.tapRow(accessories, 0, R.id.card_view);
+        Screens.tapRow(accessories, 0, R.id.card_view);
+        next(calc);
+        assertEquals(3, position(calc));
+    }
+
     private CalculateMobileActivity calculator() {
         return (CalculateMobileActivity) Flow.open(shadowOf(sale).peekNextStartedActivityForResult().intent);
     }

@@ -64,6 +64,10 @@ public class CalculateMobileStep4Fragment extends Fragment implements BlockingSt
      */
     private ArrayList<String> problems = new ArrayList<>();
     private ArrayList<String> accessories = new ArrayList<>();
+
+    public CalculateMobileStep4Fragment() {
+    }
+
     /**
      * The constructor takes arguments, so the lint check requiring a no-argument fragment
      * constructor is suppressed.
@@ -76,6 +80,9 @@ public class CalculateMobileStep4Fragment extends Fragment implements BlockingSt
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         try {
             // The host activity must implement CalculateMobileInterface. Any other host fails here
             // at attach time instead of later, when a step is saved.
@@ -189,7 +196,7 @@ public class CalculateMobileStep4Fragment extends Fragment implements BlockingSt
             @Override
             public void clickFinish(int check, int type) {
                 problem = check;
-                if(check == 1){
+                if(check == 1 && type != 2){
                     problems.clear();
                     problems.add(String.valueOf(1));
                 } else {
@@ -209,7 +216,7 @@ public class CalculateMobileStep4Fragment extends Fragment implements BlockingSt
             @Override
             public void clickFinish(int check, int type) {
                 accessorie = check;
-                if(check == 1){
+                if(check == 1 && type != 2){
                     accessories.clear();
                     accessories.add(String.valueOf(1));
                 } else {
