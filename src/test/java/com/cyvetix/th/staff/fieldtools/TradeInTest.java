@@ -26,7 +26,9 @@ import com.stepstone.stepper.StepperLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -173,6 +175,35 @@ public class TradeInTest {
         Screens.tapRow(accessories, 0, R.id.card_view);
         next(calc);
         assertEquals(3, position(calc));
+    }
+
+    @Test
+    public void completeBeforeThePriceArrivesWaitsForIt() {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        CalculateMobileActivity calc = calculator();
+        pickFirstPhone(calc);
+        answerStepThree(calc);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        StepperLayout stepper = calc.findViewById(R.id.stepperLayout);
+        stepper.proceed();
+        stepper.proceed();
+        assertFalse(calc.isFinishing());
+        assertEquals("A", grade(calc));
+        next(calc);
+        assertTrue(calc.isFinishing());
+    }
+
+    @Test
+    public void calculatorKeepsWorkingWhenRotated() {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        ActivityController<CalculateMobileActivity> calc = Robolectric.buildActivity(CalculateMobileActivity.class,
+                shadowOf(sale).peekNextStartedActivityForResult().intent).setup();
+        list(calc.get(), CalculateMobileStep1Fragment.class, R.id.rccv_brand);
+        calc.recreate();
+        Screens.tapRow(list(calc.get(), CalculateMobileStep1Fragment.class, R.id.rccv_brand), 0, R.id.card_view);
+        next(calc.get());
+        assertEquals(2, list(calc.get(), CalculateMobileStep2Fragment.class, R.id.rccv_brand_model).getAdapter().getItemCount());
     }
 
     private CalculateMobileActivity calculator() {

@@ -100,6 +100,11 @@ public class CalculateMobileStep5Fragment extends Fragment implements BlockingSt
     private int oppo_support;
     private int purchase_sxupport;
 
+    private static final String KEY_STORE = "store";
+
+    public CalculateMobileStep5Fragment() {
+    }
+
     /**
      * The store supplies the org id sent with the check request.
      */
@@ -107,11 +112,17 @@ public class CalculateMobileStep5Fragment extends Fragment implements BlockingSt
     public CalculateMobileStep5Fragment(Context context, SalesStoreListModel store) {
         this.context = context;
         this.store = store;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_STORE, Parcels.wrap(store));
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Taken back from the arguments, since a fragment the framework recreates has neither.
+        context = getActivity();
+        store = Parcels.unwrap(getArguments().getParcelable(KEY_STORE));
     }
 
     @Nullable
@@ -226,6 +237,9 @@ public class CalculateMobileStep5Fragment extends Fragment implements BlockingSt
     @Override
     public void onCompleteClicked(StepperLayout.OnCompleteClickedCallback callback) {
 
+        if (grade == null) {
+            return;
+        }
         // Same block as onNextClicked. A "Reject" or "F" grade shows a toast and returns no
         // result.
         if ((grade.equals("Reject") || grade.equals("F"))) {
