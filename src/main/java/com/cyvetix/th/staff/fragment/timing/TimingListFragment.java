@@ -88,6 +88,7 @@ public class TimingListFragment extends Fragment implements TimingListMvp.Timing
             public void onYearMonthSet(int year, int month) {
 
                 Calendar c = Calendar.getInstance();
+                c.set(Calendar.DAY_OF_MONTH, 1);
                 c.set(Calendar.YEAR, year);
                 // The picker's month is 0-based, as Calendar.MONTH expects.
                 c.set(Calendar.MONTH, month);
