@@ -67,6 +67,7 @@ public class AbmCheckInPresenter implements AbmCheckInMvp.AbmCheckInPresenter {
                         }
                     }catch (IOException e1) {
                         e1.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // This runs on every path through callSuccess, so the dialog closes even when
                     // parsing throws.
@@ -103,6 +104,7 @@ public class AbmCheckInPresenter implements AbmCheckInMvp.AbmCheckInPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmCheckInView.showFail();
                     }
                     abmCheckInView.hideDialogLoading();
                 }
@@ -138,6 +140,7 @@ public class AbmCheckInPresenter implements AbmCheckInMvp.AbmCheckInPresenter {
                         abmCheckInView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check Out Error !!", Toast.LENGTH_SHORT).show();
                     }
                     abmCheckInView.hideDialogLoading();
                 }
@@ -172,6 +175,7 @@ public class AbmCheckInPresenter implements AbmCheckInMvp.AbmCheckInPresenter {
                         }
                     }catch (IOException e1) {
                         e1.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                     abmCheckInView.hideDialogLoading();
                 }
