@@ -55,9 +55,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         }
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
-                        // A parse failure only prints the stack trace. The view gets neither
-                        // showFail nor a list, only the hide that follows.
+                        // A parse failure prints the stack trace and the view gets showFail,
+                        // followed by the hide below.
                         e.printStackTrace();
+                        abmListApproveView.showFail();
                     }
                     // This call runs after the try/catch on every path, so the loader is hidden
                     // even when parsing throws IOException. The call inside the try means a
@@ -109,6 +110,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -148,6 +151,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -187,6 +192,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -230,6 +237,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -269,6 +278,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -308,6 +319,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -347,6 +360,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
@@ -388,6 +403,8 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
                         abmListApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        abmListApproveView.showFail();
+                        abmListApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     abmListApproveView.hideDialogLoading();
                 }
