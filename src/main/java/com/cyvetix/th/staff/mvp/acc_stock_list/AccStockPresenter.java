@@ -47,9 +47,10 @@ public class AccStockPresenter implements AccStockMvp.AccStockPresenter {
                         } else
                             accStockView.showFail();
                     } catch (IOException e) {
-                        // If parsing fails, neither setAccList nor showFail runs, and the user
-                        // only sees the dialog close.
+                        // If parsing fails, showFail runs so the user is told the list could not
+                        // be loaded.
                         e.printStackTrace();
+                        accStockView.showFail();
                     }
 
                     // This runs after the try block whether parsing worked or not, so every
@@ -85,6 +86,7 @@ public class AccStockPresenter implements AccStockMvp.AccStockPresenter {
                         accStockView.setAccOutList(list);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        accStockView.showFail();
                     }
 
                     accStockView.hideDialogLoading();
@@ -121,6 +123,7 @@ public class AccStockPresenter implements AccStockMvp.AccStockPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error", Toast.LENGTH_LONG).show();
                     }
 
                     accStockView.hideDialogLoading();
@@ -158,6 +161,7 @@ public class AccStockPresenter implements AccStockMvp.AccStockPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -190,6 +194,7 @@ public class AccStockPresenter implements AccStockMvp.AccStockPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error", Toast.LENGTH_LONG).show();
                     }
 
                     accStockView.hideDialogLoading();
