@@ -67,6 +67,8 @@ public class ActiveStoreInteractor implements ActiveStoreMvp.ActiveStoreInteract
                 requestParams.put("store_photos["+i+"]", new File(photos.get(i)));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                listener.callFailure();
+                return;
             }
         }
 
