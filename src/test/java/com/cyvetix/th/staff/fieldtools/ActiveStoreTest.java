@@ -10,14 +10,18 @@ import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.pc.ActiveStoreActivity;
 import com.cyvetix.th.staff.activity.pc.PcMainActivity;
+import com.cyvetix.th.staff.custom.SwLoadingDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +73,16 @@ public class ActiveStoreTest {
         StubServer.waitFor(() -> text(R.id.txtStatus).equals("Not Active"));
         assertEquals("Shop closed for renovation", text(R.id.txtNotActiveRemark));
         assertTrue(store.findViewById(R.id.lyNotActiveRemark).isShown());
+    }
+
+    @Test
+    public void refusedSaveClosesLoadingDialog() {
+        // The server no longer knows the signed-in staff id, so it answers the save with FAIL.
+        StubServer.staff("pc", "staff_id=999");
+        store.findViewById(R.id.btnActive).performClick();
+        Screens.dialog(store).findViewById(R.id.btOk).performClick();
+        StubServer.waitFor(() -> "Active Store Error.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull("the loading dialog is closed", ReflectionHelpers.getStaticField(SwLoadingDialog.class, "loadingDialog"));
+        assertEquals(View.VISIBLE, store.findViewById(R.id.btnActive).getVisibility());
     }
 }

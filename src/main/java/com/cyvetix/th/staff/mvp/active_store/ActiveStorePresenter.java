@@ -84,11 +84,15 @@ public class ActiveStorePresenter implements ActiveStoreMvp.ActiveStorePresenter
                         if (msgSuccess.equals("COMPLETE")) {
                             activeStoreView.hideDialogLoading();
                             activeStoreView.showSuccessful();
-                        } else
+                        } else {
+                            activeStoreView.hideDialogLoading();
                             activeStoreView.showFail();
+                        }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        activeStoreView.hideDialogLoading();
+                        activeStoreView.showFail();
                     }
                 }
 
