@@ -105,6 +105,7 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
 
                     }catch (IOException e){
                         e.printStackTrace();
+                        asmApproveView.showToastError("Unable to read the server response.");
                     }
 
                     asmApproveView.hideDialogLoading();
@@ -152,6 +153,7 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
 
                     }catch (IOException e){
                         e.printStackTrace();
+                        asmApproveView.showToastError("Unable to read the server response.");
                     }
 
                     asmApproveView.hideDialogLoading();
@@ -198,6 +200,7 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
 
                     }catch (IOException e){
                         e.printStackTrace();
+                        asmApproveView.showToastError("Unable to read the server response.");
                     }
 
                     asmApproveView.hideDialogLoading();
