@@ -65,9 +65,11 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
                             asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                         }
                     } catch (IOException e) {
-                        // A parse error only prints the stack trace. Neither showSuccessful nor
-                        // showFail runs, and the list and totals keep their earlier values.
+                        // A parse error prints the stack trace and is reported like a failed
+                        // reply, with the counters set to zero.
                         e.printStackTrace();
+                        asmSalesCheckInView.showFail();
+                        asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
 
                     // This sits after the try/catch so the dialog is hidden on success, on a
@@ -114,6 +116,8 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesCheckInView.showFail();
+                        asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
 
                     asmSalesCheckInView.hideDialogLoading();
@@ -259,6 +263,8 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesCheckInView.showFail();
+                        asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
 
                     asmSalesCheckInView.hideDialogLoading();
@@ -301,6 +307,8 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesCheckInView.showFail();
+                        asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
 
                     asmSalesCheckInView.hideDialogLoading();
@@ -343,6 +351,8 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesCheckInView.showFail();
+                        asmSalesCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
 
                     asmSalesCheckInView.hideDialogLoading();
