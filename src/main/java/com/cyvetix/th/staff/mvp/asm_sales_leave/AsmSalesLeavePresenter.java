@@ -100,6 +100,8 @@ public class AsmSalesLeavePresenter implements AsmSalesLeaveMvp.AsmSalesLeavePre
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesLeaveView.showFail();
+                        asmSalesLeaveView.showTotal("0", "0", "0", "0");
                     }
                     // Runs after either branch and after a parse error, which pairs it with the
                     // showDialogLoading call above.
@@ -142,12 +144,15 @@ public class AsmSalesLeavePresenter implements AsmSalesLeaveMvp.AsmSalesLeavePre
                             );
                         }
                         else {
-                            // Unlike getAllSalesLeave, a reply without "COMPLETE" here keeps the
-                            // previous totals on screen.
+                            // As in getAllSalesLeave, a reply without "COMPLETE" resets the
+                            // totals to zero.
                             asmSalesLeaveView.showFail();
+                            asmSalesLeaveView.showTotal("0", "0", "0", "0");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesLeaveView.showFail();
+                        asmSalesLeaveView.showTotal("0", "0", "0", "0");
                     }
                     asmSalesLeaveView.hideDialogLoading();
 
@@ -197,6 +202,8 @@ public class AsmSalesLeavePresenter implements AsmSalesLeaveMvp.AsmSalesLeavePre
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesLeaveView.showFail();
+                        asmSalesLeaveView.showTotal("0", "0", "0", "0");
                     }
                     asmSalesLeaveView.hideDialogLoading();
 
@@ -234,12 +241,15 @@ public class AsmSalesLeavePresenter implements AsmSalesLeaveMvp.AsmSalesLeavePre
                             );
                         }
                         else {
-                            // As with the building filter alone, the totals are not reset when the
-                            // reply lacks "COMPLETE".
+                            // As with the building filter alone, the totals are reset to zero when
+                            // the reply lacks "COMPLETE".
                             asmSalesLeaveView.showFail();
+                            asmSalesLeaveView.showTotal("0", "0", "0", "0");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmSalesLeaveView.showFail();
+                        asmSalesLeaveView.showTotal("0", "0", "0", "0");
                     }
                     asmSalesLeaveView.hideDialogLoading();
 
