@@ -50,6 +50,8 @@ public class AsmTmsCheckInPresenter implements AsmTmsCheckInMvp.AsmTmsCheckInPre
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmTmsCheckInView.showFail();
+                        asmTmsCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
                     // Runs after either branch and after a parse error, so the dialog closes once
                     // a response arrives.
@@ -95,6 +97,8 @@ public class AsmTmsCheckInPresenter implements AsmTmsCheckInMvp.AsmTmsCheckInPre
                     catch (IOException e)
                     {
                         e.printStackTrace();
+                        asmTmsCheckInView.showFail();
+                        asmTmsCheckInView.showTotal("0", "0", "0", "0", "0");
                     }
                     // Runs after either branch and after a parse error, so the dialog is not left
                     // open.
