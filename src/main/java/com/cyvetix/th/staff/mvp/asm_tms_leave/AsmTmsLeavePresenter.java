@@ -49,6 +49,8 @@ public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        tmsCapturePictureView.showFail();
+                        tmsCapturePictureView.showTotal("0", "0", "0", "0");
                     }
                     tmsCapturePictureView.hideDialogLoading();
                 }
@@ -88,6 +90,8 @@ public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter
                     catch (IOException e)
                     {
                         e.printStackTrace();
+                        tmsCapturePictureView.showFail();
+                        tmsCapturePictureView.showTotal("0", "0", "0", "0");
                     }
                     // Runs after either branch and after a parse error, so the dialog is not left
                     // open.
