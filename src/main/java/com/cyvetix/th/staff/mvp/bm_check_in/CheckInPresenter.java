@@ -47,6 +47,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         checkView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkView.showToastError();
                     }
                     // This runs even when parsing throws, so the dialog always closes. The view
                     // must accept hideDialogLoading twice in a row.
@@ -102,6 +103,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     checkView.hideDialogLoading();
                 }
@@ -134,6 +136,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                     checkView.hideDialogLoading();
                 }
