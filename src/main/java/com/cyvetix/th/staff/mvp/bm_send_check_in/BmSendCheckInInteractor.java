@@ -35,12 +35,14 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
         params.put("location", lat);
         params.put("work_plan", work);
         params.put("group_id", new UserHelper(context).getGroup_id());
-        // If the file cannot be opened, put throws before adding filepic. The request is still
-        // posted, just without the photo.
+        // If the file cannot be opened, put throws before adding filepic. The request is then
+        // not posted and the failure is passed on to the listener.
         try {
             params.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            pcSendCheckInListener.SendFailed(0);
+            return;
         }
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
@@ -69,6 +71,8 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
             params.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            pcSendCheckInListener.SendFailed(0);
+            return;
         }
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
