@@ -50,6 +50,7 @@ public class BmLeavePresenter implements BmLeaveMvp.BmLeavePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                         bmLeaveView.dismissDialog();
+                        bmLeaveView.showToastError();
                     }
                 }
 
@@ -102,6 +103,7 @@ public class BmLeavePresenter implements BmLeaveMvp.BmLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // This sits after the try so the dialog closes even when parsing throws.
                     bmLeaveView.dismissDialog();
@@ -139,6 +141,7 @@ public class BmLeavePresenter implements BmLeaveMvp.BmLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
