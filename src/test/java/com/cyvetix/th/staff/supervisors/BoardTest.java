@@ -62,6 +62,18 @@ public class BoardTest {
     }
 
     @Test
+    public void boardListsPcCheckInsOfADistrict() {
+        Records.checkIn("mobile/api-pc-send", "101", "1");
+        board = Flow.loginTo("board", "board123");
+        Screens.pick(home(R.id.multi_area), "Bangkok");
+        Screens.pick(home(R.id.multi_province), "Bangkok");
+        Screens.pick(home(R.id.multi_district), "Pathum Wan");
+        home(R.id.btnSearch).performClick();
+        StubServer.waitFor(() -> Screens.text(board).contains("Total : 1/"));
+        assertTrue(Screens.rows((RecyclerView) home(R.id.recycler_board_main)).contains("PC Staff"));
+    }
+
+    @Test
     public void currentActionOfADistrictIsTheLunch() {
         Records.checkIn("mobile/api-pc-send", "101", "1");
         StubServer.post("mobile/api-pc-send-action", "staff_id=101&store_id=1&action_id=3");

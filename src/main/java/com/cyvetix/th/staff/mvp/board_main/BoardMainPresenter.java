@@ -62,9 +62,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     // This call sits after the try/catch, so the dialog is dismissed even when
-                    // parsing throws and nothing else reached the view.
+                    // parsing throws.
                     boardMainView.hideDialogLoading();
                 }
 
@@ -103,6 +104,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -136,6 +138,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -169,6 +172,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -202,6 +206,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -243,6 +248,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -279,6 +285,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -315,6 +322,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -333,7 +341,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     public void getDistrictListPc(String statusCode, String areaCode, String provinceCode, String startDate, String endDate) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getDistrictListPc(statusCode, areaCode, provinceCode, endDate, startDate, new BoardMainListener() {
+            boardMainInteractor.getDistrictListPc(statusCode, areaCode, provinceCode, startDate, endDate, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -351,6 +359,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -387,6 +396,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         boardMainView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -426,6 +436,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     // This is the only dismiss call in this handler. Placed after the try/catch,
                     // it covers the "COMPLETE" reply, any other reply and a parse error.
@@ -463,6 +474,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -498,6 +510,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     boardMainView.hideDialogLoading();
                 }
@@ -533,6 +546,7 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardMainView.showFail();
                     }
                     // A single dismiss after the try/catch covers every outcome of a delivered
                     // reply. Transport failures are handled separately in callFailure.
