@@ -66,9 +66,10 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
                         }
 
                     } catch (IOException e) {
-                        // A parse error is only printed. The view gets neither showFail nor new
-                        // data; it only has its dialog closed below.
+                        // A parse error is printed and reported to the view through showFail. The
+                        // view gets no new data; its dialog is closed below.
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     // This sits after the try/catch so the dialog closes whether parsing succeeded
@@ -116,6 +117,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     boardPcLeaveView.hideDialogLoading();
@@ -158,6 +160,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
                         boardPcLeaveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
                     // This is the only hide that runs when parsing throws.
                     boardPcLeaveView.hideDialogLoading();
@@ -195,6 +198,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
                         boardPcLeaveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
                     boardPcLeaveView.hideDialogLoading();
                 }
@@ -231,6 +235,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
                         boardPcLeaveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
                     boardPcLeaveView.hideDialogLoading();
                 }
@@ -268,6 +273,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
                         boardPcLeaveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
                     boardPcLeaveView.hideDialogLoading();
                 }
@@ -310,6 +316,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     boardPcLeaveView.hideDialogLoading();
@@ -352,6 +359,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     boardPcLeaveView.hideDialogLoading();
@@ -394,6 +402,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     boardPcLeaveView.hideDialogLoading();
@@ -437,6 +446,7 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        boardPcLeaveView.showFail();
                     }
 
                     boardPcLeaveView.hideDialogLoading();
