@@ -42,13 +42,13 @@ public class CalculateMobilePresenter implements CalculateMobileMvp.CalculatePre
                     Log.d("DEV", responseString);
                     CalculateMobileModel calculateMobileModel = null;
                     try {
-                        // If parsing throws an IOException, setupView is skipped and the stack
-                        // trace is only printed.
+                        // If parsing throws an IOException, setupView is skipped and a toast
+                        // tells the user.
                         calculateMobileModel = LoganSquare.parse(responseString, CalculateMobileModel.class);
                         CalculateView.setupView(calculateMobileModel);
                     } catch (IOException e) {
                         e.printStackTrace();
-
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_SHORT).show();
                     }
                     // Reached both after a successful parse and after an IOException, so the
                     // dialog opened above closes in either case.
@@ -90,7 +90,7 @@ public class CalculateMobilePresenter implements CalculateMobileMvp.CalculatePre
 
                             } catch (IOException e) {
                                 e.printStackTrace();
-
+                                Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_SHORT).show();
                             }
 
                         }
