@@ -64,6 +64,8 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
                         checkInHistoryView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkInHistoryView.showFail();
+                        checkInHistoryView.showTotal("0","0","0","0","0");
                     }
                     // Also reached after an IOException, so the dialog closes even when the body
                     // cannot be parsed.
@@ -118,6 +120,8 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
                         checkInHistoryView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkInHistoryView.showFail();
+                        checkInHistoryView.showTotal("0","0","0","0","0");
                     }
                     checkInHistoryView.hideDialogLoading();
 
@@ -168,6 +172,8 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
                         checkInHistoryView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkInHistoryView.showFail();
+                        checkInHistoryView.showTotal("0","0","0","0","0");
                     }
                     checkInHistoryView.hideDialogLoading();
 
@@ -223,6 +229,8 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
                         checkInHistoryView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkInHistoryView.showFail();
+                        checkInHistoryView.showTotal("0","0","0","0","0");
                     }
                     checkInHistoryView.hideDialogLoading();
 
