@@ -45,8 +45,8 @@ public class CheckInOtInteractor implements CheckInOtMvp.CheckInOtInteractor {
     }
 
     /**
-     * Both picture paths must be non-null, because new File(null) throws NullPointerException
-     * before any request is built.
+     * Both picture paths must be non-null, because the isEmpty check below throws
+     * NullPointerException before any request is built.
      */
     @Override
     public void sendData(String time_check_in, String time_check_out, String pic_check_in, String pic_check_out, String ot_work_performance, final CheckInOtListener.OnServiceListener listener) {
@@ -56,13 +56,20 @@ public class CheckInOtInteractor implements CheckInOtMvp.CheckInOtInteractor {
         params.put("check_in", time_check_in);
         params.put("check_out", time_check_out);
         params.put("work_performance", ot_work_performance);
-        // Both pictures share one try. If the check-in picture file is missing, the check-out
-        // picture is skipped as well, and the request is still posted without either file.
+        // An empty picture path leaves that file field out, as the form lets the user send without
+        // photos. If a given picture file is missing, the listener is told of the failure and
+        // nothing is posted.
         try {
-            params.put("filepic", new File(pic_check_in));
-            params.put("filepic_chkout", new File(pic_check_out));
+            if (!pic_check_in.isEmpty()) {
+                params.put("filepic", new File(pic_check_in));
+            }
+            if (!pic_check_out.isEmpty()) {
+                params.put("filepic_chkout", new File(pic_check_out));
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.callFailure();
+            return;
         }
         apiService.post(urlApi, params, new ApiService.ApiServiceListener() {
             @Override
@@ -122,6 +129,8 @@ public class CheckInOtInteractor implements CheckInOtMvp.CheckInOtInteractor {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.callFailure();
+            return;
         }
         apiService.post(urlApi, params, new ApiService.ApiServiceListener() {
             @Override
