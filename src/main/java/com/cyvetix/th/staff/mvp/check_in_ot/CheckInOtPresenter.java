@@ -59,6 +59,7 @@ public class CheckInOtPresenter implements CheckInOtMvp.CheckInOtPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // This runs after the try, so the dialog closes even when parsing throws
                     // IOException or the status is not complete.
@@ -96,6 +97,7 @@ public class CheckInOtPresenter implements CheckInOtMvp.CheckInOtPresenter {
                         checkInOtView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error !!", Toast.LENGTH_SHORT).show();
                     }
                     checkInOtView.hideDialogLoading();
                 }
@@ -130,6 +132,7 @@ public class CheckInOtPresenter implements CheckInOtMvp.CheckInOtPresenter {
                         checkInOtView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Load Data Error !!", Toast.LENGTH_SHORT).show();
                     }
                     checkInOtView.hideDialogLoading();
                 }
@@ -166,6 +169,7 @@ public class CheckInOtPresenter implements CheckInOtMvp.CheckInOtPresenter {
                                 checkInOtView.hideDialogLoading();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, "Send Data Error !!", Toast.LENGTH_SHORT).show();
                             }
                             checkInOtView.hideDialogLoading();
                         }
