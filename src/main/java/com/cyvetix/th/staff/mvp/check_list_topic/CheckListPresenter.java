@@ -119,6 +119,7 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                     checkListView.hideDialogLoading();
                 }
@@ -211,13 +212,13 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
                                 checkListView.setupCheckListReport(res);
                             }
                         } else {
-                            // showFail runs only for a parsed response whose success flag is not
-                            // "COMPLETE". A parse error is only logged and shows nothing to the
-                            // user.
+                            // showFail runs for a parsed response whose success flag is not
+                            // "COMPLETE", and also when the response cannot be parsed.
                             checkListView.showFail();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkListView.showFail();
                     }
                     checkListView.hideDialogLoading();
                 }
