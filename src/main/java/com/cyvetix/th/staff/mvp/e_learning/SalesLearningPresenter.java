@@ -149,6 +149,7 @@ public class SalesLearningPresenter implements SalesLearningMvp.SalesLearningPre
                         Toast.makeText(context, String.valueOf(learningCheckModel.getMessage()), Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                     salesLearningView.hideDialogLoading();
                 }
@@ -161,6 +162,7 @@ public class SalesLearningPresenter implements SalesLearningMvp.SalesLearningPre
     @Override
     public void postCodeCheck(String codeGen, String idList) {
         if (Utils.isConnectInternet(context)) {
+            salesLearningView.showDialogLoading();
             salesLearningInteractor.postCodeCheck(codeGen,idList,new SalesLearningListener.OnServiceSalesLearningListener() {
                 @Override
                 public void callFailure() {
@@ -180,6 +182,7 @@ public class SalesLearningPresenter implements SalesLearningMvp.SalesLearningPre
                         Toast.makeText(context, String.valueOf(learningCheckModel.getMessage()), Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                     salesLearningView.hideDialogLoading();
                 }
