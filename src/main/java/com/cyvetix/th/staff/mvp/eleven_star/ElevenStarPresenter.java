@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * Every public method follows the same order: check connectivity, show the loading dialog, call
  * the interactor, parse the reply with LoganSquare, then update the view. If parsing throws
- * IOException, the trace is printed and the view gets neither a setup call nor showFail.
+ * IOException, the trace is printed, the view gets no setup call, and a request that has its own
+ * failure message shows it.
  */
 public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     private ElevenStarMvp.ElevenStarView elevenStarView;
@@ -66,6 +67,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        elevenStarView.showFail();
                     }
                     // Placed after the try/catch, so the dialog is hidden whether parsing
                     // succeeded or threw IOException.
@@ -138,6 +140,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                         elevenStarView.hideDialogLoading();
+                        Toast.makeText(context, "No data.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -236,6 +239,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -342,6 +346,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     @Override
     public void getAttachList(int data) {
         if (Utils.isConnectInternet(context)) {
+            elevenStarView.showDialogLoading();
             elevenStarInteractor.getAttachList(data, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
@@ -442,6 +447,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -477,6 +483,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -511,6 +518,7 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                 }
 
