@@ -36,6 +36,7 @@ public class FollowResultPresenter implements FollowResultMvp.FollowResultPresen
                         followResultView.setupView(followResultModel);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        followResultView.showFail();
                     }
                 }
 
