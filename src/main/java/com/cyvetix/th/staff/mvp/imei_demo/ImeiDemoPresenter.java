@@ -37,6 +37,7 @@ public class ImeiDemoPresenter implements ImeiDemoMvp.ImeiDemoPresenter {
                         imeiDemoView.setupView(imeiDemoListModel);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        imeiDemoView.showFail();
                     }
                 }
 
@@ -71,6 +72,7 @@ public class ImeiDemoPresenter implements ImeiDemoMvp.ImeiDemoPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        imeiDemoView.showFail();
                     }
                 }
 
