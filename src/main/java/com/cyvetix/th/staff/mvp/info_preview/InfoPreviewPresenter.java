@@ -39,6 +39,7 @@ public class InfoPreviewPresenter implements InfoPreviewMvp.InfoPreviewPresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        infoPreviewView.showFail();
                     }
                     infoPreviewView.hideDialogLoading();
                 }
@@ -70,6 +71,7 @@ public class InfoPreviewPresenter implements InfoPreviewMvp.InfoPreviewPresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        infoPreviewView.showFail();
                     }
                 }
 
