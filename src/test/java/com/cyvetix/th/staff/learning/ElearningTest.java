@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.learning;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -25,11 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -114,5 +118,26 @@ public class ElearningTest {
         Steps.tap(Flow.row(list, 0).findViewById(R.id.layoutList));
         KnowledgeBaseDetailActivity again = Steps.next(lessons);
         StubServer.waitFor(() -> Steps.page((WebView) again.findViewById(R.id.webView)).contains("Visitor : 1"));
+    }
+
+    @Test
+    public void closingALessonLeavesNoLoadingDialog() {
+        LearningListActivity lessons = lessons();
+        Steps.tap(Flow.row((RecyclerView) lessons.findViewById(R.id.recyclerView), 0).findViewById(R.id.layoutList));
+        ActivityController<KnowledgeBaseDetailActivity> reading =
+                Robolectric.buildActivity(KnowledgeBaseDetailActivity.class, shadowOf(lessons).getNextStartedActivity()).setup();
+        StubServer.waitFor(() -> Steps.page((WebView) reading.get().findViewById(R.id.webView)).contains("Visitor : 0"));
+        reading.pause().stop().destroy();
+        StubServer.waitFor(() -> StubServer.postFields("mobile/api-get-statistic", "id", "1").contains("\"visitor\": \"1\""));
+
+        // the count's reply closes the loading dialog that closing the lesson opened
+        StubServer.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlerType() == SweetAlertDialog.PROGRESS_TYPE) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 }

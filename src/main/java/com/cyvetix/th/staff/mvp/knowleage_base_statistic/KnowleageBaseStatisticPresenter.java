@@ -39,6 +39,7 @@ public class KnowleageBaseStatisticPresenter implements KnowleageBaseStatisticMv
                 public void callSuccess(String response) {
                     // The response body is logged here and not parsed.
                     Log.d("DEV", response);
+                    knowleageBaseStatisticView.hideDialogLoading();
                 }
 
                 @Override
@@ -109,6 +110,7 @@ public class KnowleageBaseStatisticPresenter implements KnowleageBaseStatisticMv
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to read the server response.", Toast.LENGTH_LONG).show();
                     }
                     // This sits after the try, so the dialog closes whether parsing succeeds or
                     // throws.
