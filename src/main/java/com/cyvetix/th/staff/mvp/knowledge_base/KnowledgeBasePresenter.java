@@ -79,6 +79,7 @@ public class KnowledgeBasePresenter implements KnowledgeBaseMvp.KnowledgeBasePre
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        knowledgeBaseView.showFail();
                     }
                     // This sits outside the try, so an IOException during parsing still closes the
                     // dialog.
