@@ -35,9 +35,12 @@ public class LoadInfoStorePresenter implements LoadInfoStoreMvp.LoadInfoStorePre
                         MultiAreaModel multiAreaModel = LoganSquare.parse(response, MultiAreaModel.class);
                         if (multiAreaModel.getSuccess().equals("COMPLETE")) {
                             loadInfoStoreView.listArea(multiAreaModel.getList_area());
+                        } else {
+                            loadInfoStoreView.showFail();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadInfoStoreView.showFail();
                     }
                 }
 
@@ -62,9 +65,12 @@ public class LoadInfoStorePresenter implements LoadInfoStoreMvp.LoadInfoStorePre
                         MultiBuildingTypeModel multiBuildingTypeModel = LoganSquare.parse(response, MultiBuildingTypeModel.class);
                         if (multiBuildingTypeModel.getSuccess().equals("COMPLETE")) {
                             loadInfoStoreView.listBuildingType(multiBuildingTypeModel.getBuilding_type());
+                        } else {
+                            loadInfoStoreView.showFail();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadInfoStoreView.showFail();
                     }
                 }
 
@@ -89,9 +95,12 @@ public class LoadInfoStorePresenter implements LoadInfoStoreMvp.LoadInfoStorePre
                         MultiBuildingModel multiBuildingModel = LoganSquare.parse(response, MultiBuildingModel.class);
                         if (multiBuildingModel.getSuccess().equals("COMPLETE")) {
                             loadInfoStoreView.listBuilding(multiBuildingModel.getBuilding());
+                        } else {
+                            loadInfoStoreView.showFail();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadInfoStoreView.showFail();
                     }
                 }
 
@@ -116,9 +125,12 @@ public class LoadInfoStorePresenter implements LoadInfoStoreMvp.LoadInfoStorePre
                         MultiStoreModel multiStoreModel = LoganSquare.parse(response, MultiStoreModel.class);
                         if (multiStoreModel.getSuccess().equals("COMPLETE")) {
                             loadInfoStoreView.listStore(multiStoreModel.getStore_list());
+                        } else {
+                            loadInfoStoreView.showFail();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadInfoStoreView.showFail();
                     }
                 }
 
