@@ -46,9 +46,10 @@ public class NewsInfoPresenter implements NewsInfoMvp.NewsInfoPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        newsInfoView.showFail();
                     }
                     // Outside the try, so the dialog closes after a normal parse and after an
-                    // IOException. A parse error shows neither showSuccessful nor showFail.
+                    // IOException. A parse error shows showFail.
                     newsInfoView.hideDialogLoading();
                 }
 
@@ -84,6 +85,7 @@ public class NewsInfoPresenter implements NewsInfoMvp.NewsInfoPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        newsInfoView.showFail();
                     }
                     // Placed after the try/catch for the same reason as in getNewsInfo: the dialog
                     // must close on both outcomes.
