@@ -47,6 +47,7 @@ public class NotificationPresenter implements NotificationMvp.NotificationPresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context,"Unable to load notifications.",Toast.LENGTH_SHORT).show();
                     }
 
                 }
