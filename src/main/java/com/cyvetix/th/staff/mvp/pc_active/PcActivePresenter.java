@@ -44,10 +44,11 @@ public class PcActivePresenter implements PcActiveMvp.PcActivePresenter {
                         }
                         pcActiveView.hideDialogLoading();
                     } catch (IOException e) {
-                        // A parse error only hides the loading dialog; no message reaches the
-                        // user.
+                        // A parse error hides the loading dialog and tells the user the reply
+                        // could not be read.
                         e.printStackTrace();
                         pcActiveView.hideDialogLoading();
+                        pcActiveView.showToast("Unable to read the server response.");
                     }
                 }
 
