@@ -44,6 +44,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        checkView.showToastError();
                     }
                     checkView.hideDialogLoading();
                 }
@@ -103,6 +104,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     checkView.hideDialogLoading();
                 }
@@ -133,6 +135,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                     checkView.hideDialogLoading();
                 }
