@@ -29,11 +29,13 @@ public class PcEventReceiveInteractor implements PcEventReceiveMvp.PcEventReceiv
         params.put("staff_id", new UserHelper(context).getStaffId());
         params.put("action_id", actionId);
         params.put("chk_id", chkId);
-        // A missing file is only logged; the form still goes out without the photo.
+        // A missing file is logged and reported as a failure; the form is not sent.
         try {
             params.put("filepic", new File(pathFile));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.callFailure();
+            return;
         }
         apiService.post(URLService.getURL_SEND_DATA_EVENT(), params, new ApiService.ApiServiceListener() {
             @Override
