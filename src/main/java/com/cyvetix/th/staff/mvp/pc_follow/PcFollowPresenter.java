@@ -66,9 +66,10 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                             Toast.makeText(context, "No data.", Toast.LENGTH_SHORT).show();
                         }
                     } catch (IOException e) {
-                        // A parse error here only closes the dialog, with no toast to the user.
+                        // A parse error here shows the same toast as a non-COMPLETE reply.
                         e.printStackTrace();
                         pcFollowView.dismissDialog();
+                        Toast.makeText(context, "No data.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -102,8 +103,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                         pcFollowView.dismissDialog();
-                        // Unlike the status call, a parse error here also shows the view's error
-                        // toast.
+                        // A parse error here shows the view's error toast.
                         pcFollowView.showToastError();
                     }
                 }
@@ -172,6 +172,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcFollowView.showToastError();
                     }
                     // Runs after the try, so the dialog closes on parse errors too.
                     pcFollowView.dismissDialog();
@@ -206,6 +207,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcFollowView.showToastError();
                     }
                     pcFollowView.dismissDialog();
                 }
@@ -261,6 +263,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcFollowView.showToastError();
                     }
                     pcFollowView.dismissDialog();
                 }
@@ -297,6 +300,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcFollowView.showToastError();
                     }
                     pcFollowView.dismissDialog();
                 }
@@ -321,8 +325,8 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                     Log.d("DEV",results);
                     try {
                         PcFollowHistoryModel pcFollowHistoryModel = LoganSquare.parse(results,PcFollowHistoryModel.class);
-                        // Same COMPLETE check as the PC list. A parse error only logs and still
-                        // falls through to dismissDialog.
+                        // Same COMPLETE check as the PC list. A parse error shows the error toast
+                        // and still falls through to dismissDialog.
                         if (pcFollowHistoryModel.getSuccess().equals("COMPLETE")) {
                             pcFollowView.setupHistory(pcFollowHistoryModel.getData());
                             pcFollowView.showSuccess();
@@ -331,6 +335,7 @@ public class PcFollowPresenter implements PcFollowMvp.PcFollowPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcFollowView.showToastError();
                     }
                     pcFollowView.dismissDialog();
                 }
