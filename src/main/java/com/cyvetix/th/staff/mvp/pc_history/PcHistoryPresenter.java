@@ -38,6 +38,7 @@ public class PcHistoryPresenter implements PcHistoryMvp.PcHistoryPresenter {
                         historyView.setupView(pcHistoryModelList);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "unable to load history.", Toast.LENGTH_SHORT).show();
                     }
                     historyView.hideDialogLoading();
                 }
