@@ -40,9 +40,10 @@ public class VivoRecordHistoryPresenter implements VivoRecordHistoryMvp.VivoReco
                             Toast.makeText(context, "No Record.", Toast.LENGTH_SHORT).show();
                         }
                     } catch (IOException e) {
-                        // On a parse failure, neither setupView nor the toast runs. The dialog is
+                        // On a parse failure, setupView does not run and an error toast is shown. The dialog is
                         // still hidden below on the success, empty and parse-failure paths.
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to load history.", Toast.LENGTH_SHORT).show();
                     }
                     vivoRecordHistoryView.hideDialogLoading();
                 }
