@@ -45,6 +45,8 @@ public class PcLeaveInteractor implements PcLeaveMvp.PcLeaveInteractor {
                 requestParams.put("certificate_file", file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                pcLeaveListener.CallFailed();
+                return;
             }
         }
 
