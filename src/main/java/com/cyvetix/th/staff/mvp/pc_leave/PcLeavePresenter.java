@@ -55,6 +55,7 @@ public class PcLeavePresenter implements PcLeaveMvp.PcLeavePresenter {
                         pcLeaveView.dismissDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcLeaveView.showToastError(null);
                         pcLeaveView.dismissDialog();
                     }
                 }
@@ -108,6 +109,7 @@ public class PcLeavePresenter implements PcLeaveMvp.PcLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // Dismissed only after parsing and checkButtonEnable, so the dialog stays up
                     // while the buttons are updated.
@@ -144,6 +146,7 @@ public class PcLeavePresenter implements PcLeaveMvp.PcLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
