@@ -49,6 +49,7 @@ public class LeaveCertificatePresenter implements LeaveCertificateMvp.LeaveCerti
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        leaveCertificateView.showToastError();
                     }
                     leaveCertificateView.hideDialogLoading();
                 }
