@@ -58,6 +58,7 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        questionsView.showToastError();
                     }
                     questionsView.dismissDialog();
                 }
@@ -93,6 +94,7 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        questionsView.showToastError();
                     }
                     questionsView.dismissDialog();
                 }
@@ -125,6 +127,7 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                     }
                     questionsView.dismissDialog();
                 }
@@ -180,10 +183,11 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                             }else{
                                 questionsView.showToastError();
                             }
-                            questionsView.dismissDialog();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            questionsView.showToastError();
                         }
+                        questionsView.dismissDialog();
                     }
 
                     @Override
