@@ -57,6 +57,7 @@ public class PcSendCheckInPresenter implements PcSendCheckInMvp.PcSendCheckInPre
                                 pcSendCheckInView.dismissDialog();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pcSendCheckInView.showToastError();
                                 pcSendCheckInView.dismissDialog();
                             }
                         }
@@ -92,6 +93,7 @@ public class PcSendCheckInPresenter implements PcSendCheckInMvp.PcSendCheckInPre
                         pcSendCheckInView.dismissDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcSendCheckInView.showToastError();
                     }
                     pcSendCheckInView.dismissDialog();
                 }
