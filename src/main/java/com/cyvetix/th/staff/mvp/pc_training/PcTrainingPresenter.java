@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Wraps each interactor call with the connectivity check, the dialog and parsing. The dialog is
- * dismissed after a successful parse and after a parse failure. A network failure only shows a
- * toast with the status.
+ * dismissed after a successful parse, after a parse failure and after a network failure, which
+ * also shows a toast with the status.
  */
 public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
     private PcTrainingMvp.PcTrainingView pcTrainingView;
@@ -50,6 +50,7 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         pcTrainingView.showMaritalStatusList(formNewPcModel.getMaritalStatus());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check status Error", Toast.LENGTH_SHORT).show();
                     }
                     // Runs after both a successful parse and an IOException, so the dialog closes
                     // either way.
@@ -58,6 +59,7 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                 @Override
                 public void SendFailed(int status) {
                     Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show();
+                    pcTrainingView.dismissDialog();
                 }
             });
         } else {
@@ -78,11 +80,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         pcTrainingView.showProvinceList(areaListModels);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check status Error", Toast.LENGTH_SHORT).show();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
@@ -102,11 +105,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         pcTrainingView.showSsoHospitalList1(ssoHospitalModals);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check status Error", Toast.LENGTH_SHORT).show();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
@@ -124,11 +128,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         pcTrainingView.showSsoHospitalList2(ssoHospitalModals);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check status Error", Toast.LENGTH_SHORT).show();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
@@ -146,11 +151,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         pcTrainingView.showSsoHospitalList3(ssoHospitalModals);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check status Error", Toast.LENGTH_SHORT).show();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
@@ -176,11 +182,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
@@ -207,11 +214,12 @@ public class PcTrainingPresenter implements PcTrainingMvp.PcTrainingPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcTrainingView.showToastError();
                     }
                     pcTrainingView.dismissDialog();
                 }
                 @Override
-                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); }
+                public void SendFailed(int status) { Toast.makeText(context, "Check status Error " + status, Toast.LENGTH_SHORT).show(); pcTrainingView.dismissDialog(); }
             });
         } else {
             Toast.makeText(this.context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
