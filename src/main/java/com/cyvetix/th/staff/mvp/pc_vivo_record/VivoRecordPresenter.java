@@ -53,6 +53,7 @@ public class VivoRecordPresenter implements VivoRecordMvp.VivoRecordPresenter {
                     vivoRecordView.dismissDialog();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    vivoRecordView.showToastError();
                     vivoRecordView.dismissDialog();
                 }
             }
@@ -88,6 +89,7 @@ public class VivoRecordPresenter implements VivoRecordMvp.VivoRecordPresenter {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after both the parsed and the failed-parse paths, so the dialog closes
                 // either way.
@@ -123,6 +125,7 @@ public class VivoRecordPresenter implements VivoRecordMvp.VivoRecordPresenter {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                 }
             }
 
