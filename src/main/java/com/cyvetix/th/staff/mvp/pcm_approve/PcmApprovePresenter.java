@@ -51,6 +51,7 @@ public class PcmApprovePresenter implements PcmApproveMvp.PcmApprovePresenter {
                     pcmApproveView.hideDialogLoading();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    pcmApproveView.showToastError("unable to read the server response.");
                 }
 
                 // Also runs after a parse failure, so the dialog closes on every success-callback
