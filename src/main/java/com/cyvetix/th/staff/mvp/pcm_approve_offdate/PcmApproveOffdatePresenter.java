@@ -48,6 +48,7 @@ public class PcmApproveOffdatePresenter implements PcmApproveOffdateMvp.PcmAppro
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmApproveOffdateView.showFail();
                     }
                     // This runs after success, rejection and parse errors alike, so the dialog
                     // always closes once a response arrives.
@@ -56,8 +57,8 @@ public class PcmApproveOffdatePresenter implements PcmApproveOffdateMvp.PcmAppro
 
                 @Override
                 public void callFailure() {
-                    // A network failure only closes the dialog, and the view gets no showFail
-                    // call.
+                    // A network failure closes the dialog and reports the failure to the view.
+                    pcmApproveOffdateView.showFail();
                     pcmApproveOffdateView.hideDialogLoading();
                 }
             });
@@ -83,12 +84,14 @@ public class PcmApproveOffdatePresenter implements PcmApproveOffdateMvp.PcmAppro
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmApproveOffdateView.showFail();
                     }
                     pcmApproveOffdateView.hideDialogLoading();
                 }
 
                 @Override
                 public void callFailure() {
+                    pcmApproveOffdateView.showFail();
                     pcmApproveOffdateView.hideDialogLoading();
                 }
             });
