@@ -44,6 +44,7 @@ public class EditCheckOutPresenter implements EditCheckOutMvp.EditCheckOutPresen
                         editCheckOutView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context,"Load Date Error !!",Toast.LENGTH_SHORT).show();
                     }
                     // Runs after the try block, so a parse error still closes the dialog. On
                     // success this is a second hide call.
@@ -53,6 +54,7 @@ public class EditCheckOutPresenter implements EditCheckOutMvp.EditCheckOutPresen
                 @Override
                 public void callFailure() {
                     editCheckOutView.hideDialogLoading();
+                    Toast.makeText(context,"Load Date Fail !!",Toast.LENGTH_SHORT).show();
                 }
             });
         }else{
