@@ -209,6 +209,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     // Placed after the try/catch so the loading dialog closes whether parsing
                     // succeeds or throws IOException; moving it into the try would leave the
@@ -258,6 +259,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         pcmHistoryView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     pcmHistoryView.hideDialogLoading();
                 }
@@ -298,6 +300,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     pcmHistoryView.hideDialogLoading();
                 }
@@ -339,6 +342,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     pcmHistoryView.hideDialogLoading();
                 }
@@ -380,6 +384,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     // Runs after the try/catch for the same reason as in getAllPcCheckIn: a parse
                     // failure must not leave the dialog open.
@@ -423,6 +428,7 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmHistoryView.showFail();
                     }
                     pcmHistoryView.hideDialogLoading();
                 }
