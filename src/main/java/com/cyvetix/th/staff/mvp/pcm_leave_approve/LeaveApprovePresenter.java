@@ -49,6 +49,7 @@ public class LeaveApprovePresenter implements LeaveApproveMvp.LeaveApprovePresen
                        leaveApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        leaveApproveView.showToastError("Unable to read the server reply.");
                     }
                     leaveApproveView.hideDialogLoading();
                 }
@@ -83,6 +84,7 @@ public class LeaveApprovePresenter implements LeaveApproveMvp.LeaveApprovePresen
                         leaveApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        leaveApproveView.showToastError("Unable to read the server reply.");
                     }
                     leaveApproveView.hideDialogLoading();
                 }
