@@ -49,6 +49,7 @@ public class PcmMainPresenter implements PcmMainMvp.PcmMainPresenter{
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmMainView.showFail();
                     }
 
                     // Runs after both a parsed reply and a parse failure, so the dialog closes
