@@ -56,6 +56,7 @@ public class PersonalReportPresenter implements PersonalReportMvp.PersonalReport
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        personalReportView.showFail();
                     }
                     // Runs on every success callback, including when parsing throws, so the dialog
                     // closes once a response arrives.
