@@ -50,6 +50,7 @@ public class PcmReportPcListPresenter implements PcmReportPcListMvp.PcmReportPcL
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Data null.", Toast.LENGTH_SHORT).show();
                     }
                     // This runs after the try so the dialog also closes when parsing throws
                     // IOException.
@@ -92,6 +93,7 @@ public class PcmReportPcListPresenter implements PcmReportPcListMvp.PcmReportPcL
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcmReportPcListView.showFail();
                     }
 
                     // This runs after the try so the dialog also closes when parsing throws
