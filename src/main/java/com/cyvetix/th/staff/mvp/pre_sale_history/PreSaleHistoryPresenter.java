@@ -10,6 +10,7 @@ import com.cyvetix.th.staff.models.PreSaleHistoryListModel;
 import com.cyvetix.th.staff.utils.Utils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -70,8 +71,9 @@ public class PreSaleHistoryPresenter implements PreSaleHistoryMvp.PreSaleHistory
                             }
                         }
                     } catch (IOException e) {
-                        // A parse failure is only logged, and the view gets no call.
+                        // A parse failure shows the no-status toast, and the view gets no call.
                         e.printStackTrace();
+                        Toast.makeText(context, "No Distributor !!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -108,6 +110,8 @@ public class PreSaleHistoryPresenter implements PreSaleHistoryMvp.PreSaleHistory
                         view.setupListView(models);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showError();
+                        view.setupListView(new ArrayList<PreSaleHistoryListModel>());
                     }
                 }
 
