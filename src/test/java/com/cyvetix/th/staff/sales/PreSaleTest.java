@@ -11,6 +11,7 @@ import com.cyvetix.th.staff.R;
 import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.sales.CreatePreSaleActivity;
 import com.cyvetix.th.staff.activity.sales.SalesMainActivity;
+import com.cyvetix.th.staff.custom.SwLoadingDialog;
 import com.stepstone.stepper.StepperLayout;
 
 import org.junit.Before;
@@ -20,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +68,8 @@ public class PreSaleTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    @Test
-    public void createsSearchesAndDeletesOrder() {
+    /** Fills step 1, adds 3 of one product in step 2 and goes on to the confirmation. */
+    private CreatePreSaleActivity withOneGood() {
         CreatePreSaleActivity create = stepOne();
         Screens.tap(create.findViewById(R.id.btnAddGood));
         Screens.pick(create.findViewById(R.id.lySelectCategory), 0);
@@ -74,6 +78,12 @@ public class PreSaleTest {
         ((EditText) create.findViewById(R.id.edtNumber)).setText("3");
         Screens.tap(create.findViewById(R.id.btnSaveGood));
         ((StepperLayout) create.findViewById(R.id.stepperLayout)).proceed();
+        return create;
+    }
+
+    @Test
+    public void createsSearchesAndDeletesOrder() {
+        CreatePreSaleActivity create = withOneGood();
         Screens.tap(Screens.dialog(create).findViewById(R.id.btOk));
         Dialog done = sweetAlert();
         assertTrue(((TextView) done.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString().contains("No. : PS"));
@@ -95,6 +105,17 @@ public class PreSaleTest {
         sweetAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         Screens.tap(history.findViewById(R.id.btnSearch));
         StubServer.waitFor(() -> history.findViewById(R.id.lyNoData).getVisibility() == View.VISIBLE);
+    }
+
+    /** A save the server answers with its status object (no list) is reported, and the order stays open. */
+    @Test
+    public void saveAnsweredWithoutListIsReported() {
+        CreatePreSaleActivity create = withOneGood();
+        StubServer.staff("sales", "staff_id=999");
+        Screens.tap(Screens.dialog(create).findViewById(R.id.btOk));
+        StubServer.waitFor(() -> "Send Data Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ReflectionHelpers.getStaticField(SwLoadingDialog.class, "loadingDialog"));
+        assertFalse(create.isFinishing());
     }
 
     @Test

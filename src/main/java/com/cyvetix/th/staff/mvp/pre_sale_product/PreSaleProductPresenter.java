@@ -75,9 +75,10 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
                             }
                         }
                     } catch (IOException e) {
-                        // A parse failure is only logged. The view gets neither a category list
-                        // nor showFail.
+                        // A parse failure gets showFail and the no-status toast.
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Category !!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -131,6 +132,8 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Product !!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -183,6 +186,8 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Product Color !!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -210,13 +215,16 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
                         List<PreSaleSendModel> models = LoganSquare.parseList(data, PreSaleSendModel.class);
                         // Only the first parsed item is read. Code "1" goes to showSuccessful, and
                         // any other code toasts that item's message.
-                        if (models.get(0).getCode().equals("1")) {
+                        if (models.isEmpty()) {
+                            Toast.makeText(context, "Send Data Error", Toast.LENGTH_LONG).show();
+                        } else if (models.get(0).getCode().equals("1")) {
                             preSalesView.showSuccessful(models.get(0));
                         } else {
                             Toast.makeText(context, models.get(0).getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error", Toast.LENGTH_LONG).show();
                     }
                     // Kept outside the try so the dialog closes whether parsing succeeded or
                     // threw.
@@ -246,13 +254,16 @@ public class PreSaleProductPresenter implements PreSaleProductMvp.PreSaleProduct
                         List<PreSaleSendModel> models = LoganSquare.parseList(data, PreSaleSendModel.class);
                         // The same reply handling as sendData: the first item with code "1" counts
                         // as success.
-                        if (models.get(0).getCode().equals("1")) {
+                        if (models.isEmpty()) {
+                            Toast.makeText(context, "Delete Fail !!", Toast.LENGTH_LONG).show();
+                        } else if (models.get(0).getCode().equals("1")) {
                             preSalesView.showSuccessful(models.get(0));
                         } else {
                             Toast.makeText(context, models.get(0).getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Delete Fail !!", Toast.LENGTH_LONG).show();
                     }
                     preSalesView.hideDialogLoading();
                 }
