@@ -52,6 +52,7 @@ public class ProductInfoPresenter implements ProductInfoMvp.ProductInfoPresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        productInfoView.showFail();
                     }
 
                     // Placed after the try/catch so the dialog closes after a filled list, an
@@ -91,6 +92,7 @@ public class ProductInfoPresenter implements ProductInfoMvp.ProductInfoPresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        productInfoView.showFail();
                     }
 
                     productInfoView.hideDialogLoading();
@@ -126,6 +128,7 @@ public class ProductInfoPresenter implements ProductInfoMvp.ProductInfoPresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        productInfoView.showFail();
                     }
 
                     productInfoView.hideDialogLoading();
