@@ -44,9 +44,10 @@ public class PushNotificationPresenter implements PushNotificationMvp.PushNotifi
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pushNotificationView.showFail();
                     }
                     // This sits after the try, so the dialog closes even when parsing throws. In
-                    // that case neither showFail nor showSuccessful is called.
+                    // that case showFail is called.
                     pushNotificationView.hideDialogLoading();
                 }
 
