@@ -82,6 +82,7 @@ public class QuestionReportPresenter implements QuestionReportMvp.QuestionReport
                         }
                     } catch (IOException e){
                         e.printStackTrace();
+                        Toast.makeText(context, "Request data error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -121,6 +122,7 @@ public class QuestionReportPresenter implements QuestionReportMvp.QuestionReport
                         }
                     } catch (IOException e){
                         e.printStackTrace();
+                        Toast.makeText(context, "Request data error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -158,6 +160,7 @@ public class QuestionReportPresenter implements QuestionReportMvp.QuestionReport
                         questionReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        questionReportView.showFail();
                     }
                 }
 
