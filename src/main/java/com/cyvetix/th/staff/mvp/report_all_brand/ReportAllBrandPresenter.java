@@ -57,9 +57,10 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
                             Toast.makeText(context, "Load Data Fail !!", Toast.LENGTH_SHORT).show();
                         }
                     } catch (IOException e) {
-                        // A parse error is only printed, and execution then falls through to hide
-                        // the dialog below.
+                        // A parse error is printed and reported as a failed load, and execution then
+                        // falls through to hide the dialog below.
                         e.printStackTrace();
+                        Toast.makeText(context, "Load Data Fail !!", Toast.LENGTH_SHORT).show();
                     }
 
                     // This sits after the try block, so the dialog closes on success, on rejection
@@ -107,6 +108,7 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context,"การส่งข้อมูลผิดพลาด !!",Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -158,6 +160,7 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportAllBrandView.showFail();
                     }
 
                     reportAllBrandView.hideDialogLoading();
@@ -209,6 +212,7 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportAllBrandView.showFail();
                     }
 
                     reportAllBrandView.hideDialogLoading();
