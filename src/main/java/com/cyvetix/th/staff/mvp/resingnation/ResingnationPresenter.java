@@ -50,9 +50,10 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
                             resingnationView.showFail();
                         }
                     } catch (IOException e) {
-                        // A parse error is only printed, so the view receives neither response nor
-                        // showFail.
+                        // A parse error is printed, the dialog is hidden and the view receives showFail.
                         e.printStackTrace();
+                        resingnationView.hideDialogLoading();
+                        resingnationView.showFail();
                     }
                 }
 
@@ -91,6 +92,7 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        resingnationView.showFail();
                     }
 
                     // This sits after the try block, so the dialog is hidden on success, on
@@ -133,6 +135,7 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        resingnationView.showFail();
                     }
                 }
 
