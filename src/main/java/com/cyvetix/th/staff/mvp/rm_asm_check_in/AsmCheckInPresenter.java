@@ -50,9 +50,11 @@ public class AsmCheckInPresenter implements AsmCheckInMvp.AsmCheckInPresenter {
                             asmCheckInView.showTotal("0","0","0","0","0");
                         }
                     } catch (IOException e) {
-                        // A parse error is only logged, so the view keeps its previous list and
-                        // totals.
+                        // A parse error is logged and shows the failure state with all totals
+                        // zeroed.
                         e.printStackTrace();
+                        asmCheckInView.showFail();
+                        asmCheckInView.showTotal("0","0","0","0","0");
                     }
                     // This runs after either branch and after a parse error, so the dialog closes
                     // once any response arrives.
