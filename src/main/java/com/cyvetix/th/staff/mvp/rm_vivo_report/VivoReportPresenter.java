@@ -60,6 +60,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     // This runs after the try/catch so the dialog is also dismissed after a parse
                     // error. On the normal path it is the second hide, so hideDialogLoading must
@@ -99,6 +100,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -134,6 +136,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -170,6 +173,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -210,6 +214,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -247,6 +252,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -284,6 +290,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
@@ -321,6 +328,7 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
                         vivoReportView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        vivoReportView.showFail();
                     }
                     vivoReportView.hideDialogLoading();
                 }
