@@ -67,6 +67,7 @@ public class SalesCheckInPresenter implements SalesCheckInMvp.SalesCheckInPresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     salesCheckInView.hideDialogLoading();
                 }
@@ -101,6 +102,7 @@ public class SalesCheckInPresenter implements SalesCheckInMvp.SalesCheckInPresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesCheckInView.showFail();
                     }
                     salesCheckInView.hideDialogLoading();
                 }
@@ -138,6 +140,7 @@ public class SalesCheckInPresenter implements SalesCheckInMvp.SalesCheckInPresen
                         salesCheckInView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
