@@ -36,8 +36,8 @@ public class SalesCompetitorPresenter implements SalesCompetitorMvp.SalesCompeti
                 public void callSuccess(String clientData) {
                     Log.d("DEV", clientData);
                     try {
-                        // A parse IOException is only printed. The view then gets neither
-                        // setupView nor a success or fail state, but the dialog still closes
+                        // A parse IOException is printed and shows the fail state. The view then
+                        // gets no setupView, but the dialog still closes
                         // below.
                         SalesCompetitorStoreModel storeList = LoganSquare.parse(clientData, SalesCompetitorStoreModel.class);
                         // An empty store list shows the fail state. setupView below still receives
@@ -50,6 +50,7 @@ public class SalesCompetitorPresenter implements SalesCompetitorMvp.SalesCompeti
                         salesCompetitorView.setupView(storeList);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesCompetitorView.showFail();
                     }
                     salesCompetitorView.hideDialogLoading();
                 }
