@@ -37,8 +37,8 @@ public class StockLowPresenter implements StockLowMvp.StockLowPresenter {
                     Log.d("DEV", clientData);
 
                     try {
-                        // The body is parsed as a JSON array. On IOException the view gets no data
-                        // and no state, though the dialog still closes.
+                        // The body is parsed as a JSON array. On IOException the view shows the fail
+                        // state, and the dialog still closes.
                         List<SaleFillInModel> stockModelList = LoganSquare.parseList(clientData, SaleFillInModel.class);
                         // setupView runs before showSuccessful. An empty list skips setupView and
                         // shows the fail state.
@@ -48,6 +48,7 @@ public class StockLowPresenter implements StockLowMvp.StockLowPresenter {
                         } else  stockLowView.showFail();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        stockLowView.showFail();
                     }
                     stockLowView.hideDialogLoading();
                 }
