@@ -35,8 +35,8 @@ public class HistoryPresenter implements HistoryMvp.HistoryPresenter {
                 public void callSuccess(String clientData) {
                     Log.d("DEV", clientData);
                     try {
-                        // The body is parsed as a JSON array. On IOException the view gets no data
-                        // and no state, though the dialog still closes.
+                        // The body is parsed as a JSON array. On IOException the view shows the
+                        // fail state, and the dialog still closes.
                         List<SalesHistoryModel> salesHistoryData = LoganSquare.parseList(clientData, SalesHistoryModel.class);
                         // setupView runs before showSuccessful. An empty list skips setupView and
                         // shows the fail state.
@@ -46,6 +46,7 @@ public class HistoryPresenter implements HistoryMvp.HistoryPresenter {
                         } else historyView.showFail();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        historyView.showFail();
                     }
                     historyView.hideDialogLoading();
                 }
