@@ -75,6 +75,7 @@ public class ListImeiPresenter implements ListImeiMvp.ListImeiPresenter {
                             deleteData(scanTables);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not read the server result. Please check before sending again.", Toast.LENGTH_LONG).show();
                         }
                     }
                     @Override
