@@ -60,11 +60,12 @@ public class SalesSendCheckInInteractor implements SalesSendCheckInMvp.SalesSend
         requestParams.put("group_id", userHelper.getGroup_id()); //set group id of user
         requestParams.put("allowance", Allowance);
         try {
-            // If the file does not exist, the exception is only logged and the form is posted
-            // without filepic.
+            // If the file does not exist, the send fails and nothing is posted.
             requestParams.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            salesSendCheckInListener.SendFailed();
+            return;
         }
 
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
@@ -114,6 +115,8 @@ public class SalesSendCheckInInteractor implements SalesSendCheckInMvp.SalesSend
             requestParams.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            salesSendCheckInListener.SendFailed();
+            return;
         }
 
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
