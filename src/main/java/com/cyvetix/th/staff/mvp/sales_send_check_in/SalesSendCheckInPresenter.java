@@ -58,6 +58,7 @@ public class SalesSendCheckInPresenter implements SalesSendCheckInMvp.SalesSendC
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 salesSendCheckInView.dismissDialog();
+                                salesSendCheckInView.showToastError();
                             }
                         }
 
@@ -96,6 +97,7 @@ public class SalesSendCheckInPresenter implements SalesSendCheckInMvp.SalesSendC
                                 salesSendCheckInView.dismissDialog();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, "Check Out Error !!", Toast.LENGTH_SHORT).show();
                             }
                             salesSendCheckInView.dismissDialog();
                         }
@@ -103,6 +105,7 @@ public class SalesSendCheckInPresenter implements SalesSendCheckInMvp.SalesSendC
                         @Override
                         public void SendFailed() {
                             salesSendCheckInView.dismissDialog();
+                            Toast.makeText(context, "Check Out Error !!", Toast.LENGTH_SHORT).show();
                         }
                     });
         } else {
