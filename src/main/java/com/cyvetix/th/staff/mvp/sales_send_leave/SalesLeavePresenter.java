@@ -63,6 +63,7 @@ public class SalesLeavePresenter implements SalesLeaveMvp.SalesLeavePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                         salesLeaveView.dismissDialog();
+                        salesLeaveView.showToastError();
                     }
                 }
 
@@ -116,6 +117,7 @@ public class SalesLeavePresenter implements SalesLeaveMvp.SalesLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // Called after COMPLETE, other codes and parse errors alike.
                     salesLeaveView.dismissDialog();
@@ -151,6 +153,7 @@ public class SalesLeavePresenter implements SalesLeaveMvp.SalesLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Error !!", Toast.LENGTH_SHORT).show();
                     }
                 }
 
