@@ -46,6 +46,7 @@ public class SalesSkillPresenter implements SalesSkillMvp.SalesSkillPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "No Data !!", Toast.LENGTH_SHORT).show();
                     }
                     salesSkillView.dismissDialog();
                 }
@@ -84,6 +85,7 @@ public class SalesSkillPresenter implements SalesSkillMvp.SalesSkillPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     // Runs for every reply, including parse errors, so the dialog always closes.
                     salesSkillView.dismissDialog();
