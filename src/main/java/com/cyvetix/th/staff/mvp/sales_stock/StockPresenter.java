@@ -50,8 +50,9 @@ public class StockPresenter implements StockMvp.StockPresenter {
                             stockView.showFail();
                         }
                     } catch (IOException e) {
-                        // A parse error shows neither the success nor the fail message.
+                        // A parse error shows the fail message.
                         e.printStackTrace();
+                        stockView.showFail();
                     }
 
                     // Runs after parse errors too, so every success callback closes the dialog.
