@@ -48,6 +48,7 @@ public class StockDetailPresenter implements StockDetailMvp.StockDetailPresenter
                     } catch (IOException e) {
                         // A parse error skips both getApiCode and setupView.
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to load stock detail.", Toast.LENGTH_SHORT).show();
                     }
 
                     // Closes the dialog whether or not parsing succeeded.
