@@ -47,6 +47,7 @@ public class StoreListPresenter implements StoreListMvp.StoreListPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        storeListView.showFail();
                     }
                     // Reached after parse errors too, so every success callback closes the dialog.
                     storeListView.hideDialogLoading();
@@ -84,8 +85,9 @@ public class StoreListPresenter implements StoreListMvp.StoreListPresenter {
                         }
                         storeListView.setupView(lstStore);
                     } catch (IOException e) {
-                        // A parse error skips both setupView and the success or fail message.
+                        // A parse error skips setupView and shows the fail message.
                         e.printStackTrace();
+                        storeListView.showFail();
                     }
                     storeListView.hideDialogLoading();
                 }
