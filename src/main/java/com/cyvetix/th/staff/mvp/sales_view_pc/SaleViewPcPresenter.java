@@ -45,6 +45,7 @@ public class SaleViewPcPresenter implements SaleViewPcMvp.SaleViewPcPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to load the store list.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -83,6 +84,7 @@ public class SaleViewPcPresenter implements SaleViewPcMvp.SaleViewPcPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        saleViewPcView.showFail();
                     }
                     // Sits outside the try, so it runs after both a parsed response and an
                     // IOException.
@@ -122,6 +124,7 @@ public class SaleViewPcPresenter implements SaleViewPcMvp.SaleViewPcPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        saleViewPcView.showFail();
                     }
                     saleViewPcView.hideDialogLoading();
                 }
@@ -158,6 +161,7 @@ public class SaleViewPcPresenter implements SaleViewPcMvp.SaleViewPcPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        saleViewPcView.showFail();
                     }
                     saleViewPcView.hideDialogLoading();
                 }
