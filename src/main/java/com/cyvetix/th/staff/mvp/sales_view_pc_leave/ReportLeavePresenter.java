@@ -58,9 +58,10 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                             reportLeaveView.showFail();
                         }
                     } catch (IOException e) {
-                        // On a parse error the exception is only logged. The view gets no list, no
-                        // counts and no failure call.
+                        // On a parse error the exception is logged. The view gets no list and no
+                        // counts, only the failure call.
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
                 }
 
@@ -104,6 +105,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
                     // Placed after the try/catch so the dialog closes on "COMPLETE", on other
                     // statuses and on parse errors alike.
@@ -151,6 +153,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
                     // Placed after the try/catch so the dialog closes whichever branch ran.
                     reportLeaveView.hideDialogLoading();
