@@ -45,10 +45,12 @@ public class SendOtCheckInInteractor implements SendOtCheckInMvp.SendOtCheckInIn
 
         try {
             // RequestParams opens the file here. If it does not exist, the error is logged and the
-            // request goes out without filepic.
+            // listener is told the send failed.
             params.put("filepic", myFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.SendFailed();
+            return;
         }
 
         apiService.post(url, params, new ApiService.ApiServiceListener() {
@@ -78,10 +80,12 @@ public class SendOtCheckInInteractor implements SendOtCheckInMvp.SendOtCheckInIn
         params.put("work_performance", work_performance);
         params.put("location_chkout", location_chkout);
         try {
-            // A missing photo file is logged and the post continues without it.
+            // A missing photo file is logged and the listener is told the send failed.
             params.put("filepic", myFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.SendFailed();
+            return;
         }
 
         apiService.post(url, params, new ApiService.ApiServiceListener() {
