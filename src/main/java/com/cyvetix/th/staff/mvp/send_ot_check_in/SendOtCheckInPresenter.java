@@ -49,10 +49,10 @@ public class SendOtCheckInPresenter implements SendOtCheckInMvp.SendOtCheckInPre
                             sendOtCheckInView.showToastError();
                         }
                     } catch (IOException e) {
-                        // The parse error is only logged. The view gets no result and no error
-                        // toast.
+                        // The parse error is logged and the view shows its error toast.
                         e.printStackTrace();
                         sendOtCheckInView.dismissDialog();
+                        sendOtCheckInView.showToastError();
                     }
                 }
 
@@ -88,6 +88,7 @@ public class SendOtCheckInPresenter implements SendOtCheckInMvp.SendOtCheckInPre
                         sendOtCheckInView.dismissDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check Out Error !!", Toast.LENGTH_SHORT).show();
                     }
                     // Placed after the catch so the dialog also closes when parsing throws.
                     sendOtCheckInView.dismissDialog();
