@@ -55,6 +55,8 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        serviceApproveView.showFail();
+                        serviceApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     serviceApproveView.hideDialogLoading();
                 }
@@ -95,6 +97,8 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        serviceApproveView.showFail();
+                        serviceApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     serviceApproveView.hideDialogLoading();
                 }
@@ -131,6 +135,8 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        serviceApproveView.showFail();
+                        serviceApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     serviceApproveView.hideDialogLoading();
                 }
@@ -171,6 +177,8 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        serviceApproveView.showFail();
+                        serviceApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     serviceApproveView.hideDialogLoading();
                 }
@@ -207,6 +215,7 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error !!", Toast.LENGTH_SHORT).show();
                     }
                     serviceApproveView.hideDialogLoading();
                 }
@@ -245,6 +254,8 @@ public class ServiceApprovePresenter implements ServiceApproveMvp.ServiceApprove
                         serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        serviceApproveView.showFail();
+                        serviceApproveView.showTotal("0", "0", "0", "0", "0");
                     }
                     serviceApproveView.hideDialogLoading();
                 }
