@@ -65,8 +65,9 @@ public class ServiceCheckInPresenter implements ServiceCheckInMvp.ServiceCheckIn
                             Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                         }
                     } catch (IOException e) {
-                        // A parse failure is only printed. The view is not told.
+                        // A parse failure is printed and reported to the user with a toast.
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
 
                     // Reached on every path, including IOException, so the dialog closes whenever
@@ -110,6 +111,7 @@ public class ServiceCheckInPresenter implements ServiceCheckInMvp.ServiceCheckIn
                         serviceCheckInView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Check Out Error !!", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -152,6 +154,7 @@ public class ServiceCheckInPresenter implements ServiceCheckInMvp.ServiceCheckIn
                         serviceCheckInView.hideDialogLoading();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Send Data Error !!", Toast.LENGTH_SHORT).show();
                     }
 
 
