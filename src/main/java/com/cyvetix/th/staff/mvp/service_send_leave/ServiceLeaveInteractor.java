@@ -45,6 +45,8 @@ public class ServiceLeaveInteractor implements ServiceLeaveMvp.ServiceLeaveInter
                 requestParams.put("certificate_file", file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                serviceLeaveListener.CallFailed();
+                return;
             }
         }
         apiService.post(urlService, requestParams, new ApiService.ApiServiceListener() {
