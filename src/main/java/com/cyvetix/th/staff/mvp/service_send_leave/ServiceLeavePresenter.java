@@ -52,6 +52,7 @@ public class ServiceLeavePresenter implements ServiceLeaveMvp.ServiceLeavePresen
                     } catch (IOException e) {
                         e.printStackTrace();
                         servieLeaveView.dismissDialog();
+                        servieLeaveView.showToastError();
                     }
                 }
 
@@ -105,6 +106,7 @@ public class ServiceLeavePresenter implements ServiceLeaveMvp.ServiceLeavePresen
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
 
                     // Runs after both branches and after a parse error, so the dialog always
