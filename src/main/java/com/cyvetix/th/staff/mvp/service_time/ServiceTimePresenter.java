@@ -47,9 +47,12 @@ public class ServiceTimePresenter implements ServiceTimeMvp.ServiceTimePresenter
                                     .show();
                         } serviceApproveView.hideDialogLoading();
                     } catch (IOException e) {
-                        // A body that cannot be parsed is only printed, and the view is not
-                        // updated.
+                        // A body that cannot be parsed is printed and reported with a toast,
+                        // setupView is skipped, and the dialog is hidden.
                         e.printStackTrace();
+                        Toast.makeText(context, "Load Calendar Fail", Toast.LENGTH_SHORT)
+                                .show();
+                        serviceApproveView.hideDialogLoading();
                     }
                 }
 
