@@ -47,6 +47,7 @@ public class SetPcOffDatePresenter implements SetPcOffDateMvp.SetPcOffDatePresen
                     } catch (
                             IOException e) {
                         e.printStackTrace();
+                        setPcOffDateView.sendFail("Unable to read the server response.");
                     }
                     // This runs after the try, so the dialog is hidden even when parsing fails. On
                     // success it is hidden twice, so hideDialogLoading must accept repeated calls.
