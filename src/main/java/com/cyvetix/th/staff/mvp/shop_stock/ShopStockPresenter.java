@@ -53,6 +53,7 @@ public class ShopStockPresenter implements ShopStockMvp.ShopStockPresenter{
                     } catch (
                             IOException e) {
                         e.printStackTrace();
+                        shopStockView.showFail();
                     }
                     // This is outside the try, so the dialog is hidden even if parsing throws.
                     shopStockView.hideDialogLoading();
@@ -95,6 +96,7 @@ public class ShopStockPresenter implements ShopStockMvp.ShopStockPresenter{
                     } catch (
                             IOException e) {
                         e.printStackTrace();
+                        shopStockView.showFail();
                     }
                     // This is outside the try, so the dialog is hidden even if parsing throws.
                     shopStockView.hideDialogLoading();
