@@ -72,8 +72,7 @@ public class ShopVisitInteractor implements ShopVisitMvp.ShopVisitInteractor {
         // The first five images are always attached as files. Table images 3 to 6 are optional and
         // sent as an empty string when null or empty, so every key is still present in the form.
         RequestParams params = new RequestParams();
-        // If a file is not found, the images after it in this block are not attached, but the text
-        // fields below are still added and the request still posts.
+        // If a file is not found, the listener is told of the failure and nothing is posted.
         try {
             params.put("img_left", new File(img_left));
             params.put("img_right", new File(img_right));
@@ -102,10 +101,11 @@ public class ShopVisitInteractor implements ShopVisitMvp.ShopVisitInteractor {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.callFailure();
+            return;
         }
 
-        // These fields are added outside the try block, so they are sent even when an image file
-        // is missing.
+        // These fields are added outside the try block, once every image file has been found.
         params.put("store_id", storeId);
         params.put("remark", remark);
         params.put("shopVisitItem", shopVisitItem);
