@@ -48,6 +48,7 @@ public class ShopVisitPresenter implements ShopVisitMvp.ShopVisitPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitView.showFail();
                     }
                 }
 
@@ -82,6 +83,7 @@ public class ShopVisitPresenter implements ShopVisitMvp.ShopVisitPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitView.showFail();
                     }
                     // These steps run after parsing whatever its result. The "Success" toast and
                     // the dialog hiding happen even when the list is empty or cannot be parsed.
