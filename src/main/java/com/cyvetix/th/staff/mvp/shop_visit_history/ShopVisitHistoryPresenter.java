@@ -41,6 +41,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
 
@@ -69,6 +70,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                     shopVisitHistoryView.hideDialogLoading();
                 }
@@ -102,6 +104,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         shopVisitHistoryView.listVisitList(shopVisitHistoryModel);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                     shopVisitHistoryView.hideDialogLoading();
                 }
@@ -127,14 +130,15 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                     Log.d("DEV", success);
                     try {
                         ShopVisitHistoryProductModel shopVisitHistoryProductModel = LoganSquare.parse(success, ShopVisitHistoryProductModel.class);
-                        if (!shopVisitHistoryProductModel.getSuccess().isEmpty()) {
+                        if (shopVisitHistoryProductModel.getSuccess().equals("COMPLETE")) {
                             shopVisitHistoryView.showSuccessful();
+                            shopVisitHistoryView.setupVisitView(shopVisitHistoryProductModel);
                         } else {
                             shopVisitHistoryView.showFail();
                         }
-                        shopVisitHistoryView.setupVisitView(shopVisitHistoryProductModel);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                     shopVisitHistoryView.hideDialogLoading();
                 }
@@ -230,6 +234,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
 
@@ -259,6 +264,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
 
@@ -288,6 +294,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
 
