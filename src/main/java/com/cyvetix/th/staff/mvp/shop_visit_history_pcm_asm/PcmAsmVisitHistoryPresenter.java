@@ -38,6 +38,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
                 @Override
@@ -64,6 +65,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                 }
                 @Override
@@ -90,6 +92,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                     shopVisitHistoryView.hideDialogLoading();
                 }
@@ -122,6 +125,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                             shopVisitHistoryView.listVisitList(response2);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        shopVisitHistoryView.showFail();
                     }
                     shopVisitHistoryView.hideDialogLoading();
                 }
