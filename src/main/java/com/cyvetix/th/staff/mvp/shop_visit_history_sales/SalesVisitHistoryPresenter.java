@@ -38,6 +38,7 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesVisitHistoryView.showFail();
                     }
                 }
                 @Override
@@ -68,6 +69,7 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                         salesVisitHistoryView.listVisit(response2);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesVisitHistoryView.showFail();
                     }
                     salesVisitHistoryView.hideDialogLoading();
                 }
@@ -102,9 +104,9 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                         }else{
                             salesVisitHistoryView.showFail();
                         }
-                        salesVisitHistoryView.setupProductView(response2);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesVisitHistoryView.showFail();
                     }
                     salesVisitHistoryView.hideDialogLoading();
                 }
