@@ -62,9 +62,9 @@ public class StaffDetailPresenter implements StaffDetailtMvp.StaffDetailPresente
                             staffDetailView.showFail();
                         }
                     } catch (IOException e) {
-                        // A parse error is only logged, so the view receives neither
-                        // showSuccessful nor showFail.
+                        // A parse error is logged and the view shows the fail state.
                         e.printStackTrace();
+                        staffDetailView.showFail();
                     }
 
                     // This runs after success, fail and parse errors alike, so the dialog closes
