@@ -43,9 +43,10 @@ public class StandardInfoPresenter implements StandardInfoMvp.StandardInfoPresen
                             Toast.makeText(context, "Fail !!", Toast.LENGTH_SHORT).show();
                         }
                     } catch (IOException e) {
-                        // A parse error is only logged; the view gets no call and no toast is
-                        // shown.
+                        // A parse error is logged and gives a generic toast; the view gets no
+                        // call.
                         e.printStackTrace();
+                        Toast.makeText(context, "Fail !!", Toast.LENGTH_SHORT).show();
                     }
 
                 }
