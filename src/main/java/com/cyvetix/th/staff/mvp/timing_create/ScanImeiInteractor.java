@@ -194,9 +194,8 @@ public class ScanImeiInteractor implements ScanImeiMvp.ScanImeiInteractor {
         requestParams.put("problem_id", calculateMobileResult.getProblem());
         requestParams.put("staff_id", new UserHelper(context).getStaffId());
 
-        // RequestParams.put with a File throws FileNotFoundException for a missing file. The first
-        // missing photo skips itself and every photo after it, and the request is still sent
-        // without them.
+        // RequestParams.put with a File throws FileNotFoundException for a missing file. A missing
+        // photo reports a failure to the listener and the request is not sent.
         try {
             requestParams.put("img_front", new File(pathPhotoFrontPhone));
             requestParams.put("img_back", new File(pathPhotoBackPhone));
@@ -204,6 +203,8 @@ public class ScanImeiInteractor implements ScanImeiMvp.ScanImeiInteractor {
             requestParams.put("img_signature", new File(pathCustomerSignature));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            listener.callFailure();
+            return;
         }
 
         // Unlike the other requests, this address is written here rather than taken from
