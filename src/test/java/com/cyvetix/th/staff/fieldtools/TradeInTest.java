@@ -1,7 +1,10 @@
 package com.cyvetix.th.staff.fieldtools;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.cyvetix.th.staff.StubServer;
 import com.cyvetix.th.staff.activity.pc.PcMainActivity;
 import com.cyvetix.th.staff.activity.timing.CalculateMobileActivity;
 import com.cyvetix.th.staff.activity.timing.TimingCreateActivity;
+import com.cyvetix.th.staff.dialog.SendingDialog;
 import com.cyvetix.th.staff.fragment.timing.CalculateMobileStep1Fragment;
 import com.cyvetix.th.staff.fragment.timing.CalculateMobileStep2Fragment;
 import com.cyvetix.th.staff.fragment.timing.CalculateMobileStep3Fragment;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -204,6 +210,43 @@ public class TradeInTest {
         Screens.tapRow(list(calc.get(), CalculateMobileStep1Fragment.class, R.id.rccv_brand), 0, R.id.card_view);
         next(calc.get());
         assertEquals(2, list(calc.get(), CalculateMobileStep2Fragment.class, R.id.rccv_brand_model).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void connectionLostBeforeTheTradeInClosesTheSendingDialog() throws Exception {
+        Screens.tap(sale.findViewById(R.id.btnTradeIn));
+        CalculateMobileActivity calc = calculator();
+        pickFirstPhone(calc);
+        answerStepThree(calc);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        next(calc);
+        assertEquals("A", grade(calc));
+        next(calc);
+        returnResult(calc);
+        ((EditText) sale.findViewById(R.id.edtCusPublicId)).setText("1101700203450");
+        ((EditText) sale.findViewById(R.id.edtImeiOther)).setText("352000110000017");
+        for (int slot : new int[]{R.id.txtFrontMobile, R.id.txtBackMobile, R.id.txtPublicCard}) {
+            Screens.tap(sale.findViewById(slot));
+            Screens.answerPicture(sale);
+        }
+        Screens.tap(sale.findViewById(R.id.ivSignatureCus));
+        returnResult(sign());
+        ((EditText) sale.findViewById(R.id.edtCusName)).setText("Somchai Jaidee");
+        ((EditText) sale.findViewById(R.id.edtCusPhone)).setText("0812345678");
+        Screens.tap(sale.findViewById(R.id.btnSendData));
+        Screens.dialog(sale).findViewById(R.id.btOk).performClick();
+        // the sale is on its way; the connection drops before its reply comes
+        shadowOf((ConnectivityManager) sale.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StubServer.waitFor(() -> "Please connect to the internet.".equals(ShadowToast.getTextOfLatestToast()));
+        boolean sending = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof SendingDialog) {
+                sending = true;
+                assertFalse("the sending dialog is closed", d.isShowing());
+            }
+        }
+        assertTrue(sending);
     }
 
     private CalculateMobileActivity calculator() {

@@ -65,6 +65,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Status Fail !!", Toast.LENGTH_SHORT).show();
                     }
 
                     scanImeiView.hideDialogLoading();
@@ -104,6 +105,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
                             scanImeiView.imeiNotFound();
 
                     } catch (IOException e) {
+                        scanImeiView.imeiNotFound();
                         e.printStackTrace();
                     }
 
@@ -177,6 +179,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
                         }
 
                     } catch (IOException e) {
+                        scanImeiView.showFail("บันทึกข้อมูลผิดพลาด !!", null);
                         sendingDialog.dismiss();
                         e.printStackTrace();
                     }
@@ -222,6 +225,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
                             scanImeiView.showFail(imeiDetailModel.getMsg(), null);
 
                     } catch (IOException e) {
+                        scanImeiView.showFail("บันทึกข้อมูลผิดพลาด !!", null);
                         e.printStackTrace();
                     }
 
@@ -278,6 +282,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
                                 }
 
                             } catch (IOException e) {
+                                scanImeiView.showFail("บันทึกข้อมูลผิดพลาด !!", null);
                                 e.printStackTrace();
                             }
 
@@ -299,6 +304,7 @@ public class ScanImeiPresenter implements ScanImeiMvp.ScanImeiPresenter {
                     });
         } else {
             Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+            sendingDialog.dismiss();
         }
     }
 
