@@ -44,6 +44,7 @@ public class TimingListPresenter implements TimingListMvp.TimingListPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        timingListView.showFail();
                     }
                     timingListView.hideDialogLoading();
                 }
