@@ -52,6 +52,7 @@ public class BmSendCheckInPresenter implements BmSendCheckInMvp.BmSendCheckInPre
                         bmSendCheckInView.dismissDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        bmSendCheckInView.showToastError();
                         // The dialog is closed on both paths, because nothing after the try closes
                         // it.
                         bmSendCheckInView.dismissDialog();
