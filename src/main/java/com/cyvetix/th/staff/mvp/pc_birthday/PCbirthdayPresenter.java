@@ -52,6 +52,7 @@ public class PCbirthdayPresenter implements PCbirthdayMvp.BirthdayPresenter {
                         pcbirthdayView.setupView(pCbirthdayModel);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pcbirthdayView.showFail();
                     }
                     // The loading dialog is hidden after both a parsed reply and a parse error.
                     pcbirthdayView.hideDialogLoading();
