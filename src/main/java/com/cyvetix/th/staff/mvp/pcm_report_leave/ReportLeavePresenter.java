@@ -59,11 +59,10 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
 
-                    // Reached after a parse error too, so the dialog closes for every response. A
-                    // parse error by itself only prints a stack trace and shows nothing to the
-                    // user.
+                    // Reached after a parse error too, so the dialog closes for every response.
                     reportLeaveView.hideDialogLoading();
                 }
 
@@ -109,6 +108,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
 
                     reportLeaveView.hideDialogLoading();
@@ -153,6 +153,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
 
                     reportLeaveView.hideDialogLoading();
@@ -197,6 +198,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
 
                     reportLeaveView.hideDialogLoading();
@@ -241,6 +243,7 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        reportLeaveView.showFail();
                     }
 
                     reportLeaveView.hideDialogLoading();
