@@ -85,6 +85,8 @@ public class PreSalePresenter implements PreSaleMvp.PreSalePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Distributor !!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -142,6 +144,8 @@ public class PreSalePresenter implements PreSaleMvp.PreSalePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Product !!", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -199,6 +203,8 @@ public class PreSalePresenter implements PreSaleMvp.PreSalePresenter {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preSalesView.showFail();
+                        Toast.makeText(context, "No Shiping Address !!", Toast.LENGTH_LONG).show();
                     }
 
                     // Unlike getDistributor, the dialog closes only after parsing and any toasts
