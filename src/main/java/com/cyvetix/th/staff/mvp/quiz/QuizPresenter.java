@@ -112,6 +112,7 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            guizView.showFail("Fail !!");
                         }
                         guizView.hideDialogLoading();
 
@@ -180,6 +181,7 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        guizView.showFail("Fail !!");
                     }
                     guizView.hideDialogLoading();
                 }
@@ -215,6 +217,7 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Fail !!", Toast.LENGTH_SHORT).show();
                     }
                     guizView.hideDialogLoading();
                 }
