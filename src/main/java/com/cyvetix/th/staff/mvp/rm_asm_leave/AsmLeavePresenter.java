@@ -50,9 +50,9 @@ public class AsmLeavePresenter implements AsmLeaveMvp.AsmLeavePresenter {
                             asmLeaveView.showTotal("0", "0", "0", "0");
                         }
                     } catch (IOException e) {
-                        // A parse error is only logged, so the view keeps its previous list and
-                        // totals.
                         e.printStackTrace();
+                        asmLeaveView.showFail();
+                        asmLeaveView.showTotal("0", "0", "0", "0");
                     }
                     // This runs after either branch and after a parse error, so the dialog closes
                     // once any response arrives.
@@ -93,6 +93,8 @@ public class AsmLeavePresenter implements AsmLeaveMvp.AsmLeavePresenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        asmLeaveView.showFail();
+                        asmLeaveView.showTotal("0", "0", "0", "0");
                     }
                     asmLeaveView.hideDialogLoading();
                 }
