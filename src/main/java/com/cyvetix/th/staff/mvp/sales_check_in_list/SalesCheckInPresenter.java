@@ -88,6 +88,7 @@ public class SalesCheckInPresenter implements SalesCheckInMvp.SalesCheckInPresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesCheckInView.showFail();
                     }
 
                     // This sits after the try/catch, so an IOException still dismisses the loading
@@ -130,6 +131,7 @@ public class SalesCheckInPresenter implements SalesCheckInMvp.SalesCheckInPresen
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        salesCheckInView.showFail();
                     }
 
                     salesCheckInView.hideDialogLoading();
