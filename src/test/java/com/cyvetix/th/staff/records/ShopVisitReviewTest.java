@@ -16,6 +16,7 @@ import com.cyvetix.th.staff.activity.board.BoardMainActivity;
 import com.cyvetix.th.staff.activity.sales.ShopVisitViewActivity;
 import com.cyvetix.th.staff.dialog.RejectRemarkDialog;
 import com.cyvetix.th.staff.utils.Utils;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,18 @@ public class ShopVisitReviewTest {
         View history = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_history_shopvisit).getView();
         String monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
         assertEquals(Utils.dateDisplay(main, monday, 1), text(history, R.id.txtDateStart));
+    }
+
+    @Test
+    public void salesEndDatePickerOpensAtTheWeeksLastDay() {
+        android.support.v7.app.AppCompatActivity main = Flow.loginTo("sales", "sales123");
+        View history = Steps.drawer(main, R.id.nav_view_sales, R.id.nav_history_shopvisit).getView();
+        Steps.tap(history.findViewById(R.id.txtDateEnd));
+        main.getFragmentManager().executePendingTransactions();
+        DatePickerDialog picker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
+        assertEquals(sunday, LocalDate.of(picker.getSelectedDay().getYear(), picker.getSelectedDay().getMonth() + 1,
+                picker.getSelectedDay().getDay()));
     }
 
     @Test

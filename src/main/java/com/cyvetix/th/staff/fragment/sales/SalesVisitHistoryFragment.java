@@ -345,6 +345,12 @@ public class SalesVisitHistoryFragment extends Fragment implements SalesVisitHis
         this.check_load=1;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder1.unbind();
+    }
+
 
     /**
      * When the box is checked, store becomes every loaded store id; otherwise it becomes empty. It
@@ -421,7 +427,7 @@ public class SalesVisitHistoryFragment extends Fragment implements SalesVisitHis
                 selectDate(startDate);
                 break;
             case R.id.txtDateEnd:
-                selectDate(startDate);
+                selectDate(endDate);
                 break;
             case R.id.chkStoreAll:
                 CheckAllStore();
