@@ -83,12 +83,7 @@ public class TradeInTest {
         returnResult(calc);
         assertEquals("Galaxy S21", ((TextView) sale.findViewById(R.id.txtModel)).getText().toString());
 
-        ((EditText) sale.findViewById(R.id.edtCusPublicId)).setText("1101700203450");
-        ((EditText) sale.findViewById(R.id.edtImeiOther)).setText("352000110000017");
-        for (int slot : new int[]{R.id.txtFrontMobile, R.id.txtBackMobile, R.id.txtPublicCard}) {
-            Screens.tap(sale.findViewById(slot));
-            Screens.answerPicture(sale);
-        }
+        customerPapers();
         Screens.tap(sale.findViewById(R.id.btnSelectImages));
         Screens.tap(Screens.dialog(sale).findViewById(R.id.btnTakePhoto));
         Screens.answerPicture(sale);
@@ -163,8 +158,7 @@ public class TradeInTest {
         Screens.tap(step3.findViewById(R.id.radioScratchNYes));
         Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_buy), 0, R.id.card_view);
         next(calc);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        answerStepFour(calc);
         next(calc);
         assertEquals("C", grade(calc));
     }
@@ -189,8 +183,7 @@ public class TradeInTest {
         CalculateMobileActivity calc = calculator();
         pickFirstPhone(calc);
         answerStepThree(calc);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        answerStepFour(calc);
         StepperLayout stepper = calc.findViewById(R.id.stepperLayout);
         stepper.proceed();
         stepper.proceed();
@@ -218,18 +211,12 @@ public class TradeInTest {
         CalculateMobileActivity calc = calculator();
         pickFirstPhone(calc);
         answerStepThree(calc);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
-        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
+        answerStepFour(calc);
         next(calc);
         assertEquals("A", grade(calc));
         next(calc);
         returnResult(calc);
-        ((EditText) sale.findViewById(R.id.edtCusPublicId)).setText("1101700203450");
-        ((EditText) sale.findViewById(R.id.edtImeiOther)).setText("352000110000017");
-        for (int slot : new int[]{R.id.txtFrontMobile, R.id.txtBackMobile, R.id.txtPublicCard}) {
-            Screens.tap(sale.findViewById(slot));
-            Screens.answerPicture(sale);
-        }
+        customerPapers();
         Screens.tap(sale.findViewById(R.id.ivSignatureCus));
         returnResult(sign());
         ((EditText) sale.findViewById(R.id.edtCusName)).setText("Somchai Jaidee");
@@ -267,6 +254,16 @@ public class TradeInTest {
         return pad;
     }
 
+    /** The customer's ID and the traded phone's IMEI, and the front, back and ID-card photos. */
+    private void customerPapers() throws Exception {
+        ((EditText) sale.findViewById(R.id.edtCusPublicId)).setText("1101700203450");
+        ((EditText) sale.findViewById(R.id.edtImeiOther)).setText("352000110000017");
+        for (int slot : new int[]{R.id.txtFrontMobile, R.id.txtBackMobile, R.id.txtPublicCard}) {
+            Screens.tap(sale.findViewById(slot));
+            Screens.answerPicture(sale);
+        }
+    }
+
     /** Hands the finished screen's result back to the sale screen that asked for it. */
     private void returnResult(Activity done) {
         ShadowActivity shown = shadowOf(done);
@@ -292,6 +289,12 @@ public class TradeInTest {
         Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_condition), 0, R.id.card_view);
         Screens.tapRow(list(calc, CalculateMobileStep3Fragment.class, R.id.rccv_buy), 0, R.id.card_view);
         next(calc);
+    }
+
+    /** No problem, the first accessory; stays on the step. */
+    private static void answerStepFour(CalculateMobileActivity calc) {
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvproblem), 0, R.id.card_view);
+        Screens.tapRow(list(calc, CalculateMobileStep4Fragment.class, R.id.rccvaccessory), 0, R.id.card_view);
     }
 
     /** The grade the last step shows once the price check has answered. */

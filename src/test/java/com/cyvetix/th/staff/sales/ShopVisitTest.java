@@ -69,6 +69,16 @@ public class ShopVisitTest {
         proceed();
     }
 
+    /** Step 2: takes the six photos, then Next. */
+    private void takeSixPhotos() throws Exception {
+        int[] takes = {R.id.txtTake_1, R.id.txtTake_2, R.id.txtTake_3, R.id.txtTake_4, R.id.txtTake_5, R.id.txtTake_6};
+        for (int take : takes) {
+            Screens.tap(visit.findViewById(take));
+            Screens.takePhoto(visit);
+        }
+        proceed();
+    }
+
     @Test
     public void visitStepsComeBackWhenRotated() {
         ActivityController<SalesShopVisitActivity> turned = Robolectric.buildActivity(SalesShopVisitActivity.class, visit.getIntent()).setup();
@@ -79,12 +89,7 @@ public class ShopVisitTest {
     @Test
     public void recordsVisitWithPhotosAndStockLine() throws Exception {
         pickStore();
-        int[] takes = {R.id.txtTake_1, R.id.txtTake_2, R.id.txtTake_3, R.id.txtTake_4, R.id.txtTake_5, R.id.txtTake_6};
-        for (int take : takes) {
-            Screens.tap(visit.findViewById(take));
-            Screens.takePhoto(visit);
-        }
-        proceed();
+        takeSixPhotos();
 
         Screens.pick(visit.findViewById(R.id.lySelectCategory), 0);
         Screens.pick(visit.findViewById(R.id.multiSpinnerSearch), 1);
@@ -113,12 +118,7 @@ public class ShopVisitTest {
     @Test
     public void noStockTickedBeforeAnyCategoryGoesOnToTheRemark() throws Exception {
         pickStore();
-        int[] takes = {R.id.txtTake_1, R.id.txtTake_2, R.id.txtTake_3, R.id.txtTake_4, R.id.txtTake_5, R.id.txtTake_6};
-        for (int take : takes) {
-            Screens.tap(visit.findViewById(take));
-            Screens.takePhoto(visit);
-        }
-        proceed();
+        takeSixPhotos();
 
         Screens.tap(visit.findViewById(R.id.checkStock));
         proceed();
