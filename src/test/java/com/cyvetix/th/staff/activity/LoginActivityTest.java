@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 log in, J2 birthday form, J3 birthday greeting, J4 update dialog, J8 log out. */
+/** Log in, birthday form, birthday greeting, update dialog, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J101, J102: the ABM checks in at a store with a photo and out without one, and approves the BMs' check-ins. */
+/** The ABM checks in at a store with a photo and out without one, and approves the BMs' check-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AbmTest {
 

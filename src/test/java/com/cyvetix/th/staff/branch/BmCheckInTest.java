@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J86: a BM checks in at a store with a photo, takes lunch and checks out with a photo. */
+/** A BM checks in at a store with a photo, takes lunch and checks out with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class BmCheckInTest {
 

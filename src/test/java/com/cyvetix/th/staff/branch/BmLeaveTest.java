@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J87: a BM sends a leave from the drawer's leave screen; the screen then shows the day as taken. */
+/** A BM sends a leave from the drawer's leave screen; the screen then shows the day as taken. */
 @RunWith(RobolectricTestRunner.class)
 public class BmLeaveTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J88–J90: the BM's accessory stock-in counts and new items, the accessory sales report and the scanned shop stock. */
+/** The BM's accessory stock-in counts and new items, the accessory sales report and the scanned shop stock. */
 @RunWith(RobolectricTestRunner.class)
 public class BmStockTest {
 

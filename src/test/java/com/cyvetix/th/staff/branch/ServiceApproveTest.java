@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J100, J106: the driver and service approvers review check-ins, leaves and OT and approve them, one or many. */
+/** The driver and service approvers review check-ins, leaves and OT and approve them, one or many. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceApproveTest {
 

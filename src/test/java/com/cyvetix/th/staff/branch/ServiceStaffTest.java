@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J103–J105, J107, J108: service and driver staff check in and out, send leave, see their month and send and edit OT. */
+/** Service and driver staff check in and out, send leave, see their month and send and edit OT. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStaffTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: a PC opens a store waiting for activation, edits its details, adds a photo and decides. */
+/** A PC opens a store waiting for activation, edits its details, adds a photo and decides. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveStoreTest {
 

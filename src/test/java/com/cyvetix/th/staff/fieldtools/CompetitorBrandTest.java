@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 and J115: competitor-brand units sold at a store, per brand or all brands at once, and their history. */
+/** Competitor-brand units sold at a store, per brand or all brands at once, and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitorBrandTest {
 

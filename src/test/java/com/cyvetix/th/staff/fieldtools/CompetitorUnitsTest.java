@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: a PC counts the competitors' units and PCs at a store for the day; the store then shows as done. */
+/** A PC counts the competitors' units and PCs at a store for the day; the store then shows as done. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitorUnitsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21–J23: a PC scans IMEIs at a store into the phone's list, sends the list, and reads the send history. */
+/** A PC scans IMEIs at a store into the phone's list, sends the list, and reads the send history. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeiScanTest {
 

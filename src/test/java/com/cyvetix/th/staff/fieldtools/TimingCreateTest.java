@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16: a PC reports a sale at a store (IMEI looked up, customer data, photo), or reports the IMEI's issue. */
+/** A PC reports a sale at a store (IMEI looked up, customer data, photo), or reports the IMEI's issue. */
 @RunWith(RobolectricTestRunner.class)
 public class TimingCreateTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the PC's timings of a month picked on the screen, with the trade-in detail and photo. */
+/** The PC's timings of a month picked on the screen, with the trade-in detail and photo. */
 @RunWith(RobolectricTestRunner.class)
 public class TimingListTest {
 

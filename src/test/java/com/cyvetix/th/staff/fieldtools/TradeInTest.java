@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the trade-in of the customer's old phone, priced in five steps and sent with photos and a signature after the sale. */
+/** The trade-in of the customer's old phone, priced in five steps and sent with photos and a signature after the sale. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeInTest {
 

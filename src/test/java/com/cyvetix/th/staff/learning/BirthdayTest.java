@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14 birthdays of the staff in the PCM's area, by month, with a name search. */
+/** Birthdays of the staff in the PCM's area, by month, with a name search. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 e-learning: type, group, lesson list; a locked lesson opens with its code, timed reading hands out the next code. */
+/** E-learning: type, group, lesson list; a locked lesson opens with its code, timed reading hands out the next code. */
 @RunWith(RobolectricTestRunner.class)
 public class ElearningTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 the monthly e-test (pick PCM, answer, send) and J13 its results by area. */
+/** The monthly e-test (pick PCM, answer, send) and its results by area. */
 @RunWith(RobolectricTestRunner.class)
 public class EtestTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 notification list, J6 push inbox, J7 a push message becoming a system notification that opens the inbox. */
+/** Notification list, push inbox, a push message becoming a system notification that opens the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 product info (topic, title, content pages) and J10 news (type filter, article with its view counter). */
+/** Product info (topic, title, content pages) and news (type filter, article with its view counter). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductNewsTest {
 

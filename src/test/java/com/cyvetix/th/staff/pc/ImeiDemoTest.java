@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J42: the PC registers the IMEI of a phone put on show in a store. */
+/** The PC registers the IMEI of a phone put on show in a store. */
 @RunWith(RobolectricTestRunner.class)
 public class ImeiDemoTest {
 

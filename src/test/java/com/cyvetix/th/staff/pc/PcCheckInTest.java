@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36–J38: the PC checks in at a store with a photo, takes lunch and break, and checks out. */
+/** The PC checks in at a store with a photo, takes lunch and break, and checks out. */
 @RunWith(RobolectricTestRunner.class)
 public class PcCheckInTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J35: the PC's dashboard, the first screen after login: this month's sell-out per store and the grade. */
+/** The PC's dashboard, the first screen after login: this month's sell-out per store and the grade. */
 @RunWith(RobolectricTestRunner.class)
 public class PcDashboardTest {
 

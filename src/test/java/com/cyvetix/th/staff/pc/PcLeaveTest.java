@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: the PC asks for leave of a type and a time, with a remark and a certificate photo. */
+/** The PC asks for leave of a type and a time, with a remark and a certificate photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PcLeaveTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J40: the PC's own level and the skill standards of the trainee level. */
+/** The PC's own level and the skill standards of the trainee level. */
 @RunWith(RobolectricTestRunner.class)
 public class PcLevelTest {
 

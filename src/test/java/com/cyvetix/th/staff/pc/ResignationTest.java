@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J41: the PC asks to resign on a date and follows the request. */
+/** The PC asks to resign on a date and follows the request. */
 @RunWith(RobolectricTestRunner.class)
 public class ResignationTest {
 

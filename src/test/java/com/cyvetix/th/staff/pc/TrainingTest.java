@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J43: a trainee checks in to the day's training with a photo and sees it in the history. */
+/** A trainee checks in to the day's training with a photo and sees it in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 

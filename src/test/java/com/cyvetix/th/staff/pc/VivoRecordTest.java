@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J44: the PC records the VIVO sell-out of the store checked in at. No menu opens VivoRecordFragment
+ * The PC records the VIVO sell-out of the store checked in at. No menu opens VivoRecordFragment
  * (the drawer's "Vivo Record" entry shows the competitor screen), so the test puts it on the PC's
  * main screen.
  */

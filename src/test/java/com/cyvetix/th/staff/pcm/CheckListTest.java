@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57–J59, J64: the shop check of a PC, the PC active assessment, the month's report of both, the PC dashboard. */
+/** The shop check of a PC, the PC active assessment, the month's report of both, the PC dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckListTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J112, J113, J116: the PCM screens that nothing in the app opens (the older check-list and store
+ * The PCM screens that nothing in the app opens (the older check-list and store
  * survey lists, the older skill e-test and role-play), shown where the PCM's screens are.
  */
 @RunWith(RobolectricTestRunner.class)

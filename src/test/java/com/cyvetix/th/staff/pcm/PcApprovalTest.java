@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J45–J49: the PCM leader's review of the PCMs; the PCM's "PC management" lists and the approval of a PC's check-in, check-out and leave. */
+/** The PCM leader's review of the PCMs; the PCM's "PC management" lists and the approval of a PC's check-in, check-out and leave. */
 @RunWith(RobolectricTestRunner.class)
 public class PcApprovalTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J60–J63, J123: the PC follow of a new PC: level, skills, e-test and role-play, the round sent, its history. */
+/** The PC follow of a new PC: level, skills, e-test and role-play, the round sent, its history. */
 @RunWith(RobolectricTestRunner.class)
 public class PcFollowTest {
     private static final String ETEST = "[QuizTestModel{question_id = '101',question = 'Which model has the largest battery?',"

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48, J50, J51: the PCs' check-in and leave histories with their filters, and a check-out taken back. */
+/** The PCs' check-in and leave histories with their filters, and a check-out taken back. */
 @RunWith(RobolectricTestRunner.class)
 public class PcHistoryTest {
 

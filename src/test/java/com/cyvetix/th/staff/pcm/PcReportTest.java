@@ -28,7 +28,7 @@ import java.util.HashMap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52–J54: the per-PC month report, the PCs' resignations and the off date a PCM sets. */
+/** The per-PC month report, the PCs' resignations and the off date a PCM sets. */
 @RunWith(RobolectricTestRunner.class)
 public class PcReportTest {
 

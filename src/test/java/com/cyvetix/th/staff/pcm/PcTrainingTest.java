@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J65, J66: a PCM registers a new PC for training and finds it in the day's training history. */
+/** A PCM registers a new PC for training and finds it in the day's training history. */
 @RunWith(RobolectricTestRunner.class)
 public class PcTrainingTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55, J56: the PCM's own check-in with GPS and photo (locked while a new PC's follow is overdue) and own leave. */
+/** The PCM's own check-in with GPS and photo (locked while a new PC's follow is overdue) and own leave. */
 @RunWith(RobolectricTestRunner.class)
 public class PcmAttendanceTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30, J31: what stands before a check-in: a forgotten check-out to confirm, the daily first test. */
+/** What stands before a check-in: a forgotten check-out to confirm, the daily first test. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInGateTest {
 

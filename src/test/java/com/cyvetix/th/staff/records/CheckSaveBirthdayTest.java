@@ -19,7 +19,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J118: the stand-alone birthday form (nothing in the app opens it, so the test does). */
+/** The stand-alone birthday form (nothing in the app opens it, so the test does). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckSaveBirthdayTest {
 

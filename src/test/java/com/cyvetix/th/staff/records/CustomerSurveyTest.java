@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the customer surveys open to the staff's group, each opened as a page. */
+/** The customer surveys open to the staff's group, each opened as a page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSurveyTest {
 

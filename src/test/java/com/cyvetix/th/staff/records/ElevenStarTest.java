@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32, J33, J117: Eleven Star for promoters (dashboard, promoters, Facebook live) and its evaluators. */
+/** Eleven Star for promoters (dashboard, promoters, Facebook live) and its evaluators. */
 @RunWith(RobolectricTestRunner.class)
 public class ElevenStarTest {
 

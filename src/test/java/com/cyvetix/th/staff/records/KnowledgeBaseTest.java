@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J114: the knowledge base by type, with the read / not read filter. Nothing in the app opens the
+ * The knowledge base by type, with the read / not read filter. Nothing in the app opens the
  * fragment, so the test shows it in the sales main screen's frame, where a drawer entry shows its screens.
  */
 @RunWith(RobolectricTestRunner.class)

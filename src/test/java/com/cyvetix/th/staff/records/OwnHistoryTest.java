@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26–J29: own history by date, a leave certificate added and viewed, the event-money photo. */
+/** Own history by date, a leave certificate added and viewed, the event-money photo. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnHistoryTest {
 

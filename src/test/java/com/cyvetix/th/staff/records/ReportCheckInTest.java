@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the PC or BM opens the own check-in report of this month from the drawer; PCM groups get its Excel link. */
+/** The PC or BM opens the own check-in report of this month from the drawer; PCM groups get its Excel link. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCheckInTest {
 

@@ -32,7 +32,7 @@ import java.time.temporal.TemporalAdjusters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the ASM reviews the shop visits of the area and approves or rejects a waiting one; its maker may delete it. */
+/** The ASM reviews the shop visits of the area and approves or rejects a waiting one; its maker may delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopVisitReviewTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J110: an ASM follows the sales team's check-ins by building type, building and store, and the day's list.
+ * An ASM follows the sales team's check-ins by building type, building and store, and the day's list.
  * Nothing in the app opens these two screens; the test shows each where the ASM's screens show.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J120 (an ASM's view of the sales team's leaves by market and leave type) and J121 (a skill's standard): logic
+ * An ASM's view of the sales team's leaves by market and leave type, and a skill's standard: logic
  * the app has with no screen, run through its presenters after the login as the program would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J75: a sales person orders display material for a store (photos, items, check-out) and sends the after-install photos. */
+/** A sales person orders display material for a store (photos, items, check-out) and sends the after-install photos. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMaterialTest {
 

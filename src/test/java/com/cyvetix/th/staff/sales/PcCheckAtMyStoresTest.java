@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J70–J72: a sales person follows the PCs of the own stores: check-ins, leaves, and lunches to approve. */
+/** A sales person follows the PCs of the own stores: check-ins, leaves, and lunches to approve. */
 @RunWith(RobolectricTestRunner.class)
 public class PcCheckAtMyStoresTest {
 

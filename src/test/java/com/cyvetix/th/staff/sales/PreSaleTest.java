@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J73, J74: a sales person creates a pre-sale order in two steps, finds it by search, opens it and deletes it. */
+/** A sales person creates a pre-sale order in two steps, finds it by search, opens it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J67: a sales person checks in at a store with GPS and a photo, sees the result, and checks out. */
+/** A sales person checks in at a store with GPS and a photo, sees the result, and checks out. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesCheckInTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J68: a sales person sends a leave request from the drawer's Leave screen. */
+/** A sales person sends a leave request from the drawer's Leave screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesLeaveTest {
 

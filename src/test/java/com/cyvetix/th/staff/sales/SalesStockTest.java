@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J76: a sales person reads the stock of the own stores, and the low-stock view with scans and sell-out. */
+/** A sales person reads the stock of the own stores, and the low-stock view with scans and sell-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesStockTest {
 

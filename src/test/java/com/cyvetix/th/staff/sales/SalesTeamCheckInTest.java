@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J77: a sales leader lists the team's check-ins of the day, for all stores or the stores picked. */
+/** A sales leader lists the team's check-ins of the day, for all stores or the stores picked. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTeamCheckInTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J69: a sales person tracks the delivery of a sales order (SO number typed in two parts). */
+/** A sales person tracks the delivery of a sales order (SO number typed in two parts). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTrackingTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: a sales person records a shop visit: store and position, six photos, a stock line, a remark. */
+/** A sales person records a shop visit: store and position, six photos, a stock line, a remark. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopVisitTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J79–J82: an ASM or RD reviews the subordinates' check-ins and leaves and approves or rejects them. */
+/** An ASM or RD reviews the subordinates' check-ins and leaves and approves or rejects them. */
 @RunWith(RobolectricTestRunner.class)
 public class AsmCheckInHistoryTest {
 

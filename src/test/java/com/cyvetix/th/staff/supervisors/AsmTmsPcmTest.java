@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J109: an ASM's lists of TMS and PCM check-ins and leaves; J122: the promoter look-up by staff code. */
+/** An ASM's lists of TMS and PCM check-ins and leaves; the promoter look-up by staff code. */
 @RunWith(RobolectricTestRunner.class)
 public class AsmTmsPcmTest {
     private AsmMainActivity asm;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J95–J97: the back office's dashboard and its approval of BM, AM and TMS check-ins. */
+/** The back office's dashboard and its approval of BM, AM and TMS check-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BackOfficeTest {
     private BackOfficeMainActivity office;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J91–J94: the Board's PC check-in and leave boards and its preview of product, news and knowledge items, the shop-check report. */
+/** The Board's PC check-in and leave boards and its preview of product, news and knowledge items, the shop-check report. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
     private BoardMainActivity board;

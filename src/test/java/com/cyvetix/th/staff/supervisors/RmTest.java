@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J83–J85, J111: the RD's sell-out and VIVO reports and the ASMs' check-ins and leaves. */
+/** The RD's sell-out and VIVO reports and the ASMs' check-ins and leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class RmTest {
     private RmMainActivity rm;
