@@ -1,4 +1,4 @@
-"""1. Login, app version, FCM token, birthday and staff detail (API.md section 1)."""
+"""Login, app version, FCM token, birthday and staff detail."""
 from server import DATA, route, staff_by, store_by_id, today
 
 

@@ -1,4 +1,4 @@
-"""3. Approve / reject actions of supervisors (API.md section 3), on the attendance records of
+"""Approve / reject actions of supervisors, on the attendance records of
 attendance.py, plus the PC off dates (resignations) and the server's date.
 
 Resignations / off dates live in DATA['resignations'], one dict of strings per request:

@@ -1,4 +1,4 @@
-"""BM accessory stock (API.md section 2c, retail host): the accessories a store holds, the stock
+"""BM accessory stock (retail host): the accessories a store holds, the stock
 counts a BM sends, new accessories added to a store, and the units reported sold (stock-out).
 
 Seed: DATA['acc_goods'] the accessory catalogue (good and colour), DATA['acc_stock'] one row per

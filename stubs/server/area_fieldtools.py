@@ -1,4 +1,4 @@
-"""Shared field tools not served elsewhere (API.md section 7): a store's details, photos and activation.
+"""Shared field tools not served elsewhere: a store's details, photos and activation.
 
 A store (DATA['stores']) keeps its contact details, its activation (active_status "Y" active, "N" not
 active with active_remark, anything else waiting for a staff member to decide) and its photos, stored

@@ -1,5 +1,5 @@
-"""11, 13, 14. Notifications, push inbox, product and news info, e-learning, e-tests and their reports,
-birthdays (API.md sections 11, 13 and 14; seed_learning.json documents the seeded keys).
+"""Notifications, push inbox, product and news info, e-learning, e-tests and their reports,
+birthdays (seed_learning.json documents the seeded keys).
 
 E-learning: a lesson with learning_enable "1" is locked until the staff types its code (the trainer's
 code, or the code handed out when the lesson before it in the group was read through); "1" and "2"

@@ -1,4 +1,4 @@
-"""The PC's and the trainee's own screens (API.md sections 2b, 10, 13, 14): the PC dashboard, the
+"""The PC's and the trainee's own screens: the PC dashboard, the
 trainee's training history, the staff side of resignations and the VIVO sell-out record.
 
 The dashboard counts this month's sell-outs (the timings of timing.py) per store of the PC against

@@ -1,4 +1,4 @@
-"""5, 9, 13, 14. The PCM's screens (API.md sections 5, 9, 13 and 14): the PCs' check-ins and leaves
+"""The PCM's screens: the PCs' check-ins and leaves
 (the attendance records of attendance.py), the location pickers, the PC lists, off dates, shop
 check-lists and PC active, the PC follow (skill topics, e-test, role-play, rounds), new-PC training.
 

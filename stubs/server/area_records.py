@@ -1,4 +1,4 @@
-"""Shared records and programmes (API.md sections 5, 9, 11, 13, 15, 16): the monthly check-in report,
+"""Shared records and programmes: the monthly check-in report,
 customer surveys, PC event payments, Eleven Star, shop-visit review and the knowledge base.
 
 Data (seed_records.json documents its keys): the attendance records of attendance.py (reports, event
@@ -51,7 +51,7 @@ def stub_json(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# Monthly check-in report (J24): a row per day of the month, with the staff's check-in or leave
+# Monthly check-in report: a row per day of the month, with the staff's check-in or leave
 
 @route('mobile/api-report-check-in', 'mobile/api-report-bm-check-in')
 def personal_report(req):
@@ -82,7 +82,7 @@ def personal_report(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# Customer surveys (J25): the surveys open to the staff's group, each url naming the staff
+# Customer surveys: the surveys open to the staff's group, each url naming the staff
 
 @route('api/list-customer-survey')
 def customer_survey(req):
@@ -95,7 +95,7 @@ def customer_survey(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# PC events (J29): a check-in or lunch at a store during its event carries the event; the staff sends
+# PC events: a check-in or lunch at a store during its event carries the event; the staff sends
 # a photo with the one who paid the event money (action 1) or handed out the food (action 3)
 
 def event_fields(rec):
@@ -124,7 +124,7 @@ def send_data_event(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# Eleven Star (J32, J33, J117). A product has topics; a staff member earns a topic's stars (up to its
+# Eleven Star. A product has topics; a staff member earns a topic's stars (up to its
 # `star`) by promoters (promoter topics) or Facebook-live links (attach topics) that an evaluator
 # passed, or by passed role-play scorings (other topics). Status of a promoter or link: 0 waiting for
 # scoring, 1 passed, 2 not passed.
@@ -332,7 +332,7 @@ def star_summary(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# Shop-visit review (J34). A visit (shop_visits) is made by a sales staff member at a store; status 1
+# Shop-visit review. A visit (shop_visits) is made by a sales staff member at a store; status 1
 # waits, 2 approved, 3 rejected. ASM/RM approve or reject a waiting visit, its maker may delete it.
 
 def visit_date(v):
@@ -552,7 +552,7 @@ def visit_delete(req):
 
 
 # ---------------------------------------------------------------------------------------------------
-# Knowledge base (J114): articles of a type for the staff's group; type 0 is every type. enable "Y"
+# Knowledge base: articles of a type for the staff's group; type 0 is every type. enable "Y"
 # lists the published articles, "P" the preview ones; type_show 1 the ones the staff read, 2 the unread.
 
 @route('mobile/api-sales-knowledge-base-type')

@@ -1,4 +1,4 @@
-"""The Sales screens (API.md sections 4, 5, 9 and 13): the AM's view of the PCs at the own stores,
+"""The Sales screens: the AM's view of the PCs at the own stores,
 the standard of a skill, and the shop visit a sales person sends.
 
 The AM (group 27) reads the same PC check-ins and leaves as a sales person (area_pcm.py) through
@@ -48,7 +48,7 @@ def standard_info(req):
     return {'success': 'COMPLETE', 'data': {'skill_id': str(t['id']), 'name': t['name'], 'content': t['content']}}
 
 
-# --- Shop visit (J78): store, photos, stock lines, remark; reviewed in area_records.py ----------
+# --- Shop visit: store, photos, stock lines, remark; reviewed in area_records.py ----------
 
 PHOTOS = ('img_left', 'img_mid', 'img_right', 'img_table1', 'img_table2',
           'img_table3', 'img_table4', 'img_table5', 'img_table6')   # the first five are required

@@ -1,4 +1,4 @@
-"""6, 10, 11, 15. The ASM, RD, Board and back-office screens (API.md sections 6, 10, 11 and 15): the
+"""The ASM, RD, Board and back-office screens: the
 board's location pickers and its PC boards (check-in, lunch, break, current action, leave), the RD's
 sell-out and VIVO reports, the board's product preview and the promoter look-up.
 

@@ -1,4 +1,4 @@
-"""2. Own attendance (API.md section 2): check-in/out, lunch and break, leave, leave certificates,
+"""Own attendance: check-in/out, lunch and break, leave, leave certificates,
 forgotten check-out, overtime, service/driver time attendance and allowance.
 
 Everything is kept in one shared list, DATA['attendance'], one record (a dict of strings, never None)

@@ -1,4 +1,4 @@
-"""8. Orders (API.md section 8): trade orders of display material (host TR:, reply status 1 = done) and
+"""Orders: trade orders of display material (host TR:, reply status 1 = done) and
 pre-sales orders (A/api-*, signed requests, replies are arrays).
 
 Trade order statuses (as the app shows them): 1 material ordered (photos and items being added),

@@ -1,4 +1,4 @@
-"""7. Sales: store lists, IMEI scan, stock, tracking, competitor counts, shop stock, IMEI demo (API.md section 7).
+"""Sales: store lists, IMEI scan, stock, tracking, competitor counts, shop stock, IMEI demo.
 
 Catalogue (seed): products (with colours), shipments (a sales order SO... delivered to a store) and
 imeis (each on a shipment). An IMEI is in stock at its shipment's store once delivered and until a

@@ -1,4 +1,4 @@
-"""4. Supervisor lists (API.md section 4): the attendance records of attendance.py that a
+"""Supervisor lists: the attendance records of attendance.py that a
 supervisor sees, for a day, with the counters the replies carry.
 
 A list holds the records of the day (date_check; a leave also on every day of its range) of the staff

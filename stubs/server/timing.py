@@ -1,4 +1,4 @@
-"""12. Timing (sell-out registration of an IMEI) and the trade-in calculator (API.md section 12).
+"""Timing (sell-out registration of an IMEI) and the trade-in calculator.
 
 A timing sells an IMEI in stock at the store (sales.py then counts it as sold out), with the sale's photo
 if one was sent; a refused one carries an issue the staff may report. A trade-in quote is priced from the seed table trade_in
