@@ -41,13 +41,13 @@ public class SentFirebaseMessageing {
             StringEntity entity = new StringEntity(message.toString(), "UTF-8");
             client.post(context, URL_FCM_SEND, entity, "application/json", new AsyncHttpResponseHandler() {
                 @Override
-                public void onSuccess(int i, Header[] headers, byte[] bytes) {
+                public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                     Log.d("DEV", "push sent " + new String(bytes));
                 }
 
                 @Override
-                public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                    Log.d("DEV", "push failed statusCode : " + i);
+                public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
+                    Log.d("DEV", "push failed statusCode : " + statusCode);
                 }
             });
         } catch (JSONException e) {

@@ -20,15 +20,15 @@ public class ApiServiceSend {
     public void post(String serverUrl, RequestParams requestParams, final ApiServiceListener apiServiceListener) {
         client.post(serverUrl, requestParams, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                 Log.d("DEV", "onSuccess " + new String(bytes));
                 apiServiceListener.onSuccess(new String(bytes));
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                Log.d("DEV", "OnFailure statusCode : " + i);
-                apiServiceListener.onFailure(i);
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
+                Log.d("DEV", "OnFailure statusCode : " + statusCode);
+                apiServiceListener.onFailure(statusCode);
             }
 
             @Override

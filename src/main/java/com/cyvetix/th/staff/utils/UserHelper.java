@@ -15,7 +15,7 @@ public class UserHelper {
     SharedPreferences sharedPerfs;
     SharedPreferences.Editor editor;
     Context context;
-    static int perfsMode = 0;
+    static int perfsMode = Context.MODE_PRIVATE;
     static String perfsName = "UserHelper";
 
     public UserHelper(Context context) {
@@ -118,9 +118,9 @@ public class UserHelper {
         editor.commit();
     }
 
-    public void createViewArticleKnowledgeBase(String viewIdnews) {
+    public void createViewArticleKnowledgeBase(String viewIdknowledge) {
         Set<String> viewIdknowledgeSet = new HashSet<>(sharedPerfs.getStringSet("view_id_knowledge", new HashSet<>()));
-        viewIdknowledgeSet.add(viewIdnews);
+        viewIdknowledgeSet.add(viewIdknowledge);
         editor.putStringSet("view_id_knowledge",viewIdknowledgeSet);
         editor.commit();
     }

@@ -533,7 +533,7 @@ public class Utils {
      */
     public static boolean isLocationPlausible(Location location) {
         if (location == null) return false;
-        return Build.VERSION.SDK_INT < 18 || !location.isFromMockProvider();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 || !location.isFromMockProvider();
     }
 
     /**
