@@ -159,21 +159,19 @@ public class DBManager {
      * Live results that follow later inserts and deletes.
      */
     public RealmResults<RolePlayAnswer> getRolePlayAnswer(String staffId) {
-        RealmResults<RolePlayAnswer> results = realm.where(RolePlayAnswer.class)
+        return realm.where(RolePlayAnswer.class)
                 .equalTo("staffId", staffId)
                 .findAll();
-        return results;
     }
 
     /**
      * Null when this staff and topic pair has no answer.
      */
     public RolePlayAnswer getRolePlayAnswer(String staffId,String topicId) {
-        RolePlayAnswer results = realm.where(RolePlayAnswer.class)
+        return realm.where(RolePlayAnswer.class)
                 .equalTo("staffId", staffId)
                 .equalTo("topicId", topicId)
                 .findFirst();
-        return results;
     }
 
     /**
