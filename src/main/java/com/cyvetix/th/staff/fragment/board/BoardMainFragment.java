@@ -486,8 +486,8 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
 
                         // The all-area box is checked when the number of picked ids is not below
                         // the number of names, so it follows picks made in the spinner itself.
-                        List<String> areaBuilder = Arrays.asList(areaId.split(", "));
-                        if (areaId.isEmpty() || arrayListArea.size() > areaBuilder.size()) {
+                        List<String> selectedListArea = Arrays.asList(areaId.split(", "));
+                        if (areaId.isEmpty() || arrayListArea.size() > selectedListArea.size()) {
                             chkAreaAll.setChecked(false);
                         } else {
                             chkAreaAll.setChecked(true);
@@ -521,10 +521,10 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
                         } else {
                             provinceId = idName;
                         }
-                        List<String> areaBuilder = Arrays.asList(provinceId.split(", "));
+                        List<String> selectedListProvince = Arrays.asList(provinceId.split(", "));
                         // Province compares against the model list size, while area compares
                         // against the name list.
-                        if (provinceId.isEmpty() || arrListProvince.size() > areaBuilder.size()) {
+                        if (provinceId.isEmpty() || arrListProvince.size() > selectedListProvince.size()) {
                             chkProvinceAll.setChecked(false);
                         } else {
                             chkProvinceAll.setChecked(true);
@@ -558,8 +558,8 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
                         } else {
                             districtId = idName;
                         }
-                        List<String> areaBuilder = Arrays.asList(districtId.split(", "));
-                        if (districtId.isEmpty() || arrListDistrict.size() > areaBuilder.size()) {
+                        List<String> selectedListDistrict = Arrays.asList(districtId.split(", "));
+                        if (districtId.isEmpty() || arrListDistrict.size() > selectedListDistrict.size()) {
                             chkDistrictAll.setChecked(false);
                         } else {
                             chkDistrictAll.setChecked(true);
