@@ -999,9 +999,9 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
     @Override
     public void listPcm(List<MultiPcmModel.ListPcm> arrListPcm) {
         this.arrListPcm = arrListPcm;
-        for (MultiPcmModel.ListPcm getPcmListPc : arrListPcm) {
-            arrayListPcm.add(getPcmListPc.getName());
-            System.out.println(getPcmListPc.getName());
+        for (MultiPcmModel.ListPcm listPcm : arrListPcm) {
+            arrayListPcm.add(listPcm.getName());
+            System.out.println(listPcm.getName());
         }
         currentSelect();
     }
