@@ -575,22 +575,22 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
 
     private void multiSpinnerSearchBuilding() {
 
-        final List<ArrayData> defaultListName = new ArrayList<>();
+        final List<ArrayData> arrayList = new ArrayList<>();
 
         for (int i = 0; i < arrBuilding.size(); i++) {
-            ArrayData sampleList = new ArrayData();
+            ArrayData arrayData = new ArrayData();
             // Building ids must be numeric strings; Integer.parseInt throws NumberFormatException
             // otherwise.
-            sampleList.setId(Integer.parseInt(arrBuilding.get(i).getId()));
-            sampleList.setName(arrBuilding.get(i).getName());
-            sampleList.setSelected(false);
-            defaultListName.add(sampleList);
+            arrayData.setId(Integer.parseInt(arrBuilding.get(i).getId()));
+            arrayData.setName(arrBuilding.get(i).getName());
+            arrayData.setSelected(false);
+            arrayList.add(arrayData);
         }
 
         searchMultiSpinnerBuilding.setTitle("Select Building");
         searchMultiSpinnerBuilding.setAllCheckedText("All Building");
 
-        searchMultiSpinnerBuilding.setItems(defaultListName, -1, new SpinnerListener() {
+        searchMultiSpinnerBuilding.setItems(arrayList, -1, new SpinnerListener() {
             @Override
             public void onItemsSelected(List<ArrayData> items) {
                 StringBuilder builder = new StringBuilder();
@@ -612,7 +612,7 @@ public class BoardMainFragment extends Fragment implements DatePickerDialog.OnDa
         });
         // The limit equals the number of buildings, so every building can be picked and the toast
         // only fires beyond that.
-        searchMultiSpinnerBuilding.setLimit(defaultListName.size(), new MultiSpinnerSearch.LimitExceedListener() {
+        searchMultiSpinnerBuilding.setLimit(arrayList.size(), new MultiSpinnerSearch.LimitExceedListener() {
             @Override
             public void onLimitListener(ArrayData data) {
                 Toast.makeText(context, "Limit exceed ", Toast.LENGTH_LONG).show();
