@@ -89,7 +89,7 @@ public class CheckListReportFragment extends Fragment {
         // initView() reads reportModel without a null check, so this fragment must be created
         // through newInstance.
         if (getArguments() != null) {
-            reportModel = ((CheckListHistoryReportModel) Parcels.unwrap(getArguments().getParcelable(KEY_PARAMS)));
+            reportModel = Parcels.unwrap(getArguments().getParcelable(KEY_PARAMS));
         }
 
         initView();
