@@ -230,9 +230,9 @@ public class ReportPcActiveFragment extends Fragment {
 
         // Each share is taken of totalAll. For example, 3 of 12 gives 25.0 before formatting. If
         // totalAll is 0 each share is shown as 0.
-        txtCntTwo.setText(": " + Utils.NumberFormatDecimal((float) (totalAll == 0 ? 0f : totalTwo * 1.0f / totalAll * 100)) + "%");
-        txtCntOne.setText(": " + Utils.NumberFormatDecimal((float) (totalAll == 0 ? 0f : totalOne * 1.0f / totalAll * 100)) + "%");
-        txtCntZero.setText(": " + Utils.NumberFormatDecimal((float) (totalAll == 0 ? 0f : totalZero * 1.0f / totalAll * 100)) + "%");
+        txtCntTwo.setText(": " + Utils.NumberFormatDecimal(totalAll == 0 ? 0f : totalTwo * 1.0f / totalAll * 100) + "%");
+        txtCntOne.setText(": " + Utils.NumberFormatDecimal(totalAll == 0 ? 0f : totalOne * 1.0f / totalAll * 100) + "%");
+        txtCntZero.setText(": " + Utils.NumberFormatDecimal(totalAll == 0 ? 0f : totalZero * 1.0f / totalAll * 100) + "%");
     }
 
 
