@@ -150,11 +150,11 @@ public class PcTrainingFragment extends Fragment implements DatePickerDialog.OnD
 
 
     @Override
-    public void onDateSet(DatePickerDialog datePickerDialog, int i, int i1, int i2) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
 
         // The picker's month is zero-based, hence the +1. Month index 0 and day 5 give "-01-05"
         // after the year.
-        date = i + "-" + String.format("%02d", (i1 + 1)) + "-" + String.format("%02d", i2);
+        date = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + String.format("%02d", dayOfMonth);
         txtDate.setText(Utils.dateDisplay(context, date, 1));
 
         // Reloads only the new day. The list is replaced through setupView, not merged.
