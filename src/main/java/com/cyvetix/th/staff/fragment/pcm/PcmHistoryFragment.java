@@ -850,9 +850,9 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
     @Override
     public void listArea(List<MultiAreaModel.ListArea> list) {
         arrListArea = list;
-        for (MultiAreaModel.ListArea datain_sitem : list) {
-            arrayListArea.add(datain_sitem.getName());
-            System.out.println(datain_sitem.getName());
+        for (MultiAreaModel.ListArea area : list) {
+            arrayListArea.add(area.getName());
+            System.out.println(area.getName());
         }
         nonCurrent();
         multiListArea();
@@ -861,9 +861,9 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
     @Override
     public void listBuildingType(List<MultiBuildingTypeModel.BuildingType> list) {
         arrBuildingType = list;
-        for (MultiBuildingTypeModel.BuildingType datain_sitem : list) {
-            arrayBuildingType.add(datain_sitem.getName());
-            System.out.println(datain_sitem.getName());
+        for (MultiBuildingTypeModel.BuildingType buildingType : list) {
+            arrayBuildingType.add(buildingType.getName());
+            System.out.println(buildingType.getName());
         }
         nonCurrent();
         multiBuildingType();
@@ -872,9 +872,9 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
     @Override
     public void listBuilding(List<MultiBuildingModel.Building> list) {
         arrBuilding = list;
-        for (MultiBuildingModel.Building datain_sitem : list) {
-            arrayBuilding.add(datain_sitem.getName());
-            System.out.println(datain_sitem.getName());
+        for (MultiBuildingModel.Building building : list) {
+            arrayBuilding.add(building.getName());
+            System.out.println(building.getName());
         }
         nonCurrent();
         multiBuilding();
@@ -884,9 +884,9 @@ public class PcmHistoryFragment extends Fragment implements DatePickerDialog.OnD
     @Override
     public void listStore(List<MultiStoreModel.Store_list> list) {
         arrStore = list;
-        for (MultiStoreModel.Store_list datain_sitem : list) {
-            arrayStoreList.add(datain_sitem.getName());
-            System.out.println(datain_sitem.getName());
+        for (MultiStoreModel.Store_list store : list) {
+            arrayStoreList.add(store.getName());
+            System.out.println(store.getName());
         }
         nonCurrent();
         spinnerStoreList();
