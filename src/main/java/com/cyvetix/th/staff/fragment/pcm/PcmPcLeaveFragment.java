@@ -258,7 +258,7 @@ public class PcmPcLeaveFragment extends Fragment implements DatePickerDialog.OnD
     }
 
     private void multiSpinnerSearchBuilding() {
-        final List<ArrayData> string = new ArrayList<>();
+        final List<ArrayData> arrayList = new ArrayList<>();
         for (int i = 0; i < arrBuilding.size(); i++) {
             //array multi spinner
             ArrayData objModel = new ArrayData();
@@ -266,11 +266,11 @@ public class PcmPcLeaveFragment extends Fragment implements DatePickerDialog.OnD
             objModel.setId(Integer.parseInt(arrBuilding.get(i).getId()));
             objModel.setName(arrBuilding.get(i).getName());
             objModel.setSelected(false);
-            string.add(objModel);
+            arrayList.add(objModel);
         }
         searchMultiSpinnerBuilding.setTitle("Select Building");
         searchMultiSpinnerBuilding.setAllCheckedText("All Building");
-        searchMultiSpinnerBuilding.setItems(string, -1, new SpinnerListener() {
+        searchMultiSpinnerBuilding.setItems(arrayList, -1, new SpinnerListener() {
             @Override
             public void onItemsSelected(List<ArrayData> items) {
                 String str = "";
@@ -288,7 +288,7 @@ public class PcmPcLeaveFragment extends Fragment implements DatePickerDialog.OnD
             }
         });
         // The limit equals the item count, so every building can be selected.
-        searchMultiSpinnerBuilding.setLimit(string.size(), new MultiSpinnerSearch.LimitExceedListener() {
+        searchMultiSpinnerBuilding.setLimit(arrayList.size(), new MultiSpinnerSearch.LimitExceedListener() {
             @Override
             public void onLimitListener(ArrayData data) {
                 Toast.makeText(context, "Limit exceed ", Toast.LENGTH_LONG).show();
