@@ -336,9 +336,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
         arrayListArea.clear();
         // Labels are added in arrListArea order, so selection index i maps back to
         // arrListArea.get(i) in the listener below.
-        for (MultiAreaModel.ListArea str : arrListArea) {
-            arrayListArea.add(str.getName());
-            System.out.println(str.getName());
+        for (MultiAreaModel.ListArea item : arrListArea) {
+            arrayListArea.add(item.getName());
+            System.out.println(item.getName());
         }
 
         multiArea.setItems(arrayListArea)
@@ -399,9 +399,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
         multiBuilding.setEnabled(true);
         // The store spinner stays locked until a building is chosen and getStore answers.
         multiStoreList.setEnabled(false);
-        for (MultiBuildingModel.Building str : building) {
-            arrayBuilding.add(str.getName());
-            System.out.println(str.getName());
+        for (MultiBuildingModel.Building item : building) {
+            arrayBuilding.add(item.getName());
+            System.out.println(item.getName());
         }
 
         // Multi select spinner
@@ -421,9 +421,9 @@ public class CheckListFragment extends Fragment implements CheckListMvp.CheckLis
         // arrayStoreList is appended, relying on the building listener having cleared it.
         this.arrStore = store_list;
         multiStoreList.setEnabled(true);
-        for (MultiStoreModel.Store_list str : store_list) {
-            arrayStoreList.add(str.getName());
-            System.out.println(str.getName());
+        for (MultiStoreModel.Store_list item : store_list) {
+            arrayStoreList.add(item.getName());
+            System.out.println(item.getName());
         }
 
         multiStoreList();
