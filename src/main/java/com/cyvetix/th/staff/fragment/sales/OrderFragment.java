@@ -47,7 +47,7 @@ public class OrderFragment extends Fragment implements OrderMvp.OrderView {
     EditText edtSearch;
     SwipeRefreshLayout swifeRefresh;
     private Context context;
-    private OrderPresenter orderStorePresenter;
+    private OrderPresenter orderPresenter;
     private ListOrderAdapter listOrderAdapter;
     private LinearLayoutManager layoutManager;
 
@@ -72,7 +72,7 @@ public class OrderFragment extends Fragment implements OrderMvp.OrderView {
     private void initObj() {
         // Creates the presenter and the adapter before any listener can call refreshList or the
         // filter.
-        orderStorePresenter = new OrderPresenter(this, context);
+        orderPresenter = new OrderPresenter(this, context);
         listOrderAdapter = new ListOrderAdapter(context);
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -117,7 +117,7 @@ public class OrderFragment extends Fragment implements OrderMvp.OrderView {
 
     private void refreshList() {
         // Reads the user name again on each call, so it always uses the current stored user.
-        orderStorePresenter.getOrder(new UserHelper(context).getUserName());
+        orderPresenter.getOrder(new UserHelper(context).getUserName());
     }
 
     @Override
