@@ -377,17 +377,17 @@ public class PreSaleStep1Fragment extends ButterKnifeFragment implements Blockin
     private void selectDate(String date) {
         // Falls back to this.date when the argument is null or empty. Fewer than three
         // dash-separated parts, or a non-numeric part, throws here.
-        String Date = "";
+        String dateText = "";
         if (date != null) {
             if (!date.isEmpty()) {
-                Date = date;
+                dateText = date;
             } else {
-                Date = this.date;
+                dateText = this.date;
             }
         } else {
-            Date = this.date;
+            dateText = this.date;
         }
-        String[] d = Date.split("-");
+        String[] d = dateText.split("-");
         String year = d[0];
         String month = d[1];
         String day = d[2];
