@@ -63,7 +63,7 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
     private void initObj() {
         // The detail map comes from the host activity's "get_detail" intent extra, not from this
         // fragment's arguments. The activity must be started with that extra.
-        params = (HashMap<String, String>) org.parceler.Parcels.unwrap(getActivity().getIntent().getParcelableExtra("get_detail"));
+        params = org.parceler.Parcels.unwrap(getActivity().getIntent().getParcelableExtra("get_detail"));
         pathFile = Utils.getPathImageSales(params.get("date_check"), params.get("filepic"));
     }
 
