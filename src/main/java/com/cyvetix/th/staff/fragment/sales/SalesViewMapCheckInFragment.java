@@ -88,8 +88,8 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
             // longitude 100.50. A missing comma or a non-numeric part throws.
             String[] split = params.get("location").split(",");
 
-            double parseDouble = Double.parseDouble(split[0]);
-            double parseDouble2 = Double.parseDouble(split[1]);
+            double latitude = Double.parseDouble(split[0]);
+            double longitude = Double.parseDouble(split[1]);
 
             Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
             List<Address> addresses = null;
@@ -97,7 +97,7 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
             try {
                 // Geocoder blocks the calling thread. An IOException only leaves the address text
                 // empty.
-                addresses = geocoder.getFromLocation(parseDouble, parseDouble2, 1);
+                addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 if (addresses != null && !addresses.isEmpty()) {
                     Address address = addresses.get(0);
                     List addressFragments = new ArrayList();
@@ -117,7 +117,7 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
             if (marker != null) {
                 marker.remove();
             }
-            LatLng currentLatLng = new LatLng(parseDouble, parseDouble2);
+            LatLng currentLatLng = new LatLng(latitude, longitude);
             MarkerOptions markerOption = new MarkerOptions().position(currentLatLng).title("You are here");
             marker = mMap.addMarker(markerOption);
             // Zoom 15 with a 40 degree tilt, centred on the check-in point.
