@@ -256,7 +256,7 @@ public class ShopVisitStep2Fragment extends Fragment implements BlockingStep, Sh
         Log.d("in side","Fragment2 2");
 
         // 100 is the camera request code
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CustomCamera.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             customCamera.resultPhoto(requestCode, resultCode, data);
             Bitmap bitmap = BitmapFactory.decodeFile(customCamera.getImageFilePath());
             if (bitmap != null) {
