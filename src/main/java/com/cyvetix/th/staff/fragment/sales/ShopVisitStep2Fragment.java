@@ -136,7 +136,7 @@ public class ShopVisitStep2Fragment extends Fragment implements BlockingStep, Sh
     @SuppressWarnings("deprecation")
     private void initTakephoto() {
         int width = 0;
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             Display display = getActivity().getWindowManager().getDefaultDisplay();
             width = display.getWidth();
         } else {
