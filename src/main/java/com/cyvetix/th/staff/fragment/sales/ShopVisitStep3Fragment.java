@@ -254,8 +254,7 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
             // count entry per color. Colors are only checked for items that passed the APK and
             // Demo checks.
             for(int j=0; j<shopVisitItemModels.get(i).getArrayColorList().size(); j++){
-                int tmp1 = shopVisitItemModels.get(i).getArrayColorListCount().get(j).length();
-                if(tmp1 == 0){
+                if(shopVisitItemModels.get(i).getArrayColorListCount().get(j).length() == 0){
                     checkCount = true;
                     Toast.makeText(context, "Please check "+shopVisitItemModels.get(i).getGoodName() +
                             " Color "+ shopVisitItemModels.get(i).getArrayColorList().get(j), Toast.LENGTH_LONG).show();
