@@ -450,15 +450,15 @@ public class ShopVisitStep3Fragment extends ButterKnifeFragment implements
                 .setListener(new BaseMultiSelectSpinner.MultiSpinnerListener() {
                     @Override
                     public void onItemsSelected(boolean[] chekced) {
-                        List<String> list1 = new ArrayList<String>();
-                        List<String> list3 = new ArrayList<String>();
+                        List<String> selectedProducts = new ArrayList<String>();
+                        List<String> selectedProductIds = new ArrayList<String>();
                         ArrayList<String> listColor = new ArrayList<String>();
 
                         shopVisitItemModels.clear();
                         for (int i = 0; i < chekced.length; i++) {
                             if(chekced[i]){
-                                list1.add(productLists.get(i));
-                                list3.add(productListId.get(i));
+                                selectedProducts.add(productLists.get(i));
+                                selectedProductIds.add(productListId.get(i));
 
                                 shopVisitItemModels.add(new ShopVisitItemModel(
                                         category_id,
