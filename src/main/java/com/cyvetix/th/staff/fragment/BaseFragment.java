@@ -13,8 +13,8 @@ public class BaseFragment extends Fragment {
      * hook.
      */
     public void showFirstTestDialog(List<FirstTestItem> firstTestItems) {
-        final FirstTestDialog checkIMEIDialog = FirstTestDialog.newInstance(firstTestItems);
-        checkIMEIDialog.setCheckImeiLisenter(new FirstTestDialog.CheckLisenter() {
+        final FirstTestDialog firstTestDialog = FirstTestDialog.newInstance(firstTestItems);
+        firstTestDialog.setCheckImeiLisenter(new FirstTestDialog.CheckLisenter() {
             @Override
             public void clickOK() {
                 onFirstTestSucceed();
@@ -22,7 +22,7 @@ public class BaseFragment extends Fragment {
         });
         // Needs the fragment to be attached, because getActivity() is used for the fragment
         // manager.
-        checkIMEIDialog.show(getActivity().getSupportFragmentManager(), null);
+        firstTestDialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
 
