@@ -67,12 +67,12 @@ public class CheckInWaitingAllFragment extends Fragment implements DatePickerDia
      * a plain field.
      */
     public static CheckInWaitingAllFragment newInstance(String groupId) {
-        CheckInWaitingAllFragment fra = new CheckInWaitingAllFragment();
+        CheckInWaitingAllFragment fragment = new CheckInWaitingAllFragment();
 
         Bundle bundle = new Bundle();
         bundle.putString(GROUP_SELECT, groupId);
-        fra.setArguments(bundle);
-        return fra;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
