@@ -152,8 +152,8 @@ public class CalculateMobileStep1Fragment extends Fragment implements BlockingSt
     }
 
     @Override
-    public void setupView(CalculateMobileModel sl) {
-        arrList = sl;
+    public void setupView(CalculateMobileModel calculateMobileModel) {
+        arrList = calculateMobileModel;
         Log.e("MobileBrandModel in ", "Success");
         // The adapter's data is replaced each time the presenter delivers a result.
         listBrandAdapter.updateData(arrList.getListBrandItem());
