@@ -83,7 +83,7 @@ public class CalculateMobileStep5Fragment extends Fragment implements BlockingSt
     private Context context;
     private CalculateMobilePresenter calculateMobilePresenter;
     private SalesStoreListModel store;
-    private int arrList;
+    private int returnId;
     private CalculateMobileCheckModel arrListCheck;
 
 
@@ -151,8 +151,8 @@ public class CalculateMobileStep5Fragment extends Fragment implements BlockingSt
     }
 
     @Override
-    public void setupViewReturnID(int arrList) {
-        this.arrList = arrList;
+    public void setupViewReturnID(int id) {
+        this.returnId = id;
     }
 
 
