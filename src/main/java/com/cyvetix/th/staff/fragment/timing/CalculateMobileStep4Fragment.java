@@ -239,7 +239,7 @@ public class CalculateMobileStep4Fragment extends Fragment implements BlockingSt
     }
 
     @Override
-    public void setupViewReturnID(int arrList) {
+    public void setupViewReturnID(int id) {
 
     }
 
