@@ -113,7 +113,7 @@ public class CalculateMobileStep2Fragment    extends Fragment implements Blockin
     }
 
     @Override
-    public void setupViewReturnID(int array_id) {
+    public void setupViewReturnID(int id) {
 
     }
 
