@@ -111,7 +111,7 @@ public class CalculateMobileStep3Fragment extends Fragment implements BlockingSt
     }
 
     @Override
-    public void setupViewReturnID(int array_id) {
+    public void setupViewReturnID(int id) {
 
     }
 
