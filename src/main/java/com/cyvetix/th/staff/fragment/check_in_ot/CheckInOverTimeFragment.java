@@ -176,10 +176,10 @@ public class CheckInOverTimeFragment extends Fragment implements DatePickerDialo
         if (date == null || date.isEmpty()) {
             date = this.date;
         }
-        String[] toDate = date.split("-");
-        String year = toDate[0];
-        String month = toDate[1];
-        String day = toDate[2];
+        String[] splitDate = date.split("-");
+        String year = splitDate[0];
+        String month = splitDate[1];
+        String day = splitDate[2];
         final DatePickerDialog datePickerDialog1;
         // The picker's month is zero-based, hence the minus one.
         datePickerDialog1 = DatePickerDialog.newInstance(CheckInOverTimeFragment.this, Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day));
@@ -191,9 +191,9 @@ public class CheckInOverTimeFragment extends Fragment implements DatePickerDialo
      * Expects "HH:mm" with no fallback. fromTime and toTime only ever hold that form here.
      */
     private void selectTime(String time) {
-        String[] clockin = time.split(":");
-        String hour = clockin[0];
-        String minute = clockin[1];
+        String[] splitTime = time.split(":");
+        String hour = splitTime[0];
+        String minute = splitTime[1];
         TimePickerDialog timePickerDialog1 = TimePickerDialog.newInstance(CheckInOverTimeFragment.this, Integer.parseInt(hour), Integer.parseInt(minute), true);
         timePickerDialog1.show(getActivity().getFragmentManager(), "TimepickerDialog");
     }
