@@ -218,11 +218,11 @@ public class CheckInOverTimeFragment extends Fragment implements DatePickerDialo
         // seconds argument is dropped.
         String h = hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay;
         String m = minute < 10 ? "0" + minute : "" + minute;
-        String date = h + ":" + m;
+        String time = h + ":" + m;
         if (selectTime == 1) {
-            fromTime = date;
+            fromTime = time;
         } else if (selectTime == 2) {
-            toTime = date;
+            toTime = time;
         }
         txtFromTime.setText(fromTime);
         txtToTime.setText(toTime);
