@@ -165,8 +165,7 @@ public class AccReportFragment extends Fragment implements AccStockMvp.AccStockV
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
         // Month comes in zero-based, so it is shifted and padded. Month 2 and day 7 give
         // "...-03-07".
-        String date = year + "-" + String.format("%02d", (month + 1)) + "-" + String.format("%02d", day);
-        this.date = date;
+        this.date = year + "-" + String.format("%02d", (month + 1)) + "-" + String.format("%02d", day);
         txtDate.setText(Utils.dateDisplay(context, this.date, 1));
         getListStockOut();
     }
