@@ -235,8 +235,7 @@ public class ApproveCheckInFragment extends Fragment implements DatePickerDialog
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
         // Converts back to a one-based, zero-padded month and day. Month 2 and day 7 give
         // "...-03-07".
-        String date = year + "-" + String.format("%02d", (month + 1)) + "-" + String.format("%02d", day);
-        this.date = date;
+        this.date = year + "-" + String.format("%02d", (month + 1)) + "-" + String.format("%02d", day);
         txtDate.setText(Utils.dateDisplay(context, this.date, 1));
         getDataCheckIn();
     }
