@@ -323,8 +323,7 @@ public class ServiceLeaveFragment extends Fragment implements DatePickerDialog.O
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // monthOfYear from the picker is zero-based. For example, monthOfYear 0 and dayOfMonth 5
         // give "-01-05", which matches the year-month-day form that selectDate splits.
-        String dateSet = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + String.format("%02d", (dayOfMonth));
-        date = dateSet;
+        date = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + String.format("%02d", (dayOfMonth));
 
         if (selectDate == 1) {
             fromDate = date;
