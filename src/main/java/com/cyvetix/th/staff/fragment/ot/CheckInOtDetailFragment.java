@@ -282,9 +282,7 @@ public class CheckInOtDetailFragment extends Fragment implements AsmApproveMvp.A
                             + "\nชื่อ-สกุล : " + params.get("staff_name")
                             + "\n(Rejected) กรุณาเช็คอินใหม่เนื่องจาก " + note_remark;
 
-                    String fcm_token = params.get("fcm_token");
-
-                    sendWithOtherThread(bodyMessage, fcm_token);
+                    sendWithOtherThread(bodyMessage, params.get("fcm_token"));
                 }
 
                 // The rejection is saved whether or not a push was sent. is_send_mobile_notice is
