@@ -349,8 +349,7 @@ public class TabTimeFragment extends Fragment implements ServiceTimeMvp.ServiceT
         long today = 0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date d = format.parse(Utils.today());
-            today = d.getTime();
+            today = format.parse(Utils.today()).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
