@@ -304,8 +304,8 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
     }
 
     void showConfirmLeaveRemarkDialog(String leaveType, final int action_id) {
-        final ConfirmLeaveRemarkDialog upgradeDialog = ConfirmLeaveRemarkDialog.newInstance(leaveType, remark, action_id);
-        upgradeDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
+        final ConfirmLeaveRemarkDialog confirmLeaveRemarkDialog = ConfirmLeaveRemarkDialog.newInstance(leaveType, remark, action_id);
+        confirmLeaveRemarkDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
             public void clickOK(String leaveType, String remark) {
                 // Disabled before sending to block a second submit. Only showToastError re-enables
@@ -316,7 +316,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
                 bmLeavePresenter.sendData(String.valueOf(action_id), leaveType, remark, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
             }
         });
-        upgradeDialog.show(getActivity().getSupportFragmentManager(), null);
+        confirmLeaveRemarkDialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
 
