@@ -490,8 +490,8 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
 
     void showFogetCheckOutDialog(final String chk_id) {
         dialogConfirmForget = true;
-        ForgetCheckOutDilog upgradeDialog = new ForgetCheckOutDilog();
-        upgradeDialog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
+        ForgetCheckOutDilog forgetCheckOutDilog = new ForgetCheckOutDilog();
+        forgetCheckOutDilog.setLisenter(new ForgetCheckOutDilog.ForgetLisenter() {
             @Override
             public void clickOK() {
                 dialogConfirmForget = false;
@@ -504,7 +504,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
             }
 
         });
-        upgradeDialog.show(getActivity().getSupportFragmentManager(), null);
+        forgetCheckOutDilog.show(getActivity().getSupportFragmentManager(), null);
     }
 
     private void actionLeave(String action_id) {
