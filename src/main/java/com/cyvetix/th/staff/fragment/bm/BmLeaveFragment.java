@@ -307,13 +307,13 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
         final ConfirmLeaveRemarkDialog confirmLeaveRemarkDialog = ConfirmLeaveRemarkDialog.newInstance(leaveType, remark, action_id);
         confirmLeaveRemarkDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String leaveType, String remark) {
+            public void clickOK(String actionRemark, String imgPath) {
                 // Disabled before sending to block a second submit. Only showToastError re-enables
                 // it.
                 btnSubmit.setEnabled(false);
                 // The dates and times are read when OK is pressed, not when the dialog opens, so
                 // picks made in between are included.
-                bmLeavePresenter.sendData(String.valueOf(action_id), leaveType, remark, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
+                bmLeavePresenter.sendData(String.valueOf(action_id), actionRemark, imgPath, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
             }
         });
         confirmLeaveRemarkDialog.show(getActivity().getSupportFragmentManager(), null);
