@@ -555,10 +555,10 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
             date = this.date;
         // Expects yyyy-MM-dd. The month is converted to the picker's 0-based value, so "03"
         // becomes 2.
-        String[] dd = date.split("-");
-        String year = dd[0];
-        String month = dd[1];
-        String day = dd[2];
+        String[] splitDate = date.split("-");
+        String year = splitDate[0];
+        String month = splitDate[1];
+        String day = splitDate[2];
 
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 this,
@@ -572,9 +572,9 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
 
     private void selectTime(String time) {
         // Expects HH:mm, and the picker opens in 24-hour mode.
-        String[] dd = time.split(":");
-        String hh = dd[0];
-        String mm = dd[1];
+        String[] splitTime = time.split(":");
+        String hh = splitTime[0];
+        String mm = splitTime[1];
         final TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(this,
                 Integer.parseInt(hh),
                 Integer.parseInt(mm),
