@@ -426,8 +426,7 @@ public class BmLeaveFragment extends Fragment implements BmLeaveMvp.BmLeaveView,
         // calls buttonEnable().
         if (hashMap.get("forget").equals("N")) {
             if (hashMap.get("new_check_in").equals("Y") || hashMap.get("new_leave").equals("Y")) {
-                String message = "กรุณาเช็คอินใหม่เนื่องจาก " + hashMap.get("remark");
-                txtStatus.setText(message);
+                txtStatus.setText("กรุณาเช็คอินใหม่เนื่องจาก " + hashMap.get("remark"));
                 buttonEnable();
             } else if (hashMap.get("phase").equals("Y")) {
                 // Only one leave per day: the existing leave is shown and selected instead of
