@@ -226,12 +226,12 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
             case R.id.btnSubmit:
                 String group_id = userHelper.getGroup_id();
                 // The key is "staffId-today", compared with the stored first-test record.
-                String  checkBox = userHelper.getStaffId()+"-"+Utils.getDateNow();
+                String  staffDate = userHelper.getStaffId()+"-"+Utils.getDateNow();
                 // The first-test dialog appears only for listed groups and only when no record
                 // exists for this staff id and today's date. Otherwise the leave flow continues
                 // directly, and onFirstTestSucceed() resumes it after the test.
                 if(loginModel.getFirstTestGroup().contains(group_id) && !loginModel.getFirstTest().isEmpty()
-                        && !checkBox.equals(userHelper.getFirstTestInfo())){
+                        && !staffDate.equals(userHelper.getFirstTestInfo())){
                     showFirstTestDialog(loginModel.getFirstTest());
                 }else{
                     clickLeave();
