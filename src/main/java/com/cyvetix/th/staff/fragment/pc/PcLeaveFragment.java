@@ -349,11 +349,11 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
         ConfirmLeaveRemarkDialog confirmLeaveRemarkDialog = ConfirmLeaveRemarkDialog.newInstance(text, remark, action_id);
         confirmLeaveRemarkDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String action_name, String remark) {
+            public void clickOK(String actionRemark, String imgPath) {
                 // Disabled before sending so a second tap cannot submit twice. showToastError()
                 // enables it again.
                 btnSubmit.setEnabled(false);
-                pcLeavePresenter.sendData(String.valueOf(action_id), action_name, remark, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
+                pcLeavePresenter.sendData(String.valueOf(action_id), actionRemark, imgPath, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00", dateSwitch);
             }
         });
         confirmLeaveRemarkDialog.show(dialogContext.getSupportFragmentManager(), null);
