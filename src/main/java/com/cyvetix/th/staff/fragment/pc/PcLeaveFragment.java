@@ -178,7 +178,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
 
         leaveType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int index, long position) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int index, long id) {
                 indexAction = Utils.getLeaveTypeId(index);
                 // The first selection event fires when the adapter is attached, so it only arms
                 // firstOpenSpinner and leaves the form alone. Position 0 never rebuilds the form.
