@@ -243,8 +243,7 @@ public class PcLeaveFragment extends BaseFragment implements PcLeaveMvp.PcLeaveV
     private void clickLeave() {
         // Both ends are built as "yyyy-MM-dd HH:mm:ss" from the date fields and the HH:mm time
         // fields.
-        Boolean completeTime = Utils.isCheckDateFromTo(fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00");
-        if(completeTime) {
+        if(Utils.isCheckDateFromTo(fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00")) {
             submit();
         }else {
             SwAlertDialog.SwError(context, getString(R.string.system_notification), "Please check the date and time.");
