@@ -168,15 +168,15 @@ public class PcCheckInFragment extends BaseFragment implements CheckInMvp.CheckV
         // storeLists directly.
         storeLists = loginModel.getStore_list();
 
-        List<String> categories = new ArrayList<>();
+        List<String> storeNames = new ArrayList<>();
 
-        for (LoginModel.StoreList type : storeLists) {
-            categories.add(type.getStore_name());
-            System.out.println(type.getStore_name());
+        for (LoginModel.StoreList store : storeLists) {
+            storeNames.add(store.getStore_name());
+            System.out.println(store.getStore_name());
         }
 
         dataAdapter = new ArrayAdapter<>(getContext(),
-            android.R.layout.simple_spinner_dropdown_item, categories);
+            android.R.layout.simple_spinner_dropdown_item, storeNames);
 
         spinnerMenu.setAdapter(dataAdapter);
 
