@@ -479,8 +479,8 @@ public class ServiceCheckInFragment extends Fragment
         getActivity().getMenuInflater().inflate(R.menu.menu_history, menu);
         super.onCreateOptionsMenu(menu, inflater);
 
-        MenuItem register = menu.findItem(R.id.action_history);
-        register.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        MenuItem menuItem = menu.findItem(R.id.action_history);
+        menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 SalesCheckInHistoryActivity.newIntent(context);
