@@ -278,15 +278,15 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
             String locationList[] = _location.split(",");
             double latitude = Double.parseDouble(locationList[0]);
             double longitude = Double.parseDouble(locationList[1]);
-            LatLng sydney = new LatLng(latitude, longitude);
-            MarkerOptions markerOptions = new MarkerOptions().position(sydney).title("You are here");
+            LatLng user = new LatLng(latitude, longitude);
+            MarkerOptions markerOptions = new MarkerOptions().position(user).title("You are here");
             // Only one marker is kept, at the latest position.
             if (mMarker != null) mMarker.remove();
             mMarker = mMap.addMarker(markerOptions);
             //set zoom level / tilt angle
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
-                    .target(sydney)      // Sets the center of the map to the current location
+                    .target(user)      // Sets the center of the map to the current location
                     .zoom(15)                   // Sets the zoom
                     .tilt(60)                   // Sets the tilt of the camera to 60 degrees
                     .build();                   // Creates a CameraPosition from the builder
