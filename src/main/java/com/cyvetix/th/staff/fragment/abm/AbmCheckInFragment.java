@@ -358,23 +358,23 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
     }
 
     @Override
-    public void checkButtonEnable(HashMap<String, String> txtStatus) {
+    public void checkButtonEnable(HashMap<String, String> status) {
         // Reloads the store list on every status update except while checked in and not checked
         // out; the results come back through setupView, showSuccessful or showFail.
-        boolean checkedIn = txtStatus.get("forget").equals("N") && !txtStatus.get("new_check_in").equals("Y") && !txtStatus.get("new_leave").equals("Y")
-                && txtStatus.get("status_check_in").equals("Y") && !txtStatus.get("status_check_out").equals("Y");
+        boolean checkedIn = status.get("forget").equals("N") && !status.get("new_check_in").equals("Y") && !status.get("new_leave").equals("Y")
+                && status.get("status_check_in").equals("Y") && !status.get("status_check_out").equals("Y");
         if (!checkedIn) abmCheckInPresenter.getStoreList();
-        if (txtStatus.get("forget").equals("N")) {
-            if (txtStatus.get("new_check_in").equals("Y") || txtStatus.get("new_leave").equals("Y")) {
+        if (status.get("forget").equals("N")) {
+            if (status.get("new_check_in").equals("Y") || status.get("new_leave").equals("Y")) {
                 btnChk.setVisibility(View.VISIBLE);
                 btnChk.setEnabled(true);
                 btnChkOut.setVisibility(View.GONE);
                 spinnerStoreList.setEnabled(true);
                 lyStatusCurrent.setVisibility(View.VISIBLE);
-                txtStatusCurrent.setText("กรุณาเช็คอินใหม่เนื่องจาก " + txtStatus.get("remark"));
+                txtStatusCurrent.setText("กรุณาเช็คอินใหม่เนื่องจาก " + status.get("remark"));
             } else {
-                if (txtStatus.get("status_check_in").equals("Y")) {
-                    if (txtStatus.get("status_check_out").equals("Y")) {
+                if (status.get("status_check_in").equals("Y")) {
+                    if (status.get("status_check_out").equals("Y")) {
                         btnChk.setVisibility(View.GONE);
                         btnChkOut.setVisibility(View.VISIBLE);
                         btnChkOut.setEnabled(false);
@@ -386,15 +386,15 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
                         spinnerStoreList.setVisibility(View.GONE);
                         txtNoStore.setVisibility(View.VISIBLE);
                         lyStatusCurrent.setVisibility(View.GONE);
-                        if (txtStatus.get("store_name") != null && !txtStatus.get("store_name").isEmpty()) {
-                            txtNoStore.setText(txtStatus.get("store_name"));
+                        if (status.get("store_name") != null && !status.get("store_name").isEmpty()) {
+                            txtNoStore.setText(status.get("store_name"));
                         } else {
                             txtNoStore.setText(getResources().getString(R.string.lbl_no_store));
                         }
                     }
                     // Once checked in, the store can no longer be changed.
                     spinnerStoreList.setEnabled(false);
-                } else if (txtStatus.get("status_leave").equals("Y")) {
+                } else if (status.get("status_leave").equals("Y")) {
                     btnChk.setVisibility(View.VISIBLE);
                     btnChk.setEnabled(false);
                     btnChkOut.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
             // The flag stops repeated status refreshes from stacking dialogs. It is cleared when
             // the dialog is answered and on confirm success.
             if (!dialogConfirmForget) {
-                showFogetCheckOutDialog(txtStatus.get("chk_id"));
+                showFogetCheckOutDialog(status.get("chk_id"));
             }
             btnChk.setVisibility(View.VISIBLE);
             btnChk.setEnabled(false);
