@@ -234,12 +234,12 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
                     if (results.size() > 0) {
                         Address result = results.get(0);
                         strBuilder = new StringBuilder();
-                        List<String> add = new ArrayList<>();
+                        List<String> addressFragments = new ArrayList<>();
                         // The max index is inclusive. It is -1 when there are no lines, which
                         // gives an empty string.
                         for (int i = 0; i <= result.getMaxAddressLineIndex(); i++)
-                            add.add(result.getAddressLine(i));
-                        strBuilder.append(TextUtils.join(", ", add));
+                            addressFragments.add(result.getAddressLine(i));
+                        strBuilder.append(TextUtils.join(", ", addressFragments));
                         txtGeocoding.setText(strBuilder.toString());
                     }
                 }
