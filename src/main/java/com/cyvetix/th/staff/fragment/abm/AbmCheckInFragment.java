@@ -473,8 +473,8 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
         }
     }
 
-    void showConfirmAction(String title, String confirmButton_str) {
-        final ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(title, confirmButton_str);
+    void showConfirmAction(String title, String message) {
+        final ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(title, message);
         confirmActionDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
@@ -488,8 +488,8 @@ public class AbmCheckInFragment extends Fragment implements OnLocationUpdatedLis
         confirmActionDialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
-    void showConfirmCheckOut(String title, String confirmButton_str) {
-        final ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(title, confirmButton_str);
+    void showConfirmCheckOut(String title, String message) {
+        final ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(title, message);
         confirmActionDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
