@@ -119,7 +119,7 @@ public class CheckInDetailFragment extends Fragment implements AsmApproveMvp.Asm
         asmApprovePresenter = new AsmApprovePresenter(this,context);
         // The "get_detail" extra must unwrap to a HashMap<String, String>; every key read later is
         // looked up in this map.
-        params = (HashMap<String, String>) Parcels.unwrap(getActivity().getIntent().getParcelableExtra(KEY_GET_DETAIL));
+        params = Parcels.unwrap(getActivity().getIntent().getParcelableExtra(KEY_GET_DETAIL));
 
         // The views are filled only when showCurrentDate is called back. Until then every field
         // keeps its layout default.
