@@ -201,8 +201,8 @@ public class AsmLeaveFragment extends Fragment implements DatePickerDialog.OnDat
 
     }
 
-    public void onClick(View dialogView) {
-        switch (dialogView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.txtDate:
                 // The picker opens on the current day, not on the date already selected.
                 Calendar cal = Calendar.getInstance();
