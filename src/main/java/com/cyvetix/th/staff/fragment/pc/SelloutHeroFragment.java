@@ -115,8 +115,8 @@ public class SelloutHeroFragment extends Fragment implements OnChartValueSelecte
         List<String> strings = new ArrayList<>();
         // Names are added in getTarget() order, so spinner position i is the same as target row i.
         // onItemSelected depends on this.
-        for (DashboardModel.TargetItem target : dashboardModel.getTarget()) {
-            strings.add(target.getStoreName());
+        for (DashboardModel.TargetItem targetItem : dashboardModel.getTarget()) {
+            strings.add(targetItem.getStoreName());
         }
 
 
