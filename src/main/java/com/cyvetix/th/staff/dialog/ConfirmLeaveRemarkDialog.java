@@ -105,11 +105,11 @@ public class ConfirmLeaveRemarkDialog extends DialogFragment {
      * Must be used to create the dialog, because onCreateView unwraps both argument entries and
      * unboxes action_id into an int.
      */
-    public static ConfirmLeaveRemarkDialog newInstance(String data, String remarkData, int action_id) {
+    public static ConfirmLeaveRemarkDialog newInstance(String title, String remarkData, int action_id) {
         ConfirmLeaveRemarkDialog fragment = new ConfirmLeaveRemarkDialog();
         // Send data
         Bundle args = new Bundle();
-        args.putParcelable(KEY_GET_TITLE, Parcels.wrap(data));
+        args.putParcelable(KEY_GET_TITLE, Parcels.wrap(title));
         args.putParcelable(KEY_GET_ACTION_ID, Parcels.wrap(action_id));
         remark = remarkData;
         fragment.setArguments(args);
