@@ -73,10 +73,9 @@ public class FirstTestDialog extends DialogFragment {
     public static FirstTestDialog newInstance(List<FirstTestItem> firstTestItems) {
         FirstTestDialog firstTestDialog = new FirstTestDialog();
         Bundle args = new Bundle();
-        List<FirstTestItem> data = firstTestItems;
         // The list is wrapped by Parcels under KEY_GET_FIRST_TEST; initObj unwraps it with the
         // same key.
-        args.putParcelable(KEY_GET_FIRST_TEST, Parcels.wrap(data));
+        args.putParcelable(KEY_GET_FIRST_TEST, Parcels.wrap(firstTestItems));
         firstTestDialog.setArguments(args);
 
 
