@@ -71,11 +71,11 @@ public class ListFaceBookAdapter extends RecyclerView.Adapter<ListFaceBookAdapte
             public void onClick(View v) {
                 // The URI is parsed from the row's attach value at tap time, not when the row is
                 // bound.
-                Intent Browsetent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(dataItems.get(position).getAttach())));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(dataItems.get(position).getAttach())));
                 // This uses the context given to the constructor, not the context of the tapped
                 // view.
                 try {
-                    context.startActivity(Browsetent);
+                    context.startActivity(browserIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "Cannot open this URL", Toast.LENGTH_SHORT).show();
                 }
