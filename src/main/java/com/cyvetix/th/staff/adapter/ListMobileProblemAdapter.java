@@ -140,7 +140,7 @@ public class ListMobileProblemAdapter extends
     }
 
     public interface CheckLisenter {
-        void clickFinish(int position, int rom);
+        void clickFinish(int id, int type);
     }
 
 }
