@@ -47,8 +47,8 @@ public class ListReportAllBrandAdapter extends RecyclerView.Adapter<ListReportAl
         this.context = context;
     }
 
-    public void updateData(List<ReportAllBrandModel> listOSD) {
-        this.reportAllBrandModel = listOSD;
+    public void updateData(List<ReportAllBrandModel> reportAllBrandModel) {
+        this.reportAllBrandModel = reportAllBrandModel;
         notifyDataSetChanged();
     }
 
