@@ -78,19 +78,19 @@ public class ListCheckSkillPcLevelAdapter extends RecyclerView.Adapter<ListCheck
     if (topicItems.get(position).getChilds() != null &&
         !topicItems.get(position).getChilds().isEmpty()) {
 
-      int isChilds = topicItems.get(position).getChilds().size();
-      int isCheckChilds = 0;
+      int childCount = topicItems.get(position).getChilds().size();
+      int checkedChildCount = 0;
 
       for (SalesSkillTopicModel.TopicItem.ChildsItem item : topicItems.get(position).getChilds()) {
         childsId = item.getId();
         RolePlayAnswer rolePlayAnswerChilds = dbManager.getRolePlayAnswer(staffId,
             String.valueOf(childsId));
         if (rolePlayAnswerChilds != null) {
-          isCheckChilds += 1;
+          checkedChildCount += 1;
         }
       }
 
-      if (isChilds == isCheckChilds) {
+      if (childCount == checkedChildCount) {
         isCheck = true;
       }
 
