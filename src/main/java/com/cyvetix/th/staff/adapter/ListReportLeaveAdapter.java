@@ -119,10 +119,10 @@ public class ListReportLeaveAdapter extends RecyclerView.Adapter<ListReportLeave
                 holder.txtDateApprove.setText(Utils.dateTimeDisplay(context, arrPcLeave.get(position).getDate_check(), 1, 1));
                 break;
             default:
-                String formD = Utils.dateDisplay(context, arrPcLeave.get(position).getFrom_date(), 9);
-                String toD = Utils.dateDisplay(context, arrPcLeave.get(position).getTo_date(), 9);
+                String fromDate = Utils.dateDisplay(context, arrPcLeave.get(position).getFrom_date(), 9);
+                String toDate = Utils.dateDisplay(context, arrPcLeave.get(position).getTo_date(), 9);
 
-                holder.txtDateApprove.setText(formD + " - " + toD);
+                holder.txtDateApprove.setText(fromDate + " - " + toDate);
                 break;
         }
 
