@@ -103,9 +103,8 @@ public class ListReportLeaveAdapter extends RecyclerView.Adapter<ListReportLeave
         holder.txtLeaveRemark.setVisibility(View.VISIBLE);
 
         //set picture logo leave
-        int id = Utils.iconLeaveType(arrPcLeave.get(position).getAction_id());
         // Glide treats the int as a drawable resource id, the one returned by Utils.iconLeaveType.
-        Glide.with(context).load(id).into(holder.imgFilepic);
+        Glide.with(context).load(Utils.iconLeaveType(arrPcLeave.get(position).getAction_id())).into(holder.imgFilepic);
 
         holder.txtPcname
                 .setText(arrPcLeave.get(position).getStaff_name() + " ("
