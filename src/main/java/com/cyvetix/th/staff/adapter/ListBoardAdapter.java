@@ -181,13 +181,13 @@ public class ListBoardAdapter extends RecyclerView.Adapter<ListBoardAdapter.View
         if (position % 2 == 0) {
             // View.setBackground exists only from API 16. Older devices need the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.layoutPc.setBackground(ContextCompat.getDrawable(context, R.drawable.list_white_selector));
             } else {
                 holder.layoutPc.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.list_white_selector));
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.layoutPc.setBackground(ContextCompat.getDrawable(context, R.drawable.list_gray_selector));
             } else {
                 holder.layoutPc.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.list_gray_selector));
