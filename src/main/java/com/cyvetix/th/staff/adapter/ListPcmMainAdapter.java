@@ -191,8 +191,7 @@ public class ListPcmMainAdapter extends RecyclerView.Adapter<ListPcmMainAdapter.
             // Both ends use display format 9 and are joined as "begin - end".
             String dateBegin = Utils.dateDisplay(context, arrPcmMain.get(pos).getFrom_date(), 9);
             String dateEnd = Utils.dateDisplay(context, arrPcmMain.get(pos).getTo_date(), 9);
-            String dateRange = dateBegin + " - " + dateEnd;
-            params.put("date_check", dateRange);
+            params.put("date_check", dateBegin + " - " + dateEnd);
         }
         return params;
     }
