@@ -292,8 +292,7 @@ public class ListSalesCheckInHistoryAdapter extends RecyclerView.Adapter<ListSal
                 } else {
                     holder.lyAllowance.setVisibility(View.VISIBLE);
                     // Only "Y" reads as Yes. Any other non-empty value reads as No.
-                    boolean allowance = arrHistory.get(position).getAllowance().equals("Y");
-                    if (allowance) {
+                    if (arrHistory.get(position).getAllowance().equals("Y")) {
                         holder.txtAllowance.setText("Allowance: Yes");
                     } else {
                         holder.txtAllowance.setText("Allowance: No");
