@@ -87,11 +87,10 @@ public class ListAsmSalesLeaveAdapter extends RecyclerView.Adapter<ListAsmSalesL
         // In this list the store-name view carries the leave remark.
         holder.txtStoreName.setText(arrSalesLeave.get(position).getLeave_remark());
         holder.txtDateChk.setText(Utils.dateTimeDisplay(context, arrSalesLeave.get(position).getDate_check(), 1,1));
-        List<String> permission_group_assistant = Arrays.asList(Permission.permission_group_assistant);
         // The assistant list is checked first, so an id in it gets an assistant label even if the
         // switch below also names it. "31" and "33" get their own labels only when that list
         // contains them. Any other id in the list shows ASM Assistant.
-        if (permission_group_assistant.contains(arrSalesLeave.get(position).getGroup_id())){
+        if (Arrays.asList(Permission.permission_group_assistant).contains(arrSalesLeave.get(position).getGroup_id())){
             if (arrSalesLeave.get(position).getGroup_id().equals("31")){
                 holder.txtMarketName.setText("Sales Event");
             } else if (arrSalesLeave.get(position).getGroup_id().equals("33")){
@@ -239,8 +238,7 @@ public class ListAsmSalesLeaveAdapter extends RecyclerView.Adapter<ListAsmSalesL
         data.put("from_date", arrSalesLeave.get(id).getFrom_date());
         data.put("to_date", arrSalesLeave.get(id).getTo_date());
         data.put("created_at", arrSalesLeave.get(id).getDate_check());
-        List<String> action = Arrays.asList(oneDate);
-        if (action.contains(String.valueOf(arrSalesLeave.get(id).getAction_id()))){
+        if (Arrays.asList(oneDate).contains(String.valueOf(arrSalesLeave.get(id).getAction_id()))){
             data.put("date_check", arrSalesLeave.get(id).getDate_check());
         } else {
             data.put("date_check", Utils.dateDisplay(context, arrSalesLeave.get(id).getFrom_date(), 9) +" - "+ Utils.dateDisplay(context, arrSalesLeave.get(id).getTo_date(), 9));
