@@ -221,7 +221,7 @@ public class ListBmHistoryAdapter extends RecyclerView.Adapter<ListBmHistoryAdap
 
                 ImageViewPopUpHelper.enablePopUpOnClick((Activity)context, holder.imgChk);
             }else if(arrHistory.get(position).getAction_id().equals("3")){
-                Glide.with(context).load(Integer.valueOf(R.drawable.ic_lunch)).into(holder.imgChk);
+                Glide.with(context).load(R.drawable.ic_lunch).into(holder.imgChk);
                 holder.txtTimeline.setText(context.getString(R.string.btn_lunch));
                 holder.lyEvent.setVisibility(View.VISIBLE);
                 holder.txtTimelineDate.setText(context.getString(R.string.btn_check_in) + " - " + Utils.dateTimeDisplay(context, arrHistory.get(position).getDate_check(),1,1));
@@ -255,7 +255,7 @@ public class ListBmHistoryAdapter extends RecyclerView.Adapter<ListBmHistoryAdap
                     holder.lyEvent.setVisibility(View.GONE);
                 }
             }else{
-                Glide.with(context).load(Integer.valueOf(R.drawable.ic_break)).into(holder.imgChk);
+                Glide.with(context).load(R.drawable.ic_break).into(holder.imgChk);
                 holder.txtTimeline.setText(context.getString(R.string.btn_break));
             }
 
@@ -308,7 +308,7 @@ public class ListBmHistoryAdapter extends RecyclerView.Adapter<ListBmHistoryAdap
             holder.txtDateCheckin.setVisibility(View.VISIBLE);
             holder.txtLeaveRemark.setText("Leave Remark : " + arrHistory.get(position).getLeave_remark());
             holder.txtDateCheckin.setText("Leave : " + fromDate + " - " + toDate);
-            Glide.with(context).load(Integer.valueOf(Utils.iconLeaveType(arrHistory.get(position).getAction_id()))).into(holder.imgChk);
+            Glide.with(context).load(Utils.iconLeaveType(arrHistory.get(position).getAction_id())).into(holder.imgChk);
             holder.txtStore.setText(Utils.strLeaveType(context,arrHistory.get(position).getAction_id()));
             // Ids "1" and "9" show the certificate block: a view link when a file exists,
             // otherwise an add link. "2" and "3" show only the start date. "4" and "5" show
