@@ -266,8 +266,8 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
             DialogFragment dialog = new CheckBirthday(this);
             ((CheckBirthday) dialog).setCheckImeiLisenter(new CheckBirthday.CheckLisenter() {
                 @Override
-                public void clickSubmit(String en_id, String idCard, int yr) {
-                    loginPresenter.sendBirthday(en_id, idCard, yr);
+                public void clickSubmit(String bday, String idCard, int radio) {
+                    loginPresenter.sendBirthday(bday, idCard, radio);
                     // Navigation continues right after sending, without waiting for the
                     // sendBirthday result.
                     IntentSuccessLogin(loginModel);
