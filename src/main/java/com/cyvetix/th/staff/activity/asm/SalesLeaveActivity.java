@@ -269,22 +269,22 @@ void showConfirmRejectDialog() {
     PcmConfirmRejectDialog pcmConfirmRejectDialog = PcmConfirmRejectDialog.newInstance(params.get("remark"),params.get("new_check_in"),"CHECK_IN");
     pcmConfirmRejectDialog.setComfirmLisenter(new PcmConfirmRejectDialog.ConfirmLisenter() {
         @Override
-        public void clickOK(String Status, String remark) {
+        public void clickOK(String remark, String isNewCheckIn) {
 
             // A push goes out only when FCM is enabled and the flag is "Y". It starts before
             // approveLeave and does not wait for its result.
-            if(FirebaseSetting.getFCM_ENABLE() &&  remark.equals("Y")){
+            if(FirebaseSetting.getFCM_ENABLE() &&  isNewCheckIn.equals("Y")){
                 //push thread
                 String bodyMessage = "รหัสพนักงาน : " + params.get("staff_code") + "\n"
                         + "ชื่อ-สกุล : " + params.get("staff_name") + "\n"
-                        +"(Rejected) กรุณาเช็คอินใหม่เนื่องจาก "+ Status;
+                        +"(Rejected) กรุณาเช็คอินใหม่เนื่องจาก "+ remark;
 
 
                 sendWithOtherThread(bodyMessage,params.get("fcm_token"));
             }
 
             // "N" records a rejection. The approve path sends "Y", a null reason and flag "N".
-            asmApprovePresenter.approveLeave(params.get("chk_id"),"N",Status,remark,params.get("group_id"));
+            asmApprovePresenter.approveLeave(params.get("chk_id"),"N",remark,isNewCheckIn,params.get("group_id"));
 
 
         }
