@@ -153,12 +153,12 @@ public class BackOfficeMainActivity extends AppCompatActivity implements Notific
         setUpNavigationView();
 
         //Notification
-        String currentDate = new UserHelper(BackOfficeMainActivity.this).getNotificationCreateAt();
+        String notificationCreateAt = new UserHelper(BackOfficeMainActivity.this).getNotificationCreateAt();
         // Notifications are fetched when no date is stored or the stored date is not today's.
-        if (currentDate == null || currentDate.isEmpty()) {
+        if (notificationCreateAt == null || notificationCreateAt.isEmpty()) {
             notificationPresenter.getNotification();
         } else {
-            if (!currentDate.equals(Utils.getDateNow())) {
+            if (!notificationCreateAt.equals(Utils.getDateNow())) {
                 notificationPresenter.getNotification();
             }
         }
