@@ -205,8 +205,8 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
                 //check value
-                if (perms.get(Manifest.permission.CAMERA) == 0
-                        && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                if (perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     customCamera.openCamera();
                 } else {
                     // On denial the camera stays closed. The toolbar take-photo action runs the
