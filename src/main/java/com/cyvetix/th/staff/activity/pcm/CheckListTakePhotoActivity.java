@@ -168,8 +168,8 @@ public class CheckListTakePhotoActivity extends AppCompatActivity implements Che
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
 
-                if (perms.get(Manifest.permission.CAMERA) == 0 &&
-                        perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                if (perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                        perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                     customCamera.openCamera();
 
