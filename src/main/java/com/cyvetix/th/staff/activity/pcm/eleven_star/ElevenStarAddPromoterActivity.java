@@ -178,8 +178,8 @@ public class ElevenStarAddPromoterActivity extends AppCompatActivity
                     perms.put(permissions[i], grantResults[i]);
                 // The camera opens only when both values are 0 (granted). Any denial shows the
                 // toast instead.
-                if (perms.get(android.Manifest.permission.CAMERA) == 0
-                        && perms.get(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                if (perms.get(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && perms.get(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     customCamera.openCamera();
                 } else {
                     Toast.makeText(this, "Some Permission is Denied", Toast.LENGTH_SHORT)
