@@ -135,8 +135,8 @@ public class AddLeaveCertificateActivity extends AppCompatActivity implements Le
                 // Entries start at 0, which equals PERMISSION_GRANTED. A permission absent from
                 // the results therefore counts as granted.
                 Map<String, Integer> perm = new HashMap<>();
-                perm.put(Manifest.permission.CAMERA, 0);
-                perm.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                perm.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                perm.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 
                 for (int i = 0; i < permissions.length; i++) {
                     perm.put(permissions[i], grantResults[i]);
