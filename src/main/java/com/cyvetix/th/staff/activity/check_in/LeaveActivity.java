@@ -347,8 +347,8 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
     }
 
     void showConfirmLeaveRemarkDialog(String actionTitle, int action_id) {
-        ConfirmLeaveRemarkDialog clrt = ConfirmLeaveRemarkDialog.newInstance(actionTitle, remark, action_id);
-        clrt.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
+        ConfirmLeaveRemarkDialog confirmLeaveRemarkDialog = ConfirmLeaveRemarkDialog.newInstance(actionTitle, remark, action_id);
+        confirmLeaveRemarkDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
             public void clickOK(String actionName, String remark) {
                 salesLeavePresenter.sendData(
@@ -361,7 +361,7 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
                 btnSubmit.setEnabled(false);
             }
         });
-        clrt.show(getSupportFragmentManager(), null);
+        confirmLeaveRemarkDialog.show(getSupportFragmentManager(), null);
     }
 
     @Override
