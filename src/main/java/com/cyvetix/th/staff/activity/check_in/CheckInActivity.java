@@ -625,8 +625,8 @@ public class CheckInActivity extends AppCompatActivity
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_history, menu);
-        MenuItem actionAdd = menu.findItem(R.id.action_history);
-        actionAdd.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        MenuItem actionHistory = menu.findItem(R.id.action_history);
+        actionHistory.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
             @Override
             public boolean onMenuItemClick(MenuItem item) {
