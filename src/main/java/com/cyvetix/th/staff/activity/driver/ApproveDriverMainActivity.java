@@ -142,14 +142,14 @@ public class ApproveDriverMainActivity extends AppCompatActivity {
   }
 
   /**
-   * itemId is a position in the menu, not a menu item id. The item must have a TextView action
+   * index is a position in the menu, not a menu item id. The item must have a TextView action
    * view. A count of zero or below shows "0".
    */
-  public static void setMenuCounter(int itemId, int count) {
+  public static void setMenuCounter(int index, int count) {
     if (navigationView == null) {
       return;
     }
-    TextView view = (TextView) navigationView.getMenu().getItem(itemId).getActionView();
+    TextView view = (TextView) navigationView.getMenu().getItem(index).getActionView();
     view.setText(count > 0 ? String.valueOf(count) : "0");
   }
 
