@@ -53,7 +53,7 @@ public class KnowledgeBaseDetailActivity extends AppCompatActivity implements Kn
     private SharedPreferences sharedPerfs;
     private SharedPreferences.Editor editor;
     static String perfsName = "UserHelper";
-    static int perfsMode = 0;
+    static int perfsMode = Context.MODE_PRIVATE;
     private Handler handler;
     private Runnable handlerTask;
     private int count = 0;
