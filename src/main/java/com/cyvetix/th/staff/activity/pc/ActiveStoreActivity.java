@@ -142,7 +142,7 @@ public class ActiveStoreActivity extends AppCompatActivity implements ActiveStor
 
     // Runtime permission requests exist only from API 23. Below that, the manifest grants are
     // used.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       checkPermission();
     }
   }
