@@ -104,11 +104,11 @@ public class CompetitorBrandActivity extends AppCompatActivity implements Report
     @Override
     public void dataBrand(List<CompetitorBrandModel.DataItem> data) {
         // Names are copied in list order, so an adapter position equals the index in data.
-        ArrayList<String> localTemp = new ArrayList<>();
+        ArrayList<String> items = new ArrayList<>();
         for (CompetitorBrandModel.DataItem i : data) {
-            localTemp.add(i.getName());
+            items.add(i.getName());
         }
-        subMenuAdapter.updateData(localTemp);
+        subMenuAdapter.updateData(items);
         // Click
         subMenuAdapter.setClickListener(new SubMenuAdapter.ClickListener() {
             @Override
