@@ -84,9 +84,9 @@ public class CompetitorRecordActivity extends AppCompatActivity implements Repor
      */
     public static String KEYw_GET_STORE = "get_store";
 
-    public static void newIntent(Context context, SalesStoreListModel allBrandModel) {
+    public static void newIntent(Context context, SalesStoreListModel model) {
         Intent intent = new Intent(context, CompetitorRecordActivity.class);
-        Parcelable parcelable = Parcels.wrap(allBrandModel);
+        Parcelable parcelable = Parcels.wrap(model);
         intent.putExtra(KEYw_GET_STORE, parcelable);
         context.startActivity(intent);
     }
