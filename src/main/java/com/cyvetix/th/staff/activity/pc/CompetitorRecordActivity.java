@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -86,8 +85,7 @@ public class CompetitorRecordActivity extends AppCompatActivity implements Repor
 
     public static void newIntent(Context context, SalesStoreListModel model) {
         Intent intent = new Intent(context, CompetitorRecordActivity.class);
-        Parcelable parcelable = Parcels.wrap(model);
-        intent.putExtra(KEYw_GET_STORE, parcelable);
+        intent.putExtra(KEYw_GET_STORE, Parcels.wrap(model));
         context.startActivity(intent);
     }
 
