@@ -94,8 +94,7 @@ public class CompetitorRecordActivity extends AppCompatActivity implements Repor
         reportAllBrandModelList = new ArrayList<>();
 
         // Unwraps the store passed in by newIntent.
-        SalesStoreListModel salesStoreListModel = Parcels.unwrap(getIntent().getParcelableExtra(KEYw_GET_STORE));
-        store = salesStoreListModel;
+        store = Parcels.unwrap(getIntent().getParcelableExtra(KEYw_GET_STORE));
         store_id = store.getStore_id();
     }
 
