@@ -287,11 +287,11 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
         PcSendConfirmDialog customDialog = PcSendConfirmDialog.newInstance(this, storeName, staffCode, staffName);
         customDialog.setComfirmLisenter(new PcSendConfirmDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String s2, String s3) {
+            public void clickOK(String remark, String isAllowance) {
                 // Disabled before sending. showToastError turns it back on, while showResult
                 // leaves it off.
                 btnSubmit.setEnabled(false);
-                pcSendCheckInPresenter.sendData(storeId, staffId, pathFile, statusNewCheckIn, s2);
+                pcSendCheckInPresenter.sendData(storeId, staffId, pathFile, statusNewCheckIn, remark);
             }
         });
         customDialog.show(getSupportFragmentManager(), null);
@@ -301,8 +301,8 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
         CheckOutConfirmDialog customDialog = new CheckOutConfirmDialog();
         customDialog.setComfirmLisenter(new CheckOutConfirmDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String s) {
-                pcSendCheckInPresenter.sendCheckOut(storeId, s, pathFile);
+            public void clickOK(String workSummary) {
+                pcSendCheckInPresenter.sendCheckOut(storeId, workSummary, pathFile);
             }
         });
         customDialog.show(getSupportFragmentManager(), null);
