@@ -268,7 +268,7 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
                         staffName);
         pcSendConfirmDialog.setComfirmLisenter(new PcSendConfirmDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String instantClockIn, String instantClockOut) {
+            public void clickOK(String remark, String isAllowance) {
                 // Disabled before sending so repeat taps cannot submit twice. Only showToastError
                 // enables it again.
                 btnSubmit.setEnabled(false);
@@ -277,7 +277,7 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
                         staffId,
                         pathFile,
                         location,
-                        instantClockIn);
+                        remark);
             }
         });
         pcSendConfirmDialog.show(getSupportFragmentManager(), null);
@@ -288,9 +288,9 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
         CheckOutConfirmDialog checkOutConfirmDialog = new CheckOutConfirmDialog();
         checkOutConfirmDialog.setComfirmLisenter(new CheckOutConfirmDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String instantClockOut) {
+            public void clickOK(String workSummary) {
                 // The check-out path does not disable the submit button.
-                bmSendCheckInPresenter.sendCheckOut(storeId, instantClockOut, pathFile);
+                bmSendCheckInPresenter.sendCheckOut(storeId, workSummary, pathFile);
             }
         });
         checkOutConfirmDialog.show(getSupportFragmentManager(), null);
