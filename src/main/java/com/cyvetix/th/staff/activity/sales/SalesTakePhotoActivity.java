@@ -251,11 +251,11 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
         final PcSendConfirmDialog pcSendConfirmDialog = PcSendConfirmDialog.newInstance(SalesTakePhotoActivity.this, storeName, new UserHelper(SalesTakePhotoActivity.this).getStaffCode(), new UserHelper(SalesTakePhotoActivity.this).getStaffName());
         pcSendConfirmDialog.setComfirmLisenter(new PcSendConfirmDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String staffCode, String staffName) {
+            public void clickOK(String remark, String isAllowance) {
                 // Disabled before sending so a second tap can't send again. showToastError enables
                 // it again.
                 btnSubmit.setEnabled(false);
-                salesSendCheckInPresenter.sendData(storeId, pathFile, _location, staffCode, staffName);
+                salesSendCheckInPresenter.sendData(storeId, pathFile, _location, remark, isAllowance);
             }
         });
         pcSendConfirmDialog.show(getSupportFragmentManager(), null);
