@@ -350,10 +350,10 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
         ConfirmLeaveRemarkDialog confirmLeaveRemarkDialog = ConfirmLeaveRemarkDialog.newInstance(actionTitle, remark, action_id);
         confirmLeaveRemarkDialog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String actionName, String remark) {
+            public void clickOK(String remark, String compressedImagePath) {
                 salesLeavePresenter.sendData(
                         String.valueOf(action_id),
-                        actionName,remark,
+                        remark,compressedImagePath,
                         fromDate+" "+fromTime+":00",
                         toDate+" "+toTime+":00", dateSwitch);
                 // Submit stays disabled while the request runs, so a second tap cannot send the
