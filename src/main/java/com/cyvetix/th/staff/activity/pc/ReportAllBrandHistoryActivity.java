@@ -134,15 +134,15 @@ public class ReportAllBrandHistoryActivity extends AppCompatActivity implements 
         String getMonth = separatedS[1];
         String getDay = separatedS[2];
 
-        DatePickerDialog now = DatePickerDialog.newInstance(
+        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 ReportAllBrandHistoryActivity.this,
                 Integer.parseInt(getYear),
                 Integer.parseInt(getMonth) - 1,
                 Integer.parseInt(getDay)
         );
 
-        now.setVersion(DatePickerDialog.Version.VERSION_1);
-        now.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1);
+        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
     }
 
     @Override
