@@ -126,7 +126,7 @@ class TakePhotoReceiveActivity : AppCompatActivity(), PcEventReceiveMvp.PcEventR
 
     private fun actionTakePhoto() {
         // Below API 23 these permissions are granted at install, so the camera opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermission()
         } else {
             customCamera?.openCamera()
