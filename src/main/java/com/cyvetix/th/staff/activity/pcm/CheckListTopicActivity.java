@@ -45,9 +45,9 @@ public class CheckListTopicActivity extends AppCompatActivity implements CheckLi
      * Both extras are required. initObj unwraps them without checks, and initView and onResume
      * dereference the staff item.
      */
-    public static void newIntent(Context context, String model,CheckListPcModel.PcListItem listItem) {
+    public static void newIntent(Context context, String topicId,CheckListPcModel.PcListItem listItem) {
         Intent i = new Intent(context, CheckListTopicActivity.class);
-        i.putExtra(KEY_GET_TOPIC, Parcels.wrap(model));
+        i.putExtra(KEY_GET_TOPIC, Parcels.wrap(topicId));
         i.putExtra(KEY_GET_PARAMS,Parcels.wrap(listItem));
         context.startActivity(i);
     }
