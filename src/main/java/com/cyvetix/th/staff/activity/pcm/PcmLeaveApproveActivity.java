@@ -198,8 +198,7 @@ public class PcmLeaveApproveActivity extends AppCompatActivity implements LeaveA
         // For actions 4 and 5, date_check is formatted with dateTimeDisplay; for other actions it
         // is shown as received.
         if (params.get("action_id").equals("4") || params.get("action_id").equals("5")) {
-            String start_at = Utils.dateTimeDisplay(this, params.get("date_check"), 1, 2);
-            txtDateTime.setText(start_at);
+            txtDateTime.setText(Utils.dateTimeDisplay(this, params.get("date_check"), 1, 2));
         } else {
             txtDateTime.setText(params.get("date_check"));
         }
@@ -275,8 +274,7 @@ public class PcmLeaveApproveActivity extends AppCompatActivity implements LeaveA
                     String bodyMessage = "รหัพนักงาน : " + params.get("staff_code") + "\n"
                             + "ชื่อ-สกุล : " + params.get("staff_name") + "\n"
                             + "(Rejected) กรุณาเช็คอินใหม่เนื่องจาก " + remark;
-                    String token = params.get("fcm_token");
-                    sendWithOtherThread(bodyMessage, token);
+                    sendWithOtherThread(bodyMessage, params.get("fcm_token"));
                 }
                 // Sends status "N" with the remark and the push flag for chk_id.
                 leaveApprovePresenter.approve(params.get("chk_id"), "N", remark, push_notify);
