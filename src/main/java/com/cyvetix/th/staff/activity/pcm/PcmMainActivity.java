@@ -449,7 +449,7 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
                 }
                 this.doubleBackToExitPressedOnce = true;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, getResources().getString(R.string.toast_exit_app), 0).show();
+                Toast.makeText(this, getResources().getString(R.string.toast_exit_app), Toast.LENGTH_SHORT).show();
                 // Disarms the exit flag after 2000 ms, so a later single press only shows the
                 // toast again.
                 new Handler().postDelayed(new Runnable() {
@@ -464,7 +464,7 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
                 loadHomeFragment();
             } else {
                 this.doubleBackToExitPressedOnce = true;
-                Toast.makeText(this, getResources().getString(R.string.toast_exit_app), 0).show();
+                Toast.makeText(this, getResources().getString(R.string.toast_exit_app), Toast.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
