@@ -162,8 +162,7 @@ public class StoreCheckHistoryActivity extends AppCompatActivity implements Chec
             public void afterTextChanged(Editable s) {
                 // Runs on every edit, so the list is filtered again as each character is typed or
                 // removed.
-                CharSequence text = s;
-                listStoreCheckHistoryAdapter.getFilter().filter(text);
+                listStoreCheckHistoryAdapter.getFilter().filter(s);
             }
         });
     }
