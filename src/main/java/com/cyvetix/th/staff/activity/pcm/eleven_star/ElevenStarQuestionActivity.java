@@ -125,7 +125,7 @@ public class ElevenStarQuestionActivity extends AppCompatActivity implements Ele
     }
 
     @Override
-    public void setupMenuPcView(List<ElevenStarMenuPcModel> menuAdapter) {
+    public void setupMenuPcView(List<ElevenStarMenuPcModel> menuPcModels) {
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ElevenStarQuestionActivity extends AppCompatActivity implements Ele
     }
 
     @Override
-    public void setupStaffList(List<ElevenStarStaffModel.StaffItem> formOrder) {
+    public void setupStaffList(List<ElevenStarStaffModel.StaffItem> staffItems) {
 
     }
 
