@@ -401,11 +401,11 @@ public class PcLeaveHistoryActivity extends AppCompatActivity implements DatePic
             case R.id.txtDate:
                 Calendar calendar = Calendar.getInstance();
                 // The picker always opens on today, not on the currently selected date.
-                DatePickerDialog timepickerdialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR),
+                DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                timepickerdialog.setVersion(DatePickerDialog.Version.VERSION_1);
+                datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1);
 
-                timepickerdialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
                 break;
         }
     }
