@@ -469,7 +469,7 @@ public class RmMainActivity extends AppCompatActivity
                 new UserHelper(RmMainActivity.this).statusLogin("N");
                 Intent intent = new Intent(RmMainActivity.this, LoginActivity.class);
                 startActivity(intent);
-                ((RmMainActivity) RmMainActivity.this).finish();
+                RmMainActivity.this.finish();
             }
         });
         confirmActionDialog.show(getSupportFragmentManager(), null);
