@@ -92,8 +92,7 @@ public class CheckOut2Activity extends AppCompatActivity implements CheckOutMvp.
         checkOutPresenter.getStoreDetail(store_id);
 
         UserHelper userHelper = new UserHelper(this);
-        String sStaffName = userHelper.getStaffName();
-        saleName.setText(sStaffName);
+        saleName.setText(userHelper.getStaffName());
 
     }
 
