@@ -104,10 +104,10 @@ public class CreateOrderS2Activity extends AppCompatActivity implements Products
         customAdapter.setClickListener(new CustomAdapter.ClickListener() {
             @Override
             public void ItemClicked(View view, int position) {
-                ProductsModel list = productsModel.get(position);
+                ProductsModel product = productsModel.get(position);
                 // The image URL is base + categoryId + "/" + photo.
-                String dataImages = URLService.getURL_TRADE_CATEGORY_ORDER() + list.getCategoryId() + "/" + list.getPhoto();
-                showConfirmAction(list.getProductCode(), String.valueOf(list.getCategoryId()), list.getProductName(), dataImages, list.getQty(), list.getSpec());
+                String dataImages = URLService.getURL_TRADE_CATEGORY_ORDER() + product.getCategoryId() + "/" + product.getPhoto();
+                showConfirmAction(product.getProductCode(), String.valueOf(product.getCategoryId()), product.getProductName(), dataImages, product.getQty(), product.getSpec());
             }
         });
     }
@@ -182,11 +182,11 @@ public class CreateOrderS2Activity extends AppCompatActivity implements Products
         OrderProductDialog dialog = OrderProductDialog.newInstance(product_code, product_name, urlImage, qtyStand, spec);
         dialog.setComfirmLisenter(new OrderProductDialog.OrderProductLisenter() {
             @Override
-            public void clickOK(String qtyOrder, String note) {
+            public void clickOK(String qtyOrder, String bundleSet) {
                 // The mat id is read from the intent when the dialog is confirmed, not when the
                 // screen is created.
                 int id_mat = ((int) Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_ID_MAT)));
-                productsPresenter.orderProduct(sn, category_id, qtyOrder, String.valueOf(id_mat), storeId, note);
+                productsPresenter.orderProduct(sn, category_id, qtyOrder, String.valueOf(id_mat), storeId, bundleSet);
             }
         });
         dialog.show(getSupportFragmentManager(), null);
