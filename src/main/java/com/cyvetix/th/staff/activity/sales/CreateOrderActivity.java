@@ -138,7 +138,7 @@ public class CreateOrderActivity extends AppCompatActivity implements StoreMvp.S
         customCamera = new CustomCamera(this, 100);
         // Runtime permission requests exist only from API 23. Older versions grant them at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermission();
         }
     }
