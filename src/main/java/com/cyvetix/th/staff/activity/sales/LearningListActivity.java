@@ -50,9 +50,9 @@ public class LearningListActivity extends AppCompatActivity implements SalesLear
     private LearningListModel arrLearningList;
     private String knowledge_id;
     public static void newIntent(Context context, HashMap<String,String> params){
-        Intent ints = new Intent(context, LearningListActivity.class);
-        ints.putExtra(KEYw_GET_PARAMS, Parcels.wrap(params));
-        context.startActivity(ints);
+        Intent intent = new Intent(context, LearningListActivity.class);
+        intent.putExtra(KEYw_GET_PARAMS, Parcels.wrap(params));
+        context.startActivity(intent);
     }
 
     @Override
