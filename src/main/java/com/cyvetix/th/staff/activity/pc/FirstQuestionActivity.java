@@ -76,11 +76,11 @@ public class FirstQuestionActivity extends AppCompatActivity implements Question
      * here (int, String, String) must match those casts.
      */
     public static void newIntent(Context packageContext, int head_id, String question_name, String date) {
-        Intent sw = new Intent(packageContext, FirstQuestionActivity.class);
-        sw.putExtra(KEY_GET_HEAD_ID, Parcels.wrap(head_id));
-        sw.putExtra(KEY_GET_QUESTION_NAME, Parcels.wrap(question_name));
-        sw.putExtra(KEY_GET_QUESTION_DATE, Parcels.wrap(date));
-        packageContext.startActivity(sw);
+        Intent intent = new Intent(packageContext, FirstQuestionActivity.class);
+        intent.putExtra(KEY_GET_HEAD_ID, Parcels.wrap(head_id));
+        intent.putExtra(KEY_GET_QUESTION_NAME, Parcels.wrap(question_name));
+        intent.putExtra(KEY_GET_QUESTION_DATE, Parcels.wrap(date));
+        packageContext.startActivity(intent);
     }
 
     @Override
