@@ -172,13 +172,11 @@ public class OrderStoreListAfterActivity extends AppCompatActivity implements Or
         // status must not be null. The cancel remark shows for "10" and the reject remark for
         // "15". "15" keeps the buttons.
         if (status.equals("10")){
-            String remark = "Remark : "+cancelRemark;
-            txtRemark.setText(remark);
+            txtRemark.setText("Remark : "+cancelRemark);
             lyRemark.setVisibility(View.VISIBLE);
         }
         if (status.equals("15")){
-            String remark = "Remark : "+rejectRemark;
-            txtRemark.setText(remark);
+            txtRemark.setText("Remark : "+rejectRemark);
             lyRemark.setVisibility(View.VISIBLE);
         }
 
@@ -305,8 +303,7 @@ public class OrderStoreListAfterActivity extends AppCompatActivity implements Or
 
         ImageViewPopUpHelper.enablePopUpOnClick(OrderStoreListAfterActivity.this, img);
 
-        String text = "Photo ("+ String.valueOf(indexImage +1) +")";
-        txtImgName.setText(text);
+        txtImgName.setText("Photo ("+ String.valueOf(indexImage +1) +")");
         // Before photos cannot be deleted from this screen.
         txtDel.setVisibility(View.GONE);
         lyList.addView(lyImg);
