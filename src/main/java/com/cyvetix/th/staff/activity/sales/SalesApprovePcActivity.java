@@ -193,7 +193,7 @@ public class SalesApprovePcActivity extends AppCompatActivity implements LeaveAp
         PcmConfirmRejectDialog pcmConfirmRejectDialog = PcmConfirmRejectDialog.newInstance(pcList.getRemark(), null, "LUNCH");
         pcmConfirmRejectDialog.setComfirmLisenter(new PcmConfirmRejectDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String remark, String remark2) {
+            public void clickOK(String remark, String isNewCheckIn) {
                 // Rejection sends "N" with only the first remark from the dialog passed to the
                 // presenter.
                 leaveApprovePresenter.lunchApprove(pcList.getChk_id(), "N", remark);
