@@ -43,9 +43,9 @@ public class SalesApprovePcActivity extends AppCompatActivity implements LeaveAp
      */
     private static final String KEYw_GET_PARAMS = "params";
 
-    public static void newIntent(Context context, PcmHistoryModel.PcList leaveApprove) {
+    public static void newIntent(Context context, PcmHistoryModel.PcList pcList) {
         Intent intent = new Intent(context, SalesApprovePcActivity.class);
-        intent.putExtra(KEYw_GET_PARAMS, Parcels.wrap(leaveApprove));
+        intent.putExtra(KEYw_GET_PARAMS, Parcels.wrap(pcList));
         context.startActivity(intent);
     }
 
