@@ -121,8 +121,8 @@ public class SaleStockDetailActivity extends AppCompatActivity implements StockD
     }
 
     @Override
-    public void setupView(List<SalesStockDetailModel> salesPromotionModels) {
-        listSaleStockDetailAdapter.updateData(salesPromotionModels);
+    public void setupView(List<SalesStockDetailModel> salesStockDetailModels) {
+        listSaleStockDetailAdapter.updateData(salesStockDetailModels);
     }
 
     @Override
