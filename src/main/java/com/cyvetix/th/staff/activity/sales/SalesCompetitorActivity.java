@@ -367,7 +367,7 @@ public class SalesCompetitorActivity extends AppCompatActivity implements SalesC
     }
 
     @Override
-    public void setupView(SalesCompetitorStoreModel salesAttendanceModel) {
+    public void setupView(SalesCompetitorStoreModel salesCompetitorStoreModel) {
 
     }
 }
