@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -155,8 +154,7 @@ public class SalesMainActivity extends AppCompatActivity implements Notification
         mHandler = new Handler();
         notificationPresenter = new NotificationPresenter(this,this);
         // This reads the extra that newIntent put under KEY_GET_DATA_MODEL.
-        Parcelable parcelData = getIntent().getParcelableExtra(KEY_GET_DATA_MODEL);
-        loginModel = Parcels.unwrap(parcelData);
+        loginModel = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_DATA_MODEL));
     }
     private void initView() {
         drawer = findViewById(R.id.drawer_layout_sales);
