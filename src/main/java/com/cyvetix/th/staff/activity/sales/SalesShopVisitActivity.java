@@ -154,10 +154,10 @@ public class SalesShopVisitActivity extends AppCompatActivity implements Stepper
     }
 
     @Override
-    public void saveIMGPlus(int c1, int c2, int c3) {
-        this.c2 = c1;
-        this.c3 = c2;
-        this.c4 = c3;
+    public void saveIMGPlus(int imgP1, int imgP2, int imgP3) {
+        this.c2 = imgP1;
+        this.c3 = imgP2;
+        this.c4 = imgP3;
     }
 
     @Override
