@@ -158,7 +158,7 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
     private void actionTakePhoto() {
         // Runtime permissions start at API 23. Below that they are granted at install, so the
         // camera opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermission();
         } else {
             customCamera.openCamera();
