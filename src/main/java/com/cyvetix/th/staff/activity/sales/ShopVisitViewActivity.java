@@ -359,7 +359,7 @@ public class ShopVisitViewActivity extends AppCompatActivity implements ShopVisi
     }
 
     @Override
-    public void listStoreList(StoreOrgAreaModel listVisitList) {
+    public void listStoreList(StoreOrgAreaModel storeOrgAreaModel) {
 
     }
 
