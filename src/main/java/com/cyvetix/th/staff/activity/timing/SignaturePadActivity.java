@@ -92,8 +92,7 @@ public class SignaturePadActivity extends AppCompatActivity {
                 signaturePad.clear();
                 break;
             case R.id.btnSaveSignature:
-                Bitmap bitmap =signaturePad.getSignatureBitmap();
-                backToMainActivity(bitmap);
+                backToMainActivity(signaturePad.getSignatureBitmap());
                 break;
         }
     }
