@@ -267,7 +267,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
         int width;
 
         // Display.getSize exists only from API 13, and older versions fall back to getWidth.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             width = getWindowManager().getDefaultDisplay().getWidth();
         } else {
             Display display = getWindowManager().getDefaultDisplay();
