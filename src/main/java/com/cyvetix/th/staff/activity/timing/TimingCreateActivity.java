@@ -276,10 +276,9 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
             width = size.x;
         }
 
-        int wr = width;
         // Each of the three photo slots is a third of the screen width tall. For example, a 1080
         // px wide display gives slots 360 px high.
-        int height = wr / 3;
+        int height = width / 3;
         lyFrontMobile.getLayoutParams().height = height;
         lyBackMobile.getLayoutParams().height = height;
         lyPublicCard.getLayoutParams().height = height;
