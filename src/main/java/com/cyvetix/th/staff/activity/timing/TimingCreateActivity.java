@@ -3,6 +3,7 @@ package com.cyvetix.th.staff.activity.timing;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
@@ -297,8 +298,8 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
         switch (requestCode) {
             case PERMISSION_ALL:
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.CAMERA, 0);
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 
                 // Missing entries keep the default 0, which equals
                 // PackageManager.PERMISSION_GRANTED. An empty result array, as on a cancelled
@@ -306,7 +307,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
                 for (int i = 0; i < permissions.length; i++)
                     perms.put(permissions[i], grantResults[i]);
 
-                if (perms.get(Manifest.permission.CAMERA) != 0 || perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "Some Permission is Denied", Toast.LENGTH_SHORT).show();
                 }
                 break;
