@@ -84,7 +84,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
     public static String KEYw_GET_CALCULATE_MOBILE_RESULT = "get_calculate_mobile_result";
 
     /**
-     * Request codes must differ from each other and from the literal 100 handled in
+     * Request codes must differ from each other and from CustomCamera.REQUEST_CAMERA (100) handled in
      * onActivityResult, or results would be routed to the wrong branch.
      */
     private static final int PERMISSION_ALL = 193;
@@ -434,7 +434,7 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 100, customCamera.resultPhoto must run before its image path is
         // decoded. camera_type decides which slot receives the bitmap; 0 is the sale's own photo.
-        if (requestCode == 100) {
+        if (requestCode == CustomCamera.REQUEST_CAMERA) {
             if (resultCode == RESULT_OK) {
                 this.customCamera.resultPhoto(requestCode, resultCode, data);
                 Bitmap mBitmap = BitmapFactory.decodeFile(this.customCamera.getImageFilePath());
