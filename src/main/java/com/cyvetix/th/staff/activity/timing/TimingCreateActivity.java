@@ -399,14 +399,14 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
 
     @Override
     public void showConfirmDialog(String text) {
-        CheckImeiDialog notificationDialog = CheckImeiDialog.newInstance(text);
-        notificationDialog.setCheckImeiLisenter(new CheckImeiDialog.CheckImeiLisenter() {
+        CheckImeiDialog checkImeiDialog = CheckImeiDialog.newInstance(text);
+        checkImeiDialog.setCheckImeiLisenter(new CheckImeiDialog.CheckImeiLisenter() {
             @Override
             public void clickOK() {
                 resumeScan();
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        checkImeiDialog.show(getSupportFragmentManager(), null);
     }
 
     void showSelectImages() {
@@ -806,9 +806,9 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
     }
 
     private void showConfirmAction() {
-        ConfirmActionDialog notificationDialog = ConfirmActionDialog.newInstance(getString(R.string.system_notification),
+        ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(getString(R.string.system_notification),
                 "คุณต้องการรายงานยอดขาย ใช่ หรือ ไม่ ?");
-        notificationDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
+        confirmActionDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
                 // Parameters are read from the fields when OK is pressed. Trade-in data, photo
@@ -818,13 +818,13 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
                         pathCustomerSignature, edtCusPublicId.getText().toString(), edtImeiOther.getText().toString());
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        confirmActionDialog.show(getSupportFragmentManager(), null);
     }
 
     private void showSendError(String message, ImeiDetailModel.Issue model) {
-        ConfirmActionDialog notificationDialog = ConfirmActionDialog.newInstance("เกิดข้อผิดพลาด !!",
+        ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance("เกิดข้อผิดพลาด !!",
                 message);
-        notificationDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
+        confirmActionDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
                 // Reporting an issue is offered only when the failure carries an Issue. Otherwise
@@ -834,19 +834,19 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
                 }
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        confirmActionDialog.show(getSupportFragmentManager(), null);
     }
 
     private void showConfirmSendIssue(ImeiDetailModel.Issue model) {
-        ConfirmActionDialog notificationDialog = ConfirmActionDialog.newInstance(getString(R.string.system_notification),
+        ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.newInstance(getString(R.string.system_notification),
                 "คุณต้องการแจ้งปัญหานี้ เพื่อแก้ไขหรือไม่");
-        notificationDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
+        confirmActionDialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
             @Override
             public void clickOK() {
                 scanImeiPresenter.sendTimingIssue(model);
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        confirmActionDialog.show(getSupportFragmentManager(), null);
     }
 
     private void showDetailImeiError() {
@@ -926,14 +926,14 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
     }
 
     void showInfoDialog(String message) {
-        TradeInAgreementDialog notificationDialog = TradeInAgreementDialog.newInstance(message);
-        notificationDialog.setNotificationLisenter(new TradeInAgreementDialog.CheckLisenter() {
+        TradeInAgreementDialog tradeInAgreementDialog = TradeInAgreementDialog.newInstance(message);
+        tradeInAgreementDialog.setNotificationLisenter(new TradeInAgreementDialog.CheckLisenter() {
             @Override
             public void clickOK() {
 
             }
         });
-        notificationDialog.show(getSupportFragmentManager(), null);
+        tradeInAgreementDialog.show(getSupportFragmentManager(), null);
     }
 
 }
