@@ -490,13 +490,13 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
         }
     }
 
-    private void imageView(String file, ImageView imageView, boolean v) {
+    private void imageView(String file, ImageView imageView, boolean enableOnclick) {
         Glide.with(this)
                 .load(file)
                 .apply(new RequestOptions().error(R.mipmap.default_placeholder).override(768, 1024)
                         .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                 .into(imageView);
-        if (v) {
+        if (enableOnclick) {
             ImageViewPopUpHelper.enablePopUpOnClick(this, imageView);
         }
     }
