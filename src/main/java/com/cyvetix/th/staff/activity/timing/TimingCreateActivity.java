@@ -46,7 +46,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.juliomarcos.ImageViewPopUpHelper;
 import com.cyvetix.th.staff.R;
@@ -318,10 +317,9 @@ public class TimingCreateActivity extends AppCompatActivity implements ZXingScan
 
     @Override
     public void handleResult(Result rawResult) {
-        BarcodeFormat b = rawResult.getBarcodeFormat();
         // Only CODE_128 reads leave scan mode. Any other format resumes the live preview and keeps
         // the scanner on screen.
-        if (b.name().equalsIgnoreCase("CODE_128")) {
+        if (rawResult.getBarcodeFormat().name().equalsIgnoreCase("CODE_128")) {
             // The scanner is closed before the text is checked, so a rejected code ends on the
             // form with the dialog over it.
             pauseScan();
