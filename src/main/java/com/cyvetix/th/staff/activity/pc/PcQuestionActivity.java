@@ -450,9 +450,9 @@ public class PcQuestionActivity extends AppCompatActivity implements QuestionsMv
 
   void showConfirmAction() {
 
-    ConfirmActionDialog confirmSendData = ConfirmActionDialog.newInstance(getResources().getString(R.string.system_notification),
+    ConfirmActionDialog dialog = ConfirmActionDialog.newInstance(getResources().getString(R.string.system_notification),
         "ถ้าคุณออกจากหน้านี้ ข้อมูลที่กำลังทดสอบจะหายไป คุณต้องการออกจากหน้านี้\n ใช่ หรือ ไม่ ?");
-    confirmSendData.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
+    dialog.setComfirmLisenter(new ConfirmActionDialog.ConfirmLisenter() {
       @Override
       public void clickOK() {
         // Leaving discards every choice saved so far.
@@ -460,7 +460,7 @@ public class PcQuestionActivity extends AppCompatActivity implements QuestionsMv
         finish();
       }
     });
-    confirmSendData.show(getSupportFragmentManager(), null);
+    dialog.show(getSupportFragmentManager(), null);
 
   }
 
