@@ -33,10 +33,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getListArea(String emp_no) {
+    public void getListArea(String staffId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getListArea(emp_no, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getListArea(staffId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // The full raw response is written to logcat under the tag "DEV" on every
@@ -80,10 +80,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getAbmListApproveByPosition(final String emp_no, String position) {
+    public void getAbmListApproveByPosition(final String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getAbmListApproveByPosition(emp_no, position, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getAbmListApproveByPosition(dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -127,10 +127,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getLeaveHistoryByPosition(String emp_no, String position) {
+    public void getLeaveHistoryByPosition(String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getLeaveHistoryByPosition(emp_no, position, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getLeaveHistoryByPosition(dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -168,10 +168,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getAllHistory(String emp_no, String position) {
+    public void getAllHistory(String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getAllHistory(emp_no, position, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getAllHistory(dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -209,10 +209,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getCheckInWaiting(String emp_no, String position) {
+    public void getCheckInWaiting(String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getCheckInWaiting(emp_no, position, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getCheckInWaiting(dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -254,10 +254,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getBmListAll(String emp_no, String position, String area) {
+    public void getBmListAll(String areaId, String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getBmListAll(emp_no, position, area, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getBmListAll(areaId, dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -295,10 +295,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getBmListCheckIn(String emp_no, String position, String area) {
+    public void getBmListCheckIn(String areaId, String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getBmListCheckIn(emp_no, position, area, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getBmListCheckIn(areaId, dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -336,10 +336,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getBmListLeave(String emp_no, String position, String area) {
+    public void getBmListLeave(String areaId, String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getBmListLeave(emp_no, position, area, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getBmListLeave(areaId, dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -377,10 +377,10 @@ public class AbmListApprovePresenter implements AbmListApproveMvp.AbmListApprove
     }
 
     @Override
-    public void getBmListWaiting(String emp_no, String position, String area) {
+    public void getBmListWaiting(String areaId, String dateCheck, String groupId) {
         if (Utils.isConnectInternet(context)) {
             abmListApproveView.showDialogLoading();
-            abmListApproveInteractor.getBmListWaiting(emp_no, position, area, new AbmListApproveListener.OnServiceListener() {
+            abmListApproveInteractor.getBmListWaiting(areaId, dateCheck, groupId, new AbmListApproveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
