@@ -44,14 +44,14 @@ public class CheckOutInteractor implements CheckOutMvp.CheckOutInteracter {
     }
 
     @Override
-    public void setCheckOut(String storeId, String sn, String receiveType, String phone, final CheckOutListener listener) {
+    public void setCheckOut(String sn, String phone, String remark, String orderJson, final CheckOutListener listener) {
 
         String url = URLService.getURL_SENT_CHECK_OUT();
         RequestParams params = new RequestParams();
-        params.put("sn", storeId);
-        params.put("phone", sn);
-        params.put("remark", receiveType);
-        params.put("order_json", phone);
+        params.put("sn", sn);
+        params.put("phone", phone);
+        params.put("remark", remark);
+        params.put("order_json", orderJson);
 
 
         this.apiService.post(url, params, new ApiService.ApiServiceListener() {

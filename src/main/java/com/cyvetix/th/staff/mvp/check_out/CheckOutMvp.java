@@ -37,7 +37,7 @@ public interface CheckOutMvp {
     interface CheckOutPresenter {
         void getCheckOut(String storeId, String sn);
 
-        void setCheckOut(String storeId, String sn, String receiveType, String phone);
+        void setCheckOut(String sn, String phone, String remark, String orderJson);
 
         void getStoreDetail(String storeId);
 
@@ -50,7 +50,7 @@ public interface CheckOutMvp {
     interface CheckOutInteracter {
         void getCheckOut(String storeId, String sn, CheckOutListener listener);
 
-        void setCheckOut(String storeId, String sn, String phone, String receiveType, CheckOutListener listener);
+        void setCheckOut(String sn, String phone, String remark, String orderJson, CheckOutListener listener);
 
         void getStoreDetail(String storeId, CheckOutListener listener);
 

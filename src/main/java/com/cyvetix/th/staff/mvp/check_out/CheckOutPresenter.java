@@ -74,12 +74,12 @@ public class CheckOutPresenter implements CheckOutMvp.CheckOutPresenter {
     }
 
     @Override
-    public void setCheckOut(String storeId, String sn, String phone, String receiveType) {
+    public void setCheckOut(String sn, String phone, String remark, String orderJson) {
 
         if (Utils.isConnectInternet(context)) {
 
             checkOutView.showDialog();
-            checkOutInteractor.setCheckOut(storeId, sn, phone, receiveType, new CheckOutListener() {
+            checkOutInteractor.setCheckOut(sn, phone, remark, orderJson, new CheckOutListener() {
                 @Override
                 public void CheckSuccess(String result) {
                     try {
