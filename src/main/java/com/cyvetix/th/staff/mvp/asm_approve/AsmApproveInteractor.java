@@ -96,23 +96,23 @@ public class AsmApproveInteractor implements AsmApproveMvp.AsmApproveInteractor{
     }
 
     @Override
-    public void approveLeave(String chk_id, String status, String remark, String new_check_in, String dm, final AsmApproveListener asmApproveListener) {
+    public void approveLeave(String chk_id, String status, String remark, String new_check_in, String groupId, final AsmApproveListener asmApproveListener) {
         // The approval endpoint depends on the group of the staff being approved
         String select;
 
         // The routing is the same as for check-in approval, but there is no DRIVER branch. That
         // group therefore gets the general ASM leave endpoint.
-        if (Arrays.asList(Permission.permission_group_pcm).contains(dm)){
+        if (Arrays.asList(Permission.permission_group_pcm).contains(groupId)){
             select = URLService.getURL_ASM_APPROVE_PCM_LEAVE();
-        } else if (Arrays.asList(Permission.permission_group_tms).contains(dm)){
+        } else if (Arrays.asList(Permission.permission_group_tms).contains(groupId)){
             select = URLService.getURL_ASM_APPROVE_TMS_LEAVE();
-        } else if (Arrays.asList(Permission.report_check_in_group_bm).contains(dm)){
+        } else if (Arrays.asList(Permission.report_check_in_group_bm).contains(groupId)){
             select = URLService.getURL_APPROVE_BM_LEAVE();
-        } else if ("12".equals(dm)){
+        } else if ("12".equals(groupId)){
             select = URLService.getURL_ASM_APPROVE_ADMIN_LEAVE();
-        } else if ("SERVICE".equals(dm)){
+        } else if ("SERVICE".equals(groupId)){
             select = URLService.getURL_APPROVE_LEAVE_SERVICE();
-        } else if ("27".equals(dm)){
+        } else if ("27".equals(groupId)){
             select = URLService.getURL_APPROVE_AM_LEAVE();
         } else {
             select = URLService.getURL_ASM_APPROVE_LEAVE();
@@ -139,7 +139,7 @@ public class AsmApproveInteractor implements AsmApproveMvp.AsmApproveInteractor{
     }
 
     @Override
-    public void approveOT(String chk_id, String status, String remark, String new_check_in, String dm, final AsmApproveListener asmApproveListener) {
+    public void approveOT(String chk_id, String status, String remark, String new_check_in, String groupId, final AsmApproveListener asmApproveListener) {
 
         // Overtime approvals use one endpoint for every group.
         String select = URLService.getURL_APPROVE_CHECK_IN_OT();

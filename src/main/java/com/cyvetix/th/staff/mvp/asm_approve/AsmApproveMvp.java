@@ -15,15 +15,15 @@ public interface AsmApproveMvp {
      */
     interface AsmApproveInteractor{
         void getCurrentDate(AsmApproveListener listener);
-        void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String dm, String late_time, AsmApproveListener listener);
-        void approveLeave(String chk_id, String status, String remark, String new_check_in, String dm, AsmApproveListener listener);
-        void approveOT(String chk_id, String status, String remark, String new_check_in, String dm, AsmApproveListener listener);
+        void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String groupId, String late_time, AsmApproveListener listener);
+        void approveLeave(String chk_id, String status, String remark, String new_check_in, String groupId, AsmApproveListener listener);
+        void approveOT(String chk_id, String status, String remark, String new_check_in, String groupId, AsmApproveListener listener);
     }
 
     interface AsmApprovePresenter{
         void getCurrentDate();
-        void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String dm, String late_time);
-        void approveLeave(String chk_id, String status, String remark, String new_check_in, String dm);
-        void approveOT(String chk_id, String status, String remark, String new_check_in, String dm);
+        void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String groupId, String late_time);
+        void approveLeave(String chk_id, String status, String remark, String new_check_in, String groupId);
+        void approveOT(String chk_id, String status, String remark, String new_check_in, String groupId);
     }
 }

@@ -74,12 +74,12 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
     }
 
     @Override
-    public void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String dm, String late_time) {
+    public void approveCheckIn(String chk_id, String status, String remark, String new_check_in, String groupId, String late_time) {
         if (Utils.isConnectInternet(context)){
 
             asmApproveView.showDialogLoading();
 
-            asmApproveInteractor.approveCheckIn(chk_id, status, remark, new_check_in, dm, late_time, new AsmApproveListener() {
+            asmApproveInteractor.approveCheckIn(chk_id, status, remark, new_check_in, groupId, late_time, new AsmApproveListener() {
                 @Override
                 public void Success(String responseMsg) {
 
@@ -124,12 +124,12 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
     }
 
     @Override
-    public void approveLeave(String chk_id, String status, String remark, String new_check_in, String dm) {
+    public void approveLeave(String chk_id, String status, String remark, String new_check_in, String groupId) {
         if (Utils.isConnectInternet(context)){
 
             asmApproveView.showDialogLoading();
 
-            asmApproveInteractor.approveLeave(chk_id, status, remark, new_check_in, dm, new AsmApproveListener() {
+            asmApproveInteractor.approveLeave(chk_id, status, remark, new_check_in, groupId, new AsmApproveListener() {
                 @Override
                 public void Success(String responseMsg) {
 
@@ -171,12 +171,12 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
     }
 
     @Override
-    public void approveOT(String chk_id, String status, String remark, String new_check_in, String dm) {
+    public void approveOT(String chk_id, String status, String remark, String new_check_in, String groupId) {
         if (Utils.isConnectInternet(context)){
 
             asmApproveView.showDialogLoading();
 
-            asmApproveInteractor.approveOT(chk_id, status, remark, new_check_in, dm, new AsmApproveListener() {
+            asmApproveInteractor.approveOT(chk_id, status, remark, new_check_in, groupId, new AsmApproveListener() {
                 @Override
                 public void Success(String responseMsg) {
 
