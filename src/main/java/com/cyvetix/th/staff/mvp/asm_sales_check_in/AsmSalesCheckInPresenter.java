@@ -34,12 +34,12 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
     }
 
     @Override
-    public void getSalesCheckInToday(String sale_code) {
+    public void getSalesCheckInToday(String date) {
         // When offline, no loading dialog is shown and no request is sent, so the offline branch
         // has nothing to hide.
         if (Utils.isConnectInternet(context)){
             asmSalesCheckInView.showDialogLoading();
-            asmSalesCheckInInteractor.getSalesCheckInToday(sale_code, new AsmSalesCheckInListener.OnServiceListener() {
+            asmSalesCheckInInteractor.getSalesCheckInToday(date, new AsmSalesCheckInListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // parse object
@@ -90,12 +90,12 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
     }
 
     @Override
-    public void getSalesCheckIn(String sale_code) {
+    public void getSalesCheckIn(String date) {
         if (Utils.isConnectInternet(context)){
             asmSalesCheckInView.showDialogLoading();
             // This uses the same reply handling as getSalesCheckInToday. Only the interactor call
             // differs.
-            asmSalesCheckInInteractor.getSalesCheckIn(sale_code, new AsmSalesCheckInListener.OnServiceListener() {
+            asmSalesCheckInInteractor.getSalesCheckIn(date, new AsmSalesCheckInListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // parse object
@@ -237,12 +237,12 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
     }
 
     @Override
-    public void getAllSalesMarketType(String sale_code, String market_type_id) {
+    public void getAllSalesMarketType(String date_check, String market_type_id) {
         if (Utils.isConnectInternet(context)){
             asmSalesCheckInView.showDialogLoading();
             // This filters check-ins by market type. The reply is handled the same way as in the
             // other check-in loaders.
-            asmSalesCheckInInteractor.callAllSalesMarketType(sale_code, market_type_id, new AsmSalesCheckInListener.OnServiceListener() {
+            asmSalesCheckInInteractor.callAllSalesMarketType(date_check, market_type_id, new AsmSalesCheckInListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // parse object
@@ -281,12 +281,12 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
     }
 
     @Override
-    public void getAllSalesMarketName(String sale_code, String market_name) {
+    public void getAllSalesMarketName(String date_check, String market_name) {
         if (Utils.isConnectInternet(context)){
             asmSalesCheckInView.showDialogLoading();
             // This filters check-ins by market name. The reply is handled the same way as in the
             // other check-in loaders.
-            asmSalesCheckInInteractor.callAllSalesMarketName(sale_code, market_name, new AsmSalesCheckInListener.OnServiceListener() {
+            asmSalesCheckInInteractor.callAllSalesMarketName(date_check, market_name, new AsmSalesCheckInListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // parse object
@@ -325,12 +325,12 @@ public class AsmSalesCheckInPresenter implements AsmSalesCheckInMvp.AsmSalesChec
     }
 
     @Override
-    public void getAllSalesStore(String sale_code, String store_id) {
+    public void getAllSalesStore(String store_id, String date_check) {
         if (Utils.isConnectInternet(context)){
             asmSalesCheckInView.showDialogLoading();
             // This filters check-ins by store. The reply is handled the same way as in the other
             // check-in loaders.
-            asmSalesCheckInInteractor.callSalesStore(sale_code, store_id, new AsmSalesCheckInListener.OnServiceListener() {
+            asmSalesCheckInInteractor.callSalesStore(store_id, date_check, new AsmSalesCheckInListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     // parse object
