@@ -17,21 +17,21 @@ import java.io.IOException;
 public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter {
 
     private Context context;
-    private AsmTmsLeaveInteractor tmsCapturePictureInteractor;
-    private AsmTmsLeaveMvp.AsmTmsLeaveView tmsCapturePictureView;
+    private AsmTmsLeaveInteractor asmTmsLeaveInteractor;
+    private AsmTmsLeaveMvp.AsmTmsLeaveView asmTmsLeaveView;
 
     public AsmTmsLeavePresenter(Context context, AsmTmsLeaveMvp.AsmTmsLeaveView view) {
         this.context = context;
-        this.tmsCapturePictureView = view;
-        this.tmsCapturePictureInteractor = new AsmTmsLeaveInteractor(context);
+        this.asmTmsLeaveView = view;
+        this.asmTmsLeaveInteractor = new AsmTmsLeaveInteractor(context);
     }
 
     @Override
     public void getListTmsLeave(String date_check, String group_id) {
         // When offline, no request is sent and no loading dialog is shown; only the toast appears.
         if (Utils.isConnectInternet(this.context)) {
-            this.tmsCapturePictureView.showDialogLoading();
-            this.tmsCapturePictureInteractor.getListTmsLeave(date_check, group_id, new AsmTmsLeaveListener.OnServiceListener() {
+            this.asmTmsLeaveView.showDialogLoading();
+            this.asmTmsLeaveInteractor.getListTmsLeave(date_check, group_id, new AsmTmsLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -40,23 +40,23 @@ public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter
                         // Only a success value of exactly "COMPLETE" fills the list. Any other
                         // value shows failure and resets the four totals to "0".
                         if (model.getSuccess().equals("COMPLETE")) {
-                            tmsCapturePictureView.setupView(model.getList_leave());
-                            tmsCapturePictureView.showSuccessful();
-                            tmsCapturePictureView.showTotal(model.getTotal(), model.getCount_wait(), model.getCount_approve(), model.getCount_reject());
+                            asmTmsLeaveView.setupView(model.getList_leave());
+                            asmTmsLeaveView.showSuccessful();
+                            asmTmsLeaveView.showTotal(model.getTotal(), model.getCount_wait(), model.getCount_approve(), model.getCount_reject());
                         } else {
-                            tmsCapturePictureView.showFail();
-                            tmsCapturePictureView.showTotal("0", "0", "0", "0");
+                            asmTmsLeaveView.showFail();
+                            asmTmsLeaveView.showTotal("0", "0", "0", "0");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        tmsCapturePictureView.showFail();
-                        tmsCapturePictureView.showTotal("0", "0", "0", "0");
+                        asmTmsLeaveView.showFail();
+                        asmTmsLeaveView.showTotal("0", "0", "0", "0");
                     }
-                    tmsCapturePictureView.hideDialogLoading();
+                    asmTmsLeaveView.hideDialogLoading();
                 }
                 @Override
                 public void callFailure() {
-                    tmsCapturePictureView.hideDialogLoading();
+                    asmTmsLeaveView.hideDialogLoading();
                 }
             });
         } else {
@@ -68,10 +68,10 @@ public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter
     public void getListTmsLeaveAction(String action_id, String date_check, String group_id) {
         if (Utils.isConnectInternet(this.context))
         {
-            this.tmsCapturePictureView.showDialogLoading();
+            this.asmTmsLeaveView.showDialogLoading();
             // The action response is parsed into the same SalesLeaveHistoryModel, so its
             // list_leave replaces the list on screen.
-            this.tmsCapturePictureInteractor.getListTmsLeaveAction(action_id, date_check, group_id, new AsmTmsLeaveListener.OnServiceListener() {
+            this.asmTmsLeaveInteractor.getListTmsLeaveAction(action_id, date_check, group_id, new AsmTmsLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -79,27 +79,27 @@ public class AsmTmsLeavePresenter implements AsmTmsLeaveMvp.AsmTmsLeavePresenter
                     {
                         SalesLeaveHistoryModel model = LoganSquare.parse(result, SalesLeaveHistoryModel.class);
                         if (model.getSuccess().equals("COMPLETE")) {
-                            tmsCapturePictureView.setupView(model.getList_leave());
-                            tmsCapturePictureView.showSuccessful();
-                            tmsCapturePictureView.showTotal(model.getTotal(), model.getCount_wait(), model.getCount_approve(), model.getCount_reject());
+                            asmTmsLeaveView.setupView(model.getList_leave());
+                            asmTmsLeaveView.showSuccessful();
+                            asmTmsLeaveView.showTotal(model.getTotal(), model.getCount_wait(), model.getCount_approve(), model.getCount_reject());
                         } else {
-                            tmsCapturePictureView.showFail();
-                            tmsCapturePictureView.showTotal("0", "0", "0", "0");
+                            asmTmsLeaveView.showFail();
+                            asmTmsLeaveView.showTotal("0", "0", "0", "0");
                         }
                     }
                     catch (IOException e)
                     {
                         e.printStackTrace();
-                        tmsCapturePictureView.showFail();
-                        tmsCapturePictureView.showTotal("0", "0", "0", "0");
+                        asmTmsLeaveView.showFail();
+                        asmTmsLeaveView.showTotal("0", "0", "0", "0");
                     }
                     // Runs after either branch and after a parse error, so the dialog is not left
                     // open.
-                    tmsCapturePictureView.hideDialogLoading();
+                    asmTmsLeaveView.hideDialogLoading();
                 }
                 @Override
                 public void callFailure() {
-                    tmsCapturePictureView.hideDialogLoading();
+                    asmTmsLeaveView.hideDialogLoading();
                 }
             });
         }
