@@ -21,8 +21,8 @@ public class BmSendCheckInPresenter implements BmSendCheckInMvp.BmSendCheckInPre
     private BmSendCheckInInteractor bmSendCheckInInteractor;
     private Context context;
 
-    public BmSendCheckInPresenter(BmSendCheckInMvp.BmSendCheckInView channelView, Context context) {
-        this.bmSendCheckInView = channelView;
+    public BmSendCheckInPresenter(BmSendCheckInMvp.BmSendCheckInView bmSendCheckInView, Context context) {
+        this.bmSendCheckInView = bmSendCheckInView;
         this.context = context;
         bmSendCheckInInteractor = new BmSendCheckInInteractor(context);
     }
