@@ -25,7 +25,7 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
     }
 
     @Override
-    public void sendData(String zId, String staffId, String filePath, String lat, String work, final BmSendCheckInListener pcSendCheckInListener) {
+    public void sendData(String zId, String staffId, String filePath, String lat, String work, final BmSendCheckInListener bmSendCheckInListener) {
         String url = URLService.getURL_BM_SEND_CHECK_IN();
         Log.e("URL", url);
         File file = new File(filePath);
@@ -41,25 +41,25 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
             params.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            pcSendCheckInListener.SendFailed(0);
+            bmSendCheckInListener.SendFailed(0);
             return;
         }
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
-                pcSendCheckInListener.SendSuccess(result);
+                bmSendCheckInListener.SendSuccess(result);
             }
 
             @Override
             public void onFailure(int statusCode) {
                 // Unlike CheckInInteractor, the HTTP status code is passed on to the listener.
-                pcSendCheckInListener.SendFailed(statusCode);
+                bmSendCheckInListener.SendFailed(statusCode);
             }
         });
     }
 
     @Override
-    public void sendCheckOut(String zId, String performance, String filePath, final BmSendCheckInListener pcSendCheckInListener) {
+    public void sendCheckOut(String zId, String performance, String filePath, final BmSendCheckInListener bmSendCheckInListener) {
         Log.i("DEV", zId + " - 2");
         String url = URLService.getURL_BM_SEND_ACTION();
         RequestParams params = new RequestParams();
@@ -71,18 +71,18 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
             params.put("filepic", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            pcSendCheckInListener.SendFailed(0);
+            bmSendCheckInListener.SendFailed(0);
             return;
         }
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
-                pcSendCheckInListener.SendSuccess(result);
+                bmSendCheckInListener.SendSuccess(result);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                pcSendCheckInListener.SendFailed(statusCode);
+                bmSendCheckInListener.SendFailed(statusCode);
             }
         });
     }

@@ -27,7 +27,7 @@ public interface BmSendCheckInMvp {
     }
 
     interface BmSendCheckInInteractor {
-        void sendData(String zId, String staffId, String file, String lat, String work, BmSendCheckInListener pcSendCheckInListener);
-        void sendCheckOut(String zId, String performance, String filePath, BmSendCheckInListener pcSendCheckInListener);
+        void sendData(String zId, String staffId, String file, String lat, String work, BmSendCheckInListener bmSendCheckInListener);
+        void sendCheckOut(String zId, String performance, String filePath, BmSendCheckInListener bmSendCheckInListener);
     }
 }
