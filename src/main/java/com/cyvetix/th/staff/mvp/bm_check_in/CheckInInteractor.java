@@ -23,12 +23,12 @@ public class CheckInInteractor implements CheckInMvp.CheckInteractor {
     }
 
     @Override
-    public void sendAction(String zId, String actionId, String performance, final CheckInListener checkInListener) {
-        Log.i("DEV", zId + " - " + actionId);
+    public void sendAction(String storeId, String actionId, String performance, final CheckInListener checkInListener) {
+        Log.i("DEV", storeId + " - " + actionId);
         String url = URLService.getURL_BM_SEND_ACTION();
         RequestParams params = new RequestParams();
         params.put("staff_id", new UserHelper(context).getStaffId());
-        params.put("store_id", zId);
+        params.put("store_id", storeId);
         params.put("action_id", actionId);
         params.put("work_performance", performance);
         apiService.post(url, params, new ApiService.ApiServiceListener() {

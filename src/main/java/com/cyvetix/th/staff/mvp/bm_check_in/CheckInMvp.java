@@ -22,13 +22,13 @@ public interface CheckInMvp {
     }
 
     interface CheckPresenter {
-        void sendAction(String zId, String actionId, String performance);
+        void sendAction(String storeId, String actionId, String performance);
         void checkStatus();
         void sendConfirmForget(String chkId);
     }
 
     interface CheckInteractor {
-        void sendAction(String zId, String actionId, String performance, CheckInListener checkInListener);
+        void sendAction(String storeId, String actionId, String performance, CheckInListener checkInListener);
         void checkStatus(CheckInListener checkInListener);
         void sendConfirmForget(String chkId, CheckInListener checkInListener);
     }

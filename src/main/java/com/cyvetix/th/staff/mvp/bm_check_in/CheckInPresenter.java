@@ -28,12 +28,12 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
     }
 
     @Override
-    public void sendAction(String zId, String actionId, String performance) {
+    public void sendAction(String storeId, String actionId, String performance) {
         // When offline, the only output is a toast. The loading dialog is never shown, so there is
         // nothing to hide.
         if (Utils.isConnectInternet(context)) {
             checkView.showDialogLoading();
-            checkInteractor.sendAction(zId, actionId, performance, new CheckInListener() {
+            checkInteractor.sendAction(storeId, actionId, performance, new CheckInListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);

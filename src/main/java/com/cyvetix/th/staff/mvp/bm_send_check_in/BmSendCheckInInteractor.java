@@ -25,12 +25,12 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
     }
 
     @Override
-    public void sendData(String zId, String staffId, String filePath, String lat, String work, final BmSendCheckInListener bmSendCheckInListener) {
+    public void sendData(String storeId, String staffId, String filePath, String lat, String work, final BmSendCheckInListener bmSendCheckInListener) {
         String url = URLService.getURL_BM_SEND_CHECK_IN();
         Log.e("URL", url);
         File file = new File(filePath);
         RequestParams params = new RequestParams();
-        params.put("store_id", zId);
+        params.put("store_id", storeId);
         params.put("staff_id", staffId);
         params.put("location", lat);
         params.put("work_plan", work);
@@ -59,8 +59,8 @@ public class BmSendCheckInInteractor implements BmSendCheckInMvp.BmSendCheckInIn
     }
 
     @Override
-    public void sendCheckOut(String zId, String performance, String filePath, final BmSendCheckInListener bmSendCheckInListener) {
-        Log.i("DEV", zId + " - 2");
+    public void sendCheckOut(String storeId, String performance, String filePath, final BmSendCheckInListener bmSendCheckInListener) {
+        Log.i("DEV", storeId + " - 2");
         String url = URLService.getURL_BM_SEND_ACTION();
         RequestParams params = new RequestParams();
         params.put("staff_id", new UserHelper(context).getStaffId());

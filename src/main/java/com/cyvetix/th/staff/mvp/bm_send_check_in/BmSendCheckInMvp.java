@@ -22,12 +22,12 @@ public interface BmSendCheckInMvp {
     }
 
     interface BmSendCheckInPresenter {
-        void sendData(String zId, String staffId, String file, String lat, String work);
-        void sendCheckOut(String zId, String performance, String filePath);
+        void sendData(String storeId, String staffId, String file, String lat, String work);
+        void sendCheckOut(String storeId, String performance, String filePath);
     }
 
     interface BmSendCheckInInteractor {
-        void sendData(String zId, String staffId, String file, String lat, String work, BmSendCheckInListener bmSendCheckInListener);
-        void sendCheckOut(String zId, String performance, String filePath, BmSendCheckInListener bmSendCheckInListener);
+        void sendData(String storeId, String staffId, String file, String lat, String work, BmSendCheckInListener bmSendCheckInListener);
+        void sendCheckOut(String storeId, String performance, String filePath, BmSendCheckInListener bmSendCheckInListener);
     }
 }

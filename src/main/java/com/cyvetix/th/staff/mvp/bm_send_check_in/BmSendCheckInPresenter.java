@@ -28,10 +28,10 @@ public class BmSendCheckInPresenter implements BmSendCheckInMvp.BmSendCheckInPre
     }
 
     @Override
-    public void sendData(String zId, String staffId, String filePath, String lat, String work) {
+    public void sendData(String storeId, String staffId, String filePath, String lat, String work) {
         if (Utils.isConnectInternet(context)) {
             bmSendCheckInView.showDialog();
-            bmSendCheckInInteractor.sendData(zId, staffId, filePath, lat, work, new BmSendCheckInListener() {
+            bmSendCheckInInteractor.sendData(storeId, staffId, filePath, lat, work, new BmSendCheckInListener() {
                 @Override
                 public void SendSuccess(String result) {
                     // The raw body is passed on before parsing, so it still reaches the view if
@@ -72,10 +72,10 @@ public class BmSendCheckInPresenter implements BmSendCheckInMvp.BmSendCheckInPre
     }
 
     @Override
-    public void sendCheckOut(String zId, String performance, String filePath) {
+    public void sendCheckOut(String storeId, String performance, String filePath) {
         if (Utils.isConnectInternet(context)) {
             bmSendCheckInView.showDialog();
-            bmSendCheckInInteractor.sendCheckOut(zId, performance, filePath, new BmSendCheckInListener() {
+            bmSendCheckInInteractor.sendCheckOut(storeId, performance, filePath, new BmSendCheckInListener() {
                 @Override
                 public void SendSuccess(String result) {
                     Log.d("DEV", result);
