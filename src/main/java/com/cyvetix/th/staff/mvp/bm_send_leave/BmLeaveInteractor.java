@@ -61,26 +61,26 @@ public class BmLeaveInteractor implements BmLeaveMvp.BmLeaveInteractor {
     }
 
     @Override
-    public void checkStatus(final BmLeaveListener pcLeaveListener) {
+    public void checkStatus(final BmLeaveListener bmLeaveListener) {
         String url = URLService.getURL_BM_LEAVE_STATUS();
         RequestParams params = new RequestParams();
         params.put("staff_id",new UserHelper(context).getStaffId());
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcLeaveListener.CallSuccess(response);
+                bmLeaveListener.CallSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcLeaveListener.CallFailed();
+                bmLeaveListener.CallFailed();
             }
         });
 
     }
 
     @Override
-    public void sendConfirmForget(String chk_id, final BmLeaveListener pcLeaveListener) {
+    public void sendConfirmForget(String chk_id, final BmLeaveListener bmLeaveListener) {
         String url = URLService.getURL_BM_CONFIRM_FORGET();
         RequestParams params = new RequestParams();
         params.put("staff_id",new UserHelper(context).getStaffId());
@@ -90,12 +90,12 @@ public class BmLeaveInteractor implements BmLeaveMvp.BmLeaveInteractor {
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcLeaveListener.CallSuccess(response);
+                bmLeaveListener.CallSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcLeaveListener.CallFailed();
+                bmLeaveListener.CallFailed();
             }
         });
     }

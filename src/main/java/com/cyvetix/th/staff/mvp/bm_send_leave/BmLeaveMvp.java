@@ -27,6 +27,6 @@ public interface BmLeaveMvp {
     interface BmLeaveInteractor{
         void sendData(String action_id, String remark, String uri, String from_date, String to_date, String date_switch, BmLeaveListener bmLeaveListener);
         void checkStatus(BmLeaveListener bmLeaveListener);
-        void sendConfirmForget(String chk_id, BmLeaveListener pcLeaveListener);
+        void sendConfirmForget(String chk_id, BmLeaveListener bmLeaveListener);
     }
 }
