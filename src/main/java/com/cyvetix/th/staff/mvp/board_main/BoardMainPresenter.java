@@ -83,10 +83,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getListArea(String orgCode) {
+    public void getListArea(String staff_id) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getListArea(orgCode, new BoardMainListener() {
+            boardMainInteractor.getListArea(staff_id, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -120,10 +120,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getListProvince(String areaCode) {
+    public void getListProvince(String area_id) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getListProvince(areaCode, new BoardMainListener() {
+            boardMainInteractor.getListProvince(area_id, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -154,10 +154,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getListDistrict(String provinceCode) {
+    public void getListDistrict(String province_id) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getListDistrict(provinceCode, new BoardMainListener() {
+            boardMainInteractor.getListDistrict(province_id, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -188,10 +188,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getListBuilding(String pcmCode) {
+    public void getListBuilding(String district_id) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getListBuilding(pcmCode, new BoardMainListener() {
+            boardMainInteractor.getListBuilding(district_id, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -222,10 +222,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getPcmListPc(String orgCode, String pcmCode, String searchPc, String startDate, String endDate) {
+    public void getPcmListPc(String pcm_id, String date_check, String action_id, String staff_grade, String staff_type) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getPcmListPc(orgCode, pcmCode, searchPc, startDate, endDate, new BoardMainListener() {
+            boardMainInteractor.getPcmListPc(pcm_id, date_check, action_id, staff_grade, staff_type, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -264,10 +264,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getAreaListPc(String statusCode, String orgCode, String searchPc, String startDate, String endDate) {
+    public void getAreaListPc(String block_id, String date_check, String action_id, String staff_grade, String staff_type) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getAreaListPc(statusCode, orgCode, searchPc, startDate, endDate, new BoardMainListener() {
+            boardMainInteractor.getAreaListPc(block_id, date_check, action_id, staff_grade, staff_type, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -301,10 +301,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getProvinceListPc(String statusCode, String areaCode, String searchPc, String startDate, String endDate) {
+    public void getProvinceListPc(String block_id, String date_check, String action_id, String staff_grade, String staff_type) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getProvinceListPc(statusCode, areaCode, searchPc, startDate, endDate, new BoardMainListener() {
+            boardMainInteractor.getProvinceListPc(block_id, date_check, action_id, staff_grade, staff_type, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -338,10 +338,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getDistrictListPc(String statusCode, String areaCode, String provinceCode, String startDate, String endDate) {
+    public void getDistrictListPc(String block_id, String date_check, String action_id, String staff_grade, String staff_type) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getDistrictListPc(statusCode, areaCode, provinceCode, startDate, endDate, new BoardMainListener() {
+            boardMainInteractor.getDistrictListPc(block_id, date_check, action_id, staff_grade, staff_type, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -375,10 +375,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getBuildingListPc(String statusCode, String areaCode, String provinceCode, String districtCode, String startDate) {
+    public void getBuildingListPc(String market_name_id, String date_check, String action_id, String staff_grade, String staff_type) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getBuildingListPc(statusCode, areaCode, provinceCode, districtCode, startDate, new BoardMainListener() {
+            boardMainInteractor.getBuildingListPc(market_name_id, date_check, action_id, staff_grade, staff_type, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -412,10 +412,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getPcCurrentArea(String statusCode, String areaCode) {
+    public void getPcCurrentArea(String area_id, String date_check) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getPcCurrentArea(statusCode, areaCode, new BoardMainListener() {
+            boardMainInteractor.getPcCurrentArea(area_id, date_check, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -454,10 +454,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getPcCurrentProvince(String statusCode, String provinceCode) {
+    public void getPcCurrentProvince(String province_id, String date_check) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getPcCurrentProvince(statusCode, provinceCode, new BoardMainListener() {
+            boardMainInteractor.getPcCurrentProvince(province_id, date_check, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -490,10 +490,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getPcCurrentDistrict(String statusCode, String districtCode) {
+    public void getPcCurrentDistrict(String district_id, String date_check) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getPcCurrentDistrict(statusCode, districtCode, new BoardMainListener() {
+            boardMainInteractor.getPcCurrentDistrict(district_id, date_check, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -526,10 +526,10 @@ public class BoardMainPresenter implements BoardMainMvp.BoardMainPresenter {
     }
 
     @Override
-    public void getPcCurrentBuilding(String statusCode, String buildingCode) {
+    public void getPcCurrentBuilding(String market_name_id, String date_check) {
         if (Utils.isConnectInternet(context)) {
             boardMainView.showDialogLoading();
-            boardMainInteractor.getPcCurrentBuilding(statusCode, buildingCode, new BoardMainListener() {
+            boardMainInteractor.getPcCurrentBuilding(market_name_id, date_check, new BoardMainListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
