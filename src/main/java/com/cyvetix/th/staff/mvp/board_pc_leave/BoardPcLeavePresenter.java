@@ -34,17 +34,17 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
     }
 
     /**
-     * Loads every leave entry for the user and type. A response that parses but is not "COMPLETE"
+     * Loads every leave entry for the staff id and date. A response that parses but is not "COMPLETE"
      * still updates the four totals, but skips setupView, so the list on screen keeps its previous
      * contents.
      */
     @Override
-    public void getAllPcLeave(String username, String type) {
+    public void getAllPcLeave(String staffID, String dateCheck) {
         // When offline, only a toast is shown. No loading dialog is opened, so none needs hiding,
         // and the view receives no fail callback.
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.callAllPcLeave(username, type, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.callAllPcLeave(staffID, dateCheck, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     // Logs the whole raw response body under the "DEV" tag.
@@ -88,14 +88,14 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
     }
 
     /**
-     * Sends an action with a code for the user. The reply has the same PcmHistoryModel shape as
+     * Sends an action with a date for the staff id. The reply has the same PcmHistoryModel shape as
      * the board listing, so a successful action also replaces the list and totals.
      */
     @Override
-    public void getPcLeaveAction(String username, String action, String code) {
+    public void getPcLeaveAction(String staffID, String actionID, String dateCheck) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.callPcLeaveAction(username, action, code, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.callPcLeaveAction(staffID, actionID, dateCheck, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -138,11 +138,11 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * failed lookup calls showFail and leaves the previous list in place.
      */
     @Override
-    public void getListArea(String lang) {
+    public void getListArea(String staffID) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
 
-            boardPcLeaveInteractor.getListArea(lang, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getListArea(staffID, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -180,11 +180,11 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * Takes the selected area and fills the province list through listProvince.
      */
     @Override
-    public void getListProvince(String area) {
+    public void getListProvince(String areaID) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
 
-            boardPcLeaveInteractor.getListProvince(area, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getListProvince(areaID, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -217,11 +217,11 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * Takes the selected province and fills the district list through listDistrict.
      */
     @Override
-    public void getListDistrict(String province) {
+    public void getListDistrict(String provinceID) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
 
-            boardPcLeaveInteractor.getListDistrict(province, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getListDistrict(provinceID, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -255,11 +255,11 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * not from a list_-prefixed getter like the other levels.
      */
     @Override
-    public void getListBuilding(String district) {
+    public void getListBuilding(String districtID) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
 
-            boardPcLeaveInteractor.getListBuilding(district, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getListBuilding(districtID, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -289,14 +289,14 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
     }
 
     /**
-     * Filters the leave list by area as well as by username and status. Response handling matches
+     * Filters the leave list by area as well as by date and action. Response handling matches
      * getAllPcLeave, so the totals shown reflect the filtered query.
      */
     @Override
-    public void getAreaListPc(String txt_area, String username, String txt_status) {
+    public void getAreaListPc(String areaID, String date, String action) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.getAreaListPc(txt_area, username, txt_status, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getAreaListPc(areaID, date, action, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -336,10 +336,10 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * Same as getAreaListPc, but filtered by province.
      */
     @Override
-    public void getProvinceListPc(String txt_province, String username, String txt_status) {
+    public void getProvinceListPc(String provinceID, String date, String action) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.getProvinceListPc(txt_province, username, txt_status, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getProvinceListPc(provinceID, date, action, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -379,10 +379,10 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
      * Same as getAreaListPc, but filtered by district.
      */
     @Override
-    public void getDistrictListPc(String txt_district, String username, String txt_status) {
+    public void getDistrictListPc(String districtID, String date, String action) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.getDistrictListPc(txt_district, username, txt_status, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getDistrictListPc(districtID, date, action, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
@@ -419,14 +419,13 @@ public class BoardPcLeavePresenter implements BoardPcLeaveMvp.BoardPcLeavePresen
     }
 
     /**
-     * Same as getAreaListPc, but filtered by building. The parameter names drop the txt_ prefix,
-     * but the arguments are passed to the interactor in the same order.
+     * Same as getAreaListPc, but filtered by building.
      */
     @Override
-    public void getBuildingListPc(String building, String username, String status) {
+    public void getBuildingListPc(String buildingID, String date, String action) {
         if (Utils.isConnectInternet(context)) {
             boardPcLeaveView.showDialogLoading();
-            boardPcLeaveInteractor.getBuildingListPc(building, username, status, new BoardPcLeaveListener.OnServiceListener() {
+            boardPcLeaveInteractor.getBuildingListPc(buildingID, date, action, new BoardPcLeaveListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
