@@ -40,17 +40,17 @@ public interface CheckInHistoryMvp {
 
 
     /**
-     * The parameter names differ from how the values are used: the first argument is sent as
-     * date_check, the second as group_id, and the staff id is added by the interactor itself.
+     * The first argument is sent as date_check, the second as group_id, and the staff id is
+     * added by the interactor itself.
      */
     interface CheckInHistoryInteractor {
-        void getCheckInHistoryByPosition(String staff_id,String group_id, CheckInHistoryListener.OnServiceListener listener);
+        void getCheckInHistoryByPosition(String date,String group_id, CheckInHistoryListener.OnServiceListener listener);
 
-        void getLeaveHistoryByPosition(String staff_id,String group_id, CheckInHistoryListener.OnServiceListener listener);
+        void getLeaveHistoryByPosition(String date,String group_id, CheckInHistoryListener.OnServiceListener listener);
 
-        void getAllHistory(String staff_id,String group_id,CheckInHistoryListener.OnServiceListener listener);
+        void getAllHistory(String date,String group_id,CheckInHistoryListener.OnServiceListener listener);
 
-        void getCheckInWaiting(String staff_id,String group_id,CheckInHistoryListener.OnServiceListener listener);
+        void getCheckInWaiting(String date,String group_id,CheckInHistoryListener.OnServiceListener listener);
 
     }
 }

@@ -29,11 +29,11 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
      * date_check.
      */
     @Override
-    public void getCheckInHistoryByPosition(String staff_id,String group_id) {
+    public void getCheckInHistoryByPosition(String date,String group_id) {
         if (Utils.isConnectInternet(context)) {
             checkInHistoryView.showDialogLoading();
 
-            checkInHistoryInteractor.getCheckInHistoryByPosition(staff_id,group_id,new CheckInHistoryListener.OnServiceListener() {
+            checkInHistoryInteractor.getCheckInHistoryByPosition(date,group_id,new CheckInHistoryListener.OnServiceListener() {
 
 
                 @Override
@@ -93,11 +93,11 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
      * Same flow as the check-in query, but against the leave endpoint.
      */
     @Override
-    public void getLeaveHistoryByPosition(String staff_id,String group_id) {
+    public void getLeaveHistoryByPosition(String date,String group_id) {
         if (Utils.isConnectInternet(context)) {
             checkInHistoryView.showDialogLoading();
 
-            checkInHistoryInteractor.getLeaveHistoryByPosition(staff_id,group_id,new CheckInHistoryListener.OnServiceListener() {
+            checkInHistoryInteractor.getLeaveHistoryByPosition(date,group_id,new CheckInHistoryListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String responseString) {
                     Log.d("DEV",responseString);
@@ -144,11 +144,11 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
      * Same flow as the check-in query, but against the all-history endpoint.
      */
     @Override
-    public void getAllHistory(String staff_id,String group_id) {
+    public void getAllHistory(String date,String group_id) {
         if (Utils.isConnectInternet(context)) {
             checkInHistoryView.showDialogLoading();
 
-            checkInHistoryInteractor.getAllHistory(staff_id,group_id,new CheckInHistoryListener.OnServiceListener() {
+            checkInHistoryInteractor.getAllHistory(date,group_id,new CheckInHistoryListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String responseString) {
                     Log.d("DEV",responseString);
@@ -198,11 +198,11 @@ public class CheckInHistoryPresenter implements CheckInHistoryMvp.CheckInHistory
      * filled differently.
      */
     @Override
-    public void getCheckInWaiting(String staff_id, String group_id) {
+    public void getCheckInWaiting(String date, String group_id) {
         if (Utils.isConnectInternet(context)) {
             checkInHistoryView.showDialogLoading();
 
-            checkInHistoryInteractor.getCheckInWaiting(staff_id,group_id,new CheckInHistoryListener.OnServiceListener() {
+            checkInHistoryInteractor.getCheckInWaiting(date,group_id,new CheckInHistoryListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String responseString) {
                     Log.d("DEV",responseString);
