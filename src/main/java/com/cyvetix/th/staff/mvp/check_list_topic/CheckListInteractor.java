@@ -70,15 +70,14 @@ public class CheckListInteractor implements CheckListMvp.CheckListInteractor {
      * case.
      */
     @Override
-    public void sendAnswer(String pc_id, String pic_path, int topic_id, String time_date, Map<String, String> map, final CheckListListener.OnServiceListener listener) {
+    public void sendAnswer(String pc_id, String pic_path, int topic_id, String answer, Map<String, String> map, final CheckListListener.OnServiceListener listener) {
         File pic_check_in = new File(pic_path);
         String urlApi = "";
         RequestParams params = new RequestParams();
         params.put("pcm_id", new UserHelper(context).getStaffId());
         params.put("pc_id", pc_id);
         params.put("topic_id", topic_id);
-        // time_date is sent under the key answer.
-        params.put("answer", time_date);
+        params.put("answer", answer);
         // Topic 0 posts to pc-active-send and adds the map as nested fields under params. Any
         // other topic posts to send-check-list, and the map is not sent.
         if (topic_id == 0) {

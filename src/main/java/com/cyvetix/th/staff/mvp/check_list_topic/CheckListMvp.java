@@ -44,11 +44,7 @@ public interface CheckListMvp {
 
         void getTopic(String topic_id, String pc_id);
 
-        /**
-         * The presenter takes the picture path first and the pc id second. The interactor's
-         * sendAnswer takes them in the opposite order.
-         */
-        void sendAnswer(String path, String pc_id, int topic_id, String time_date, Map<String, String> params);
+        void sendAnswer(String pc_id, String path, int topic_id, String answer, Map<String, String> params);
 
         void getPcList(String areaId, String marketNameId, String shopGroupId);
 
@@ -75,7 +71,7 @@ public interface CheckListMvp {
          * topic_id 0 posts to the PC active endpoint and sends params; other topics leave params
          * out.
          */
-        void sendAnswer(String pc_id, String path, int topic_id, String time_date, Map<String, String> params, CheckListListener.OnServiceListener listener);
+        void sendAnswer(String pc_id, String path, int topic_id, String answer, Map<String, String> params, CheckListListener.OnServiceListener listener);
 
         void getPcList(String areaId, String marketNameId, String shopGroupId, CheckListListener.OnServiceListener listener);
 
