@@ -71,10 +71,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void getTopic(String areaId, String topicId) {
+    public void getTopic(String topic_id, String pc_id) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            this.checkListInteractor.getTopic(areaId, topicId, new CheckListListener.OnServiceListener() {
+            this.checkListInteractor.getTopic(topic_id, pc_id, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -99,10 +99,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void sendAnswer(String sn, String topicId, int topicIndex, String answer, Map<String, String> params) {
+    public void sendAnswer(String pc_id, String path, int topic_id, String answer, Map<String, String> params) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            checkListInteractor.sendAnswer(sn, topicId, topicIndex, answer, params, new CheckListListener.OnServiceListener() {
+            checkListInteractor.sendAnswer(pc_id, path, topic_id, answer, params, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -135,10 +135,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void getPcList(String areaId, String storeId, String date) {
+    public void getPcList(String areaId, String marketNameId, String shopGroupId) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            checkListInteractor.getPcList(areaId, storeId, date, new CheckListListener.OnServiceListener() {
+            checkListInteractor.getPcList(areaId, marketNameId, shopGroupId, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -166,10 +166,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void getShopCheckHistory(String storeId, Map<String, String> params) {
+    public void getShopCheckHistory(String topic_id, Map<String, String> params) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            checkListInteractor.getShopCheckHistory(storeId, params, new CheckListListener.OnServiceListener() {
+            checkListInteractor.getShopCheckHistory(topic_id, params, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -194,10 +194,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void getCheckListHistoryReport(String storeId, String topicId, String date) {
+    public void getCheckListHistoryReport(String topic_id, String area_id, String date) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            checkListInteractor.getCheckListHistoryReport(storeId, topicId, date, new CheckListListener.OnServiceListener() {
+            checkListInteractor.getCheckListHistoryReport(topic_id, area_id, date, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
