@@ -7,23 +7,23 @@ import com.cyvetix.th.staff.models.CountCheckInModel;
  */
 public interface CountSalesCheckInMvp {
     interface CountSalesCheckInView {
-        void countCheckIn(CountCheckInModel str);
+        void countCheckIn(CountCheckInModel countCheckInModel);
 
-        void countCheckInWait(String str);
+        void countCheckInWait(String count);
     }
 
     interface CountSalesCheckInPresenter {
-        void getCount(String str);
+        void getCount(String dateTime);
 
         /**
          * The implementations take the check date first and the group id second.
          */
-        void getRmCountWaiting(String str, String str1);
+        void getRmCountWaiting(String dateTime, String groupId);
     }
 
     interface CountSalesCheckInInteractor {
-        void getCount(String str, CountSalesCheckInListener.OnServiceListener serviceListener);
+        void getCount(String dateTime, CountSalesCheckInListener.OnServiceListener serviceListener);
 
-        void getRmCountWaiting(String str, String str1, CountSalesCheckInListener.OnServiceListener serviceListener);
+        void getRmCountWaiting(String dateTime, String groupId, CountSalesCheckInListener.OnServiceListener serviceListener);
     }
 }
