@@ -17,22 +17,22 @@ import org.json.JSONObject;
 public class DashboardPresenter implements DashboardMvp.DashboardPresenter {
 
     private Context context;
-    private DashboardMvp.DashboardInteractor historyInteractor;
-    private DashboardMvp.DashboardView historyView;
+    private DashboardMvp.DashboardInteractor dashboardInteractor;
+    private DashboardMvp.DashboardView dashboardView;
 
 
-    public DashboardPresenter(Context context, DashboardMvp.DashboardView historyView) {
+    public DashboardPresenter(Context context, DashboardMvp.DashboardView dashboardView) {
         this.context = context;
-        this.historyView = historyView;
-        this.historyInteractor = new DashboardInteractor(context);
+        this.dashboardView = dashboardView;
+        this.dashboardInteractor = new DashboardInteractor(context);
     }
 
 
     @Override
     public void getDashboard() {
         if (Utils.isConnectInternet(context)) {
-            historyView.showDialogLoading();
-            historyInteractor.callServiceDashboard(new DashboardListener.OnServiceListener() {
+            dashboardView.showDialogLoading();
+            dashboardInteractor.callServiceDashboard(new DashboardListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -43,10 +43,10 @@ public class DashboardPresenter implements DashboardMvp.DashboardPresenter {
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getString("dashboard").equals("NEW")) {
                             DashboardNewModel model = LoganSquare.parse(response, DashboardNewModel.class);
-                            historyView.receiveNew(model);
+                            dashboardView.receiveNew(model);
                         } else {
                             DashboardModel model = LoganSquare.parse(response, DashboardModel.class);
-                            historyView.receiveOld(model);
+                            dashboardView.receiveOld(model);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -55,12 +55,12 @@ public class DashboardPresenter implements DashboardMvp.DashboardPresenter {
                     }
                     // This sits after the try so the dialog closes whether parsing succeeded or
                     // hit a caught exception.
-                    historyView.hideDialogLoading();
+                    dashboardView.hideDialogLoading();
                 }
 
                 @Override
                 public void callFailure() {
-                    historyView.hideDialogLoading();
+                    dashboardView.hideDialogLoading();
                 }
             });
 
@@ -77,24 +77,24 @@ public class DashboardPresenter implements DashboardMvp.DashboardPresenter {
     @Override
     public void getDashboard(int staffId) {
         if (Utils.isConnectInternet(context)) {
-            historyView.showDialogLoading();
-            historyInteractor.callServiceDashboard(staffId, new DashboardListener.OnServiceListener() {
+            dashboardView.showDialogLoading();
+            dashboardInteractor.callServiceDashboard(staffId, new DashboardListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
                         DashboardNewModel model = LoganSquare.parse(response, DashboardNewModel.class);
-                        historyView.receiveNew(model);
+                        dashboardView.receiveNew(model);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     // This runs after the try, so the dialog closes even when parsing fails.
-                    historyView.hideDialogLoading();
+                    dashboardView.hideDialogLoading();
                 }
 
                 @Override
                 public void callFailure() {
-                    historyView.hideDialogLoading();
+                    dashboardView.hideDialogLoading();
                 }
             });
 
