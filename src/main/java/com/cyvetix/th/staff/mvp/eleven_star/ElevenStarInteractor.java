@@ -260,11 +260,11 @@ public class ElevenStarInteractor implements ElevenStarMvp.ElevenStarInteractor 
     }
 
     @Override
-    public void sendAttach(int topicId, String rating, final ElevenStarListener.OnServiceListener listener) {
+    public void sendAttach(int topicId, String attach, final ElevenStarListener.OnServiceListener listener) {
         RequestParams param = new RequestParams();
         param.put("staff_id", new UserHelper(context).getStaffId());
         param.put("topic_id", topicId);
-        param.put("attach", rating);
+        param.put("attach", attach);
         apiService.post("https://api.staff-app.example/api/send-eleven-star-attach", param, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String string) {
@@ -279,14 +279,14 @@ public class ElevenStarInteractor implements ElevenStarMvp.ElevenStarInteractor 
     }
 
     @Override
-    public void sendRolePlay(String staffId, String productId, String topicId, String questionId, String score, String json, final ElevenStarListener.OnServiceListener listener) {
+    public void sendRolePlay(String staffId, String productId, String topicId, String promoterId, String attachId, String json, final ElevenStarListener.OnServiceListener listener) {
         RequestParams param = new RequestParams();
         param.put("created_by", new UserHelper(context).getStaffId());
         param.put("staff_id", staffId);
         param.put("topic_id", topicId);
         param.put("product_id", productId);
-        param.put("promoter_id", questionId);
-        param.put("attach_id", score);
+        param.put("promoter_id", promoterId);
+        param.put("attach_id", attachId);
         param.put("data", json);
         apiService.post("https://api.staff-app.example/api/send-eleven-star-answer", param, new ApiService.ApiServiceListener() {
             @Override
