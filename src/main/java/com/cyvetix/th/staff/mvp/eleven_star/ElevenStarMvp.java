@@ -69,43 +69,42 @@ public interface ElevenStarMvp {
     interface ElevenStarPresenter {
         void getElevenStarProduct();
 
-        void getElevenStarStaff(int page, String key);
+        void getElevenStarStaff(int id, String group);
 
-        void getElevenStarQuestion(String key);
+        void getElevenStarQuestion(String topicId);
 
         void getElevenStarMenuPc(int id);
 
-        void getPromoterInfo(String key);
+        void getPromoterInfo(String code);
 
         /**
          * postDataParams is handed to the interactor exactly as received. The presenter neither
          * reads it nor adds to it.
          */
-        void sendPromoter(HashMap<String, String> postDataParams, int page, String key);
+        void sendPromoter(HashMap<String, String> postDataParams, int topicId, String path);
 
-        void getPromoter(int page);
+        void getPromoter(int topicId);
 
-        void getPromoter(int page, String key);
+        void getPromoter(int topicId, String staffId);
 
         void getAttach(int id);
 
-        void getAttachList(int page);
+        void getAttachList(int topicId);
 
-        void getAttachViewList(int page, String key);
+        void getAttachViewList(int topicId, String staffId);
 
-        void getAttach(int page, String key, int id);
+        void getAttach(int topicId, String staffId, int liveId);
 
-        void sendAttach(int page, String key);
+        void sendAttach(int topicId, String attach);
 
         /**
-         * The five answers are positional, so swapping arguments changes which slot each answer
-         * fills.
+         * The five ids are positional, so swapping arguments changes which slot each id fills.
          */
-        void sendRolePlay(String one, String two, String three, String four, String five, String key);
+        void sendRolePlay(String staffId, String productId, String topicId, String promoterId, String attachId, String json);
 
-        void getDashboard(int page);
+        void getDashboard(int product_id);
 
-        void getSummary(int page);
+        void getSummary(int product_id);
     }
 
     /**
@@ -115,34 +114,34 @@ public interface ElevenStarMvp {
     interface ElevenStarInteractor {
         void getElevenStarProduct(ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getElevenStarStaff(int page, String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void getElevenStarStaff(int id, String group, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getElevenStarQuestion(String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void getElevenStarQuestion(String topicId, ElevenStarListener.OnServiceListener onServiceListener);
 
         void getElevenStarMenuPc(int id, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getPromoterInfo(String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void getPromoterInfo(String code, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void sendPromoter(HashMap<String, String> postDataParams, int page, String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void sendPromoter(HashMap<String, String> postDataParams, int topicId, String path, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getPromoter(int page, ElevenStarListener.OnServiceListener onServiceListener);
+        void getPromoter(int topicId, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getPromoter(int page, String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void getPromoter(int topicId, String staffId, ElevenStarListener.OnServiceListener onServiceListener);
 
         void getAttach(int id, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getAttachList(int page, ElevenStarListener.OnServiceListener onServiceListener);
+        void getAttachList(int topicId, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getAttachViewList(int page, String data, ElevenStarListener.OnServiceListener onServiceListener);
+        void getAttachViewList(int topicId, String staffId, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getAttach(int page, String key, int id, ElevenStarListener.OnServiceListener onServiceListener);
+        void getAttach(int topicId, String staffId, int liveId, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void sendAttach(int page, String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void sendAttach(int topicId, String attach, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void sendRolePlay(String one, String two, String three, String four, String five, String key, ElevenStarListener.OnServiceListener onServiceListener);
+        void sendRolePlay(String staffId, String productId, String topicId, String promoterId, String attachId, String json, ElevenStarListener.OnServiceListener onServiceListener);
 
-        void getDashboard(int page, ElevenStarListener.OnServiceListener callback);
+        void getDashboard(int product_id, ElevenStarListener.OnServiceListener callback);
 
-        void getSummary(int page, ElevenStarListener.OnServiceListener onServiceListener);
+        void getSummary(int product_id, ElevenStarListener.OnServiceListener onServiceListener);
     }
 }

@@ -88,10 +88,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getElevenStarStaff(int page, String key) {
+    public void getElevenStarStaff(int id, String group) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getElevenStarStaff(page, key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getElevenStarStaff(id, group, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -119,10 +119,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getElevenStarQuestion(String key) {
+    public void getElevenStarQuestion(String topicId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getElevenStarQuestion(key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getElevenStarQuestion(topicId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     try {
@@ -187,10 +187,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getPromoterInfo(String key) {
+    public void getPromoterInfo(String code) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getPromoterInfo(key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getPromoterInfo(code, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -218,10 +218,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void sendPromoter(HashMap<String, String> postDataParams, int page, String key) {
+    public void sendPromoter(HashMap<String, String> postDataParams, int topicId, String path) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.sendPromoter(postDataParams, page, key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.sendPromoter(postDataParams, topicId, path, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -255,10 +255,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getPromoter(int page) {
+    public void getPromoter(int topicId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getPromoter(page, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getPromoter(topicId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -284,14 +284,14 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     /**
-     * Same as getPromoter(int) but forwards the key as well. Both overloads feed
+     * Same as getPromoter(int) but forwards the staff id as well. Both overloads feed
      * setupPromoterList, so the view cannot tell which request a list came from.
      */
     @Override
-    public void getPromoter(int page, String key) {
+    public void getPromoter(int topicId, String staffId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getPromoter(page, key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getPromoter(topicId, staffId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -344,10 +344,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getAttachList(int data) {
+    public void getAttachList(int topicId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getAttachList(data, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getAttachList(topicId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -372,10 +372,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getAttachViewList(int page, String data) {
+    public void getAttachViewList(int topicId, String staffId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getAttachViewList(page, data, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getAttachViewList(topicId, staffId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -400,10 +400,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getAttach(int page, String key, int id) {
+    public void getAttach(int topicId, String staffId, int liveId) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getAttach(page, key, id, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getAttach(topicId, staffId, liveId, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -428,10 +428,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void sendAttach(int page, String key) {
+    public void sendAttach(int topicId, String attach) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.sendAttach(page, key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.sendAttach(topicId, attach, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -463,11 +463,11 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void sendRolePlay(String one, String two, String three, String four, String five, String key) {
+    public void sendRolePlay(String staffId, String productId, String topicId, String promoterId, String attachId, String json) {
 
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.sendRolePlay(one, two, three, four, five, key, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.sendRolePlay(staffId, productId, topicId, promoterId, attachId, json, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -499,10 +499,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getDashboard(int data) {
+    public void getDashboard(int product_id) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getDashboard(data, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getDashboard(product_id, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -534,10 +534,10 @@ public class ElevenStarPresenter implements ElevenStarMvp.ElevenStarPresenter {
     }
 
     @Override
-    public void getSummary(int page) {
+    public void getSummary(int product_id) {
         if (Utils.isConnectInternet(context)) {
             elevenStarView.showDialogLoading();
-            elevenStarInteractor.getSummary(page, new ElevenStarListener.OnServiceListener() {
+            elevenStarInteractor.getSummary(product_id, new ElevenStarListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
