@@ -16,9 +16,9 @@ public class FollowResultPresenter implements FollowResultMvp.FollowResultPresen
     private FollowResultMvp.FollowResultView followResultView;
     private FollowResultMvp.FollowResultInteractor followResultInteractor;
 
-    public FollowResultPresenter(Context context, FollowResultMvp.FollowResultView with) {
+    public FollowResultPresenter(Context context, FollowResultMvp.FollowResultView followResultView) {
         this.context = context;
-        this.followResultView = with;
+        this.followResultView = followResultView;
         this.followResultInteractor = new FollowResultInteractor(context);
     }
 
