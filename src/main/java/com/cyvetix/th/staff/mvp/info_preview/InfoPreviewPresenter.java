@@ -15,9 +15,9 @@ public class InfoPreviewPresenter implements InfoPreviewMvp.InfoPreviewPresenter
     private InfoPreviewMvp.InfoPreviewView infoPreviewView;
     private InfoPreviewMvp.InfoPreviewInteractor infoPreviewInteractor;
 
-    public InfoPreviewPresenter(Context context, InfoPreviewMvp.InfoPreviewView with) {
+    public InfoPreviewPresenter(Context context, InfoPreviewMvp.InfoPreviewView infoPreviewView) {
         this.context = context;
-        this.infoPreviewView = with;
+        this.infoPreviewView = infoPreviewView;
         this.infoPreviewInteractor = new InfoPreviewInteractor(context);
     }
 
