@@ -21,9 +21,9 @@ public class KnowleageBaseStatisticPresenter implements KnowleageBaseStatisticMv
     private KnowleageBaseStatisticMvp.KnowleageBaseStatisticView knowleageBaseStatisticView;
     private KnowleageBaseStatisticMvp.KnowleageBaseStatisticInteractor knowleageBaseStatisticInteractor;
 
-    public KnowleageBaseStatisticPresenter(Context context, KnowleageBaseStatisticMvp.KnowleageBaseStatisticView knowleageBaseStatisticMvp) {
+    public KnowleageBaseStatisticPresenter(Context context, KnowleageBaseStatisticMvp.KnowleageBaseStatisticView knowleageBaseStatisticView) {
         this.context = context;
-        knowleageBaseStatisticView = knowleageBaseStatisticMvp;
+        this.knowleageBaseStatisticView = knowleageBaseStatisticView;
         knowleageBaseStatisticInteractor = new KnowleageBaseStatisticInteractor(context);
     }
 
