@@ -18,9 +18,9 @@ public class KnowledgeBasePresenter implements KnowledgeBaseMvp.KnowledgeBasePre
     private KnowledgeBaseMvp.KnowledgeBaseView knowledgeBaseView;
     private KnowledgeBaseMvp.KnowledgeBaseInteractor knowledgeBaseInteractor;
 
-    public KnowledgeBasePresenter(Context context, KnowledgeBaseMvp.KnowledgeBaseView knowledgeBaseMvp) {
+    public KnowledgeBasePresenter(Context context, KnowledgeBaseMvp.KnowledgeBaseView knowledgeBaseView) {
         this.context = context;
-        knowledgeBaseView = knowledgeBaseMvp;
+        this.knowledgeBaseView = knowledgeBaseView;
         knowledgeBaseInteractor = new KnowledgeBaseInteractor(context);
     }
 
