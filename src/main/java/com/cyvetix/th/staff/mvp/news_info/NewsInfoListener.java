@@ -7,7 +7,7 @@ public interface NewsInfoListener {
      * string; callFailure carries no detail.
      */
     interface OnServiceListener {
-        void callSuccess(String product_Info);
+        void callSuccess(String response);
         void callFailure();
     }
 }

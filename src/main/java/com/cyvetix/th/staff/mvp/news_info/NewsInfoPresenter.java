@@ -31,10 +31,10 @@ public class NewsInfoPresenter implements NewsInfoMvp.NewsInfoPresenter {
             newsInfoView.showDialogLoading();
             newsInfoInteractor.getNewsInfo(new NewsInfoListener.OnServiceListener() {
                 @Override
-                public void callSuccess(String product_Info) {
-                    Log.d("DEV",product_Info);
+                public void callSuccess(String response) {
+                    Log.d("DEV",response);
                     try {
-                        ProductInfoModel productInfoModel = LoganSquare.parse(product_Info,ProductInfoModel.class);
+                        ProductInfoModel productInfoModel = LoganSquare.parse(response,ProductInfoModel.class);
                         // Only the exact, case-sensitive string "COMPLETE" counts as success; any
                         // other value goes to showFail.
                         if (productInfoModel.getSuccess().equals("COMPLETE")){
@@ -72,10 +72,10 @@ public class NewsInfoPresenter implements NewsInfoMvp.NewsInfoPresenter {
             newsInfoView.showDialogLoading();
             newsInfoInteractor.getNewsInfoSort(type, new NewsInfoListener.OnServiceListener() {
                 @Override
-                public void callSuccess(String product_Info) {
-                    Log.d("DEV",product_Info);
+                public void callSuccess(String response) {
+                    Log.d("DEV",response);
                     try {
-                        ProductInfoModel productInfoModel = LoganSquare.parse(product_Info,ProductInfoModel.class);
+                        ProductInfoModel productInfoModel = LoganSquare.parse(response,ProductInfoModel.class);
                         if (productInfoModel.getSuccess().equals("COMPLETE")){
                             newsInfoView.setupView(productInfoModel.getProduct_Info());
                             newsInfoView.showSuccessful();
