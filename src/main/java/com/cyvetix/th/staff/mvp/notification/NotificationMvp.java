@@ -19,7 +19,7 @@ public interface NotificationMvp {
         /**
          * Takes the timestamp string to store as the last notification time.
          */
-        void setNotificationCreateAt(String i);
+        void setNotificationCreateAt(String date);
     }
 
     interface NotificationInteractor {

@@ -63,11 +63,11 @@ public class NotificationPresenter implements NotificationMvp.NotificationPresen
     }
 
     @Override
-    public void setNotificationCreateAt(String i) {
+    public void setNotificationCreateAt(String date) {
 
-        Log.d("DEV","Notification create : "+i);
+        Log.d("DEV","Notification create : "+date);
         UserHelper userHelper = new UserHelper(context);
-        userHelper.notificationCreateAt(i);
+        userHelper.notificationCreateAt(date);
 
     }
 }
