@@ -24,7 +24,7 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
     }
 
     @Override
-    public void getOrder(String staffID, final OrderListener loginListener) {
+    public void getOrder(String staffID, final OrderListener listener) {
         String URL = URLService.getURL_GET_ORDER();
         RequestParams params = new RequestParams();
         // The staff id is sent under the key "username", not "staff_id".
@@ -33,12 +33,12 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
         apiService.post(URL, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                loginListener.LoginSuccess(response);
+                listener.LoginSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                loginListener.LoginFailed();
+                listener.LoginFailed();
             }
         });
     }

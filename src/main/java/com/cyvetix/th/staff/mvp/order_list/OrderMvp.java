@@ -40,7 +40,7 @@ public interface OrderMvp {
     }
 
     interface OrderInteracter {
-        void getOrder(String staffID, OrderListener loginListener);
+        void getOrder(String staffID, OrderListener listener);
         void getOrderView(String sn, OrderListener listener);
         void getOrderAfter(String store_id, ArrayList<String> dataImage, String created_by, String orderSn, String id, String order_status, OrderListener listener);
         void getDeleteImgAfter(String id, OrderListener listener);
