@@ -20,7 +20,7 @@ public class ProductsInteractor implements ProductsMvp.ProductsInteracter {
     }
 
     @Override
-    public void getProduct(String storeId, final ProductsListener loginListener) {
+    public void getProduct(String storeId, final ProductsListener listener) {
         String url = URLService.getURL_GET_PRODUCT_AREA();
         RequestParams params = new RequestParams();
         // The store key here is "store_id", while orderProduct sends "storeId". Each request keeps
@@ -29,12 +29,12 @@ public class ProductsInteractor implements ProductsMvp.ProductsInteracter {
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                loginListener.LoginSuccess(response);
+                listener.LoginSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                loginListener.LoginFailed();
+                listener.LoginFailed();
             }
         });
     }
