@@ -19,7 +19,7 @@ public class PcActiveInteractor implements PcActiveMvp.PcActiveInteractor {
     }
 
     @Override
-    public void getQuestion(PcActiveListener pcEventReceiveListener) {
+    public void getQuestion(PcActiveListener pcActiveListener) {
         RequestParams params = new RequestParams();
         // The staff id is read from UserHelper each time the request is made, not at construction.
         params.put("staff_id",new UserHelper(context).getStaffId());
@@ -27,12 +27,12 @@ public class PcActiveInteractor implements PcActiveMvp.PcActiveInteractor {
             @Override
             public void onSuccess(String response) {
                 // The raw body is forwarded as is; a failure's status code is dropped.
-                pcEventReceiveListener.callSuccess(response);
+                pcActiveListener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                pcEventReceiveListener.callFailure();
+                pcActiveListener.callFailure();
             }
         });
     }
