@@ -46,12 +46,12 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                 @Override
                 public void SendSuccess(String json) {
                     try {
-                        LoadQuestionsModel profileNew = LoganSquare.parse(json, LoadQuestionsModel.class);
+                        LoadQuestionsModel loadQuestionsModel = LoganSquare.parse(json, LoadQuestionsModel.class);
                         // Only a "COMPLETE" response fills the list; any other value shows the
                         // error toast. The dialog is dismissed after either branch and also after
                         // a parse failure.
-                        if (profileNew.getSuccess().equals("COMPLETE")) {
-                            questionsView.loadQuestions(profileNew.getListQuestions());
+                        if (loadQuestionsModel.getSuccess().equals("COMPLETE")) {
+                            questionsView.loadQuestions(loadQuestionsModel.getListQuestions());
                             questionsView.SendSuccess();
                         } else {
                             questionsView.showToastError();
@@ -84,10 +84,10 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                 @Override
                 public void SendSuccess(String json) {
                     try {
-                        LoadQuestionsModel profileNew = LoganSquare.parse(json, LoadQuestionsModel.class);
+                        LoadQuestionsModel loadQuestionsModel = LoganSquare.parse(json, LoadQuestionsModel.class);
                         // The view receives the whole model here, not just its question list.
-                        if (profileNew.getSuccess().equals("COMPLETE")) {
-                            questionsView.firstQuestionsDetail(profileNew);
+                        if (loadQuestionsModel.getSuccess().equals("COMPLETE")) {
+                            questionsView.firstQuestionsDetail(loadQuestionsModel);
                             questionsView.SendSuccess();
                         } else {
                             questionsView.showToastError();
@@ -173,12 +173,12 @@ public class QuestionsPresenter implements QuestionsMvp.QuestionsPresenter {
                         Log.d("DEV", "SentSuccess json : " + json);
 
                         try {
-                            QuizTestModel leaveProfileModel = LoganSquare.parse(json, QuizTestModel.class);
+                            QuizTestModel quizTestModel = LoganSquare.parse(json, QuizTestModel.class);
 
                             // On "COMPLETE", the server's alert text is shown in a toast before
                             // the view is told that sending succeeded.
-                            if(leaveProfileModel.getSuccess().equals("COMPLETE")){
-                                Toast.makeText(context,leaveProfileModel.getAlerte(),Toast.LENGTH_SHORT).show();
+                            if(quizTestModel.getSuccess().equals("COMPLETE")){
+                                Toast.makeText(context,quizTestModel.getAlerte(),Toast.LENGTH_SHORT).show();
                                 questionsView.SendSuccess();
                             }else{
                                 questionsView.showToastError();
