@@ -60,10 +60,10 @@ public class PcSendCheckInInteractor implements PcSendCheckInMvp.PcSendCheckInIn
     }
 
     @Override
-    public void sendCheckOut(String staffId,String workPerformance,String picPath,final PcSendCheckInListener pcSendCheckInListener) {
-        // The staffId argument is only logged here. The staff_id actually posted is read from
+    public void sendCheckOut(String storeId,String workPerformance,String picPath,final PcSendCheckInListener pcSendCheckInListener) {
+        // The storeId argument is only logged here. The staff_id actually posted is read from
         // UserHelper.
-        Log.i("DEV",staffId + " - 2");
+        Log.i("DEV",storeId + " - 2");
         String url = URLService.getURL_SENT_ACTION_SERVER();
         RequestParams params = new RequestParams();
         params.put("staff_id",new UserHelper(context).getStaffId());

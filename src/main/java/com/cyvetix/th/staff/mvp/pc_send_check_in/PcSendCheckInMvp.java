@@ -21,7 +21,7 @@ public interface PcSendCheckInMvp {
                 ,String picPath
                 ,String statusNewCheckIn
                 ,String workPlan);
-        public void sendCheckOut(String staffId
+        public void sendCheckOut(String storeId
                 ,String workPerformance
                 ,String picPath);
     }
@@ -35,7 +35,7 @@ public interface PcSendCheckInMvp {
                 ,String statusNewCheckIn
                 ,String workPlan
                 ,PcSendCheckInListener pcSendCheckInListener);
-        public void sendCheckOut(String staffId
+        public void sendCheckOut(String storeId
                 ,String workPerformance
                 ,String picPath
                 ,PcSendCheckInListener pcSendCheckInListener);

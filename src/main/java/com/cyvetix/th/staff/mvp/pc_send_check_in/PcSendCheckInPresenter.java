@@ -73,10 +73,10 @@ public class PcSendCheckInPresenter implements PcSendCheckInMvp.PcSendCheckInPre
         }
     }
     @Override
-    public void sendCheckOut(String staffId,String workPerformance,String picPath){
+    public void sendCheckOut(String storeId,String workPerformance,String picPath){
         if (Utils.isConnectInternet(this.context)){
             this.pcSendCheckInView.showDialog();
-            pcSendCheckInInteractor.sendCheckOut(staffId,workPerformance,picPath, new PcSendCheckInListener() {
+            pcSendCheckInInteractor.sendCheckOut(storeId,workPerformance,picPath, new PcSendCheckInListener() {
                 @Override
                 public void SendSuccess(String response) {
                     Log.d("DEV",response);
