@@ -140,12 +140,13 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Loads the stores for one area and building; the result reaches the view only on COMPLETE.
+     * Loads the stores for one store market and store grade; the result reaches the view only on
+     * COMPLETE.
      */
     @Override
-    public void getStore(String areaId, String buildingId) {
+    public void getStore(String storeMarket, String storeGrade) {
         if (Utils.isConnectInternet(context)) {
-            pcmHistoryInteractor.getStore(areaId, buildingId, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getStore(storeMarket, storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -171,16 +172,16 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Fetches the check-in list and its counters for a date, store and PC code, with a loading
-     * dialog around the request.
+     * Fetches the check-in list and its counters for an action, date and store grade, with a
+     * loading dialog around the request.
      */
     @Override
-    public void getAllPcCheckIn(String date, String store_code, String pc_code) {
+    public void getAllPcCheckIn(String actionId, String dateCheck, String storeGrade) {
         if (Utils.isConnectInternet(context)) {
             // The dialog is shown before the request starts, so callSuccess and callFailure each
             // end by hiding it.
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getAllPcCheckIn(date,store_code,pc_code, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getAllPcCheckIn(actionId,dateCheck,storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -229,13 +230,13 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Same handling as getAllPcCheckIn, narrowed further by list_id.
+     * Same handling as getAllPcCheckIn, narrowed further by areaId.
      */
     @Override
-    public void getAreaListPc(String date, String store_code, String pc_code, String list_id) {
+    public void getAreaListPc(String areaId, String actionId, String dateCheck, String storeGrade) {
         if (Utils.isConnectInternet(context)) {
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getAreaListPc(date,store_code,pc_code, list_id, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getAreaListPc(areaId,actionId,dateCheck, storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -274,13 +275,13 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Same handling as getAllPcCheckIn, with market_type_code passed as an extra filter.
+     * Same handling as getAllPcCheckIn, with marketType and areaId passed as extra filters.
      */
     @Override
-    public void getAllPcMarketType(String date, String store_code, String pc_code, String list_id, String market_type_code) {
+    public void getAllPcMarketType(String actionId, String dateCheck, String marketType, String areaId, String storeGrade) {
         if (Utils.isConnectInternet(context)) {
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getAllPcMarketType(date,store_code,pc_code, list_id,market_type_code, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getAllPcMarketType(actionId,dateCheck,marketType, areaId,storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -315,14 +316,14 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Same handling as getAllPcCheckIn, keyed by list_id and sent through the interactor's
+     * Same handling as getAllPcCheckIn, keyed by marketNameId and sent through the interactor's
      * getAllPcMarketName.
      */
     @Override
-    public void getAllPcMarketName(String date, String store_code, String pc_code, String list_id) {
+    public void getAllPcMarketName(String actionId, String dateCheck, String marketNameId, String storeGrade) {
         if (Utils.isConnectInternet(context)) {
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getAllPcMarketName(date,store_code,pc_code, list_id, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getAllPcMarketName(actionId,dateCheck,marketNameId, storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -361,10 +362,10 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
      * other list requests.
      */
     @Override
-    public void getPcm(String date, String store_code, String pc_code,String list_id) {
+    public void getPcm(String storeId, String actionId, String dateCheck,String storeGrade) {
         if (Utils.isConnectInternet(context)) {
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getServicePcm(date,store_code,pc_code,list_id, new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getServicePcm(storeId,actionId,dateCheck,storeGrade, new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -401,14 +402,14 @@ public class PcmHistoryPresenter implements PcmHistoryMvp.PcmHistoryPresenter {
     }
 
     /**
-     * Passes market_type_id as the last filter and handles the response like the other list
+     * Passes dateCheck as the last argument and handles the response like the other list
      * requests.
      */
     @Override
-    public void getPcCurrent(String date, String store_code, String pc_code, String list_id, String market_type_id) {
+    public void getPcCurrent(String areaId, String buildingId, String storeMarket, String storeId, String dateCheck) {
         if (Utils.isConnectInternet(context)) {
             pcmHistoryView.showDialogLoading();
-            pcmHistoryInteractor.getPcCurrent(date,store_code,pc_code,list_id, market_type_id,new PcmHistoryListener.OnServicePcmListener() {
+            pcmHistoryInteractor.getPcCurrent(areaId,buildingId,storeMarket,storeId, dateCheck,new PcmHistoryListener.OnServicePcmListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
