@@ -41,16 +41,9 @@ public interface PcmHistoryMvp {
         void getPcm(String idStore, String action_id, String date_check, String store_grade);
         void getAllPcCheckIn(String actionId, String date_choice, String store_grade);
         void getAreaListPc(String areaId, String action_id, String date_choice, String store_grade);
-        void getAllPcMarketType(String actionId, String dateChoice, String aLl, String areaId, String store_grade);
-        /**
-         * groupId is sent to the server as market_name_id, not as group_id.
-         */
-        void getAllPcMarketName(String actionId, String dateChoice, String groupId, String store_grade);
-        /**
-         * Arguments are matched by position: aLl is sent as area_id, group as store_market and
-         * aLl1 as store_id.
-         */
-        void getPcCurrent(String aLl, String buildingId, String group, String aLl1, String dateCheck);
+        void getAllPcMarketType(String actionId, String dateChoice, String marketType, String areaId, String store_grade);
+        void getAllPcMarketName(String actionId, String dateChoice, String marketNameId, String store_grade);
+        void getPcCurrent(String areaId, String buildingId, String storeMarket, String storeId, String dateCheck);
     }
     interface PcmHistoryInteractor{
         void getArea(PcmHistoryListener.OnServicePcmListener listener);
@@ -64,11 +57,8 @@ public interface PcmHistoryMvp {
         void getServicePcm(String idStore, String action_id, String date_check, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
         void getAllPcCheckIn(String actionId, String date_choice, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
         void getAreaListPc(String areaId, String action_id, String date_choice, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
-        void getAllPcMarketType(String actionId, String dateChoice, String aLl, String areaId, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
-        void getAllPcMarketName(String actionId, String dateChoice, String groupId, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
-        /**
-         * This uses the same positional mapping as the presenter's getPcCurrent.
-         */
-        void getPcCurrent(String aLl, String buildingId, String group, String aLl1, String dateCheck, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
+        void getAllPcMarketType(String actionId, String dateChoice, String marketType, String areaId, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
+        void getAllPcMarketName(String actionId, String dateChoice, String marketNameId, String store_grade, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
+        void getPcCurrent(String areaId, String buildingId, String storeMarket, String storeId, String dateCheck, PcmHistoryListener.OnServicePcmListener onServicePcmListener);
     }
 }
