@@ -39,11 +39,11 @@ public class PcmReportPcListPresenter implements PcmReportPcListMvp.PcmReportPcL
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        ReportPcListModel requestProductApi = LoganSquare.parse(response, ReportPcListModel.class);
+                        ReportPcListModel reportPcListModel = LoganSquare.parse(response, ReportPcListModel.class);
                         // Only the exact string "COMPLETE" counts as success. Any other value
                         // leaves setupView uncalled, so the view keeps what it already shows.
-                        if (requestProductApi.getSuccess().equals("COMPLETE")) {
-                            pcmReportPcListView.setupView(requestProductApi.getPc_list());
+                        if (reportPcListModel.getSuccess().equals("COMPLETE")) {
+                            pcmReportPcListView.setupView(reportPcListModel.getPc_list());
                         }else {
                             Toast.makeText(context, "Data null.", Toast.LENGTH_SHORT).show();
                         }
@@ -81,11 +81,11 @@ public class PcmReportPcListPresenter implements PcmReportPcListMvp.PcmReportPcL
                     Log.d("DEV", response);
 
                     try {
-                        ReportPcListModel requestProductApi = LoganSquare.parse(response, ReportPcListModel.class);
+                        ReportPcListModel reportPcListModel = LoganSquare.parse(response, ReportPcListModel.class);
                         // Unlike getPcList, an unsuccessful status here is reported through
                         // showFail instead of a toast.
-                        if (requestProductApi.getSuccess().equals("COMPLETE")) {
-                            pcmReportPcListView.setupView(requestProductApi.getPc_list());
+                        if (reportPcListModel.getSuccess().equals("COMPLETE")) {
+                            pcmReportPcListView.setupView(reportPcListModel.getPc_list());
                             pcmReportPcListView.showSuccess();
                         }else {
                             pcmReportPcListView.showFail();
