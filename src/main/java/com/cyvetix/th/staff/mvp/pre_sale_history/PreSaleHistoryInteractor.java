@@ -28,12 +28,12 @@ public class PreSaleHistoryInteractor implements PreSaleHistoryMvp.PreSaleHistor
     public void getDistributor(final PreSaleHistoryListener.OnServiceListener listener) {
         String url = URLService.getURL_API_DISTRIBUTORS_LIST();
         // A new salt is made for each request. The same value must go into both "secret" and
-        // "salt", so both puts must use this one token and not call randomString again.
-        String token = Utils.randomString(5);
+        // "salt", so both puts must use this one salt and not call randomString again.
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
@@ -50,11 +50,11 @@ public class PreSaleHistoryInteractor implements PreSaleHistoryMvp.PreSaleHistor
     @Override
     public void getHistory(String salesOrder , String presalesNo, String distributor, String status, String dateIn, String dateOut, final PreSaleHistoryListener.OnServiceListener listener) {
         String url = URLService.getURL_API_LIST_PRE_SALES_ORDER();
-        String token = Utils.randomString(5);
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         requestParams.put("presales_no", presalesNo);
         requestParams.put("sales_order_no", salesOrder);
         requestParams.put("start_date", dateIn);
