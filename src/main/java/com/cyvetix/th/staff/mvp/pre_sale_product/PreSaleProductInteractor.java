@@ -32,12 +32,12 @@ public class PreSaleProductInteractor implements PreSaleProductMvp.PreSaleProduc
     public void getCategory(final PreSaleProductListener.OnServiceListener listener) {
         String url = URLService.getURL_API_CATEGORY_LIST();
         // One salt per request, shared by "secret" and "salt"; the two must come from the same
-        // token value.
-        String token = Utils.randomString(5);
+        // salt value.
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
@@ -55,11 +55,11 @@ public class PreSaleProductInteractor implements PreSaleProductMvp.PreSaleProduc
     @Override
     public void getProduct(int category_id, final PreSaleProductListener.OnServiceListener listener) {
         String url = URLService.getURL_API_PRODUCT_LIST();
-        String token = Utils.randomString(5);
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         // category_id is an int. RequestParams sends its decimal text, for example 12 goes out as
         // "12".
         requestParams.put("category_id", category_id);
@@ -79,11 +79,11 @@ public class PreSaleProductInteractor implements PreSaleProductMvp.PreSaleProduc
     @Override
     public void getProductColor(int category_id, int good_id, final PreSaleProductListener.OnServiceListener listener) {
         String url = URLService.getURL_API_PRODUCT_COLOR_LIST();
-        String token = Utils.randomString(5);
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         requestParams.put("category_id", category_id);
         // Colors are looked up by both category and good, so the two ids must belong together.
         requestParams.put("good_id", good_id);
@@ -106,12 +106,12 @@ public class PreSaleProductInteractor implements PreSaleProductMvp.PreSaleProduc
         // A new Gson is built on each call. Items are serialized with Gson's default field names,
         // so renaming a PreSaleItemModel field changes the JSON keys.
         Gson gson = new Gson();
-        String token = Utils.randomString(5);
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("presales_sn", presaleid);
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         requestParams.put("request_date", dateSend);
         requestParams.put("order_type_id", orderType);
         requestParams.put("warehouse_id", wareHouse);
@@ -139,11 +139,11 @@ public class PreSaleProductInteractor implements PreSaleProductMvp.PreSaleProduc
     @Override
     public void deletePresales(String presalesId, final PreSaleProductListener.OnServiceListener listener) {
         String url = URLService.getURL_API_DELETE_PRE_SALES_ORDER();
-        String token = Utils.randomString(5);
+        String salt = Utils.randomString(5);
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", userHelper.getStaffId());
-        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), token));
-        requestParams.put("salt", token);
+        requestParams.put("secret", Utils.Secret(userHelper.getStaffId(), salt));
+        requestParams.put("salt", salt);
         requestParams.put("presales_sn", presalesId);
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
             @Override
