@@ -48,15 +48,15 @@ public class ReportAllBrandInteractor implements ReportAllBrandMvp.ReportAllBran
     }
 
     @Override
-    public void sendData(String data, String brandId, String unit, String id, final ReportAllBrandListener.OnServiceListener listener) {
+    public void sendData(String storeId, String brandId, String unit, String item, final ReportAllBrandListener.OnServiceListener listener) {
         String url = URLService.getURL_SEND_COMPETITOR_BRAND();
 
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", new UserHelper(context).getStaffId());
-        requestParams.put("store_id", data);
+        requestParams.put("store_id", storeId);
         requestParams.put("brand_id", brandId);
         requestParams.put("total_unit", unit);
-        requestParams.put("item", id);
+        requestParams.put("item", item);
 
         apiService.post(url, requestParams, new ApiService.ApiServiceListener() {
             @Override

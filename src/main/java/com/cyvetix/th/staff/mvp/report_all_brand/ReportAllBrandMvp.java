@@ -16,10 +16,10 @@ public interface ReportAllBrandMvp {
         void getHistory(String date);
         void getProductList(String brandId);
         /**
-         * The arguments pass to the interactor in this same order, and data goes out there as
+         * The arguments pass to the interactor in this same order, and storeId goes out there as
          * store_id.
          */
-        void sendData(String data, String brandId, String unit, String id);
+        void sendData(String storeId, String brandId, String unit, String item);
     }
 
 
@@ -36,7 +36,7 @@ public interface ReportAllBrandMvp {
 
     interface ReportAllBrandInteractor {
         void getBrandList(ReportAllBrandListener.OnServiceListener listener);
-        void sendData(String data, String brandId, String unit, String id, ReportAllBrandListener.OnServiceListener listener);
+        void sendData(String storeId, String brandId, String unit, String item, ReportAllBrandListener.OnServiceListener listener);
         void getHistory(String date, ReportAllBrandListener.OnServiceListener listener);
         /**
          * Implementations receive the brand id here, which the presenter calls brandId.

@@ -81,11 +81,11 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
     }
 
     @Override
-    public void sendData(String data, String brandId, String unit, String id) {
+    public void sendData(String storeId, String brandId, String unit, String item) {
 
         if (Utils.isConnectInternet(context)) {
             reportAllBrandView.showDialogLoading();
-            reportAllBrandInteractor.sendData(data, brandId, unit, id, new ReportAllBrandListener.OnServiceListener() {
+            reportAllBrandInteractor.sendData(storeId, brandId, unit, item, new ReportAllBrandListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV",response);
