@@ -38,10 +38,7 @@ public interface ReportAllBrandMvp {
         void getBrandList(ReportAllBrandListener.OnServiceListener listener);
         void sendData(String storeId, String brandId, String unit, String item, ReportAllBrandListener.OnServiceListener listener);
         void getHistory(String date, ReportAllBrandListener.OnServiceListener listener);
-        /**
-         * Implementations receive the brand id here, which the presenter calls brandId.
-         */
-        void getProductList(String id, ReportAllBrandListener.OnServiceListener listener);
+        void getProductList(String brandId, ReportAllBrandListener.OnServiceListener listener);
     }
 
 }
