@@ -96,8 +96,8 @@ public class ReportAllBrandPresenter implements ReportAllBrandMvp.ReportAllBrand
                     try {
                         // The send reply is read with the brand-list model, and only its success
                         // field is used.
-                        CompetitorBrandModel activateModel = LoganSquare.parse(response, CompetitorBrandModel.class);
-                        if (activateModel.getSuccess().equals("COMPLETE")) {
+                        CompetitorBrandModel competitorBrandModel = LoganSquare.parse(response, CompetitorBrandModel.class);
+                        if (competitorBrandModel.getSuccess().equals("COMPLETE")) {
 
                             Toast.makeText(context,"ส่งข้อมูล สำเร็จ" ,Toast.LENGTH_SHORT).show();
                             // sendSuccessful runs only on "COMPLETE", and only after the toast.
