@@ -16,14 +16,14 @@ import java.io.IOException;
  */
 public class ResingnationPresenter implements ResingnationMvp.ResingnationPresenter {
 
-    private ResingnationMvp.ResingnationInteractor storeListInteractor;
+    private ResingnationMvp.ResingnationInteractor resingnationInteractor;
     private ResingnationMvp.ResingnationView resingnationView;
     private Context context;
 
     public ResingnationPresenter(Context context, ResingnationMvp.ResingnationView resingnationView) {
         this.context = context;
         this.resingnationView = resingnationView;
-        storeListInteractor = new ResingnationListInteractor(context);
+        resingnationInteractor = new ResingnationListInteractor(context);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
 
             resingnationView.showDialogLoading();
 
-            storeListInteractor.getStatus(new ResingnationListListener.OnServiceListener() {
+            resingnationInteractor.getStatus(new ResingnationListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
 
@@ -74,7 +74,7 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
 
             // getList opens no loading dialog of its own, but it still hides the dialog when it
             // finishes, so it can close one opened by another call.
-            storeListInteractor.getList(new ResingnationListListener.OnServiceListener() {
+            resingnationInteractor.getList(new ResingnationListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
 
@@ -117,7 +117,7 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
 
         if (Utils.isConnectInternet(context)) {
             resingnationView.showDialogLoading();
-            storeListInteractor.sendResingnation(date, remark, new ResingnationListListener.OnServiceListener() {
+            resingnationInteractor.sendResingnation(date, remark, new ResingnationListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV",response);
