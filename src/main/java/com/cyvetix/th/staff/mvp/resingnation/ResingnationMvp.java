@@ -21,8 +21,8 @@ public interface ResingnationMvp {
          * response receives the status reply and responseList receives the list reply, and both
          * use the same model.
          */
-        void response(ResingnationModel activateModel);
-        void responseList(ResingnationModel stockStoreModel);
+        void response(ResingnationModel resingnationModel);
+        void responseList(ResingnationModel resingnationModel);
         void showFail();
         void showSuccessful();
     }

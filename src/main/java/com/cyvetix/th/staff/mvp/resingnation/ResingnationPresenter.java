@@ -41,10 +41,10 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
 
                     /*Create Model and Parser*/
                     try {
-                        ResingnationModel activateModel = LoganSquare.parse(response, ResingnationModel.class);
-                        if (activateModel.getSuccess().equals("COMPLETE")) {
+                        ResingnationModel resingnationModel = LoganSquare.parse(response, ResingnationModel.class);
+                        if (resingnationModel.getSuccess().equals("COMPLETE")) {
 
-                            resingnationView.response(activateModel);
+                            resingnationView.response(resingnationModel);
 
                         } else {
                             resingnationView.showFail();
@@ -82,10 +82,10 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
 
                     /*Create Model and Parser*/
                     try {
-                        ResingnationModel stockStoreModel = LoganSquare.parse(response, ResingnationModel.class);
-                        if (stockStoreModel.getSuccess().equals("COMPLETE")) {
+                        ResingnationModel resingnationModel = LoganSquare.parse(response, ResingnationModel.class);
+                        if (resingnationModel.getSuccess().equals("COMPLETE")) {
 
-                            resingnationView.responseList(stockStoreModel);
+                            resingnationView.responseList(resingnationModel);
 
                         } else {
                             resingnationView.showFail();
@@ -127,8 +127,8 @@ public class ResingnationPresenter implements ResingnationMvp.ResingnationPresen
                     try {
                         // The send reply is read with PcmApproveModel, and only its success field
                         // is checked.
-                        PcmApproveModel activateModel = LoganSquare.parse(response, PcmApproveModel.class);
-                        if (activateModel.getSuccess().equals("COMPLETE")) {
+                        PcmApproveModel pcmApproveModel = LoganSquare.parse(response, PcmApproveModel.class);
+                        if (pcmApproveModel.getSuccess().equals("COMPLETE")) {
                             resingnationView.showSuccessful();
                         } else {
                             resingnationView.showFail();
