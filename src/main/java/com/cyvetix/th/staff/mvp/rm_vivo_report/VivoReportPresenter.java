@@ -79,14 +79,14 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
     }
 
     /**
-     * Same steps as getListArea. param is passed unchanged to the interactor, with no null or
+     * Same steps as getListArea. area_id is passed unchanged to the interactor, with no null or
      * empty check here.
      */
     @Override
-    public void getListProvince(String param) {
+    public void getListProvince(String area_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getListProvince(param, new VivoReportListener() {
+            vivoReportInteractor.getListProvince(area_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -116,13 +116,13 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
     }
 
     /**
-     * Same steps as getListArea. param is passed unchanged to the interactor.
+     * Same steps as getListArea. province_id is passed unchanged to the interactor.
      */
     @Override
-    public void getListDistrict(String param) {
+    public void getListDistrict(String province_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getListDistrict(param, new VivoReportListener() {
+            vivoReportInteractor.getListDistrict(province_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -156,10 +156,10 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
      * getter like the other three.
      */
     @Override
-    public void getListStore(String param) {
+    public void getListStore(String district_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getListStore(param, new VivoReportListener() {
+            vivoReportInteractor.getListStore(district_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -190,13 +190,13 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
 
     /**
      * The area and both dates are forwarded as given. Nothing here checks their format or that
-     * date_from is not after date_to.
+     * from_date is not after to_date.
      */
     @Override
-    public void getReportByArea(String this_area, String date_from, String date_to) {
+    public void getReportByArea(String from_date, String to_date, String area_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getReportByArea(this_area, date_from, date_to, new VivoReportListener() {
+            vivoReportInteractor.getReportByArea(from_date, to_date, area_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -233,10 +233,10 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
      * Same steps and view calls as getReportByArea, with a province as the filter.
      */
     @Override
-    public void getReportByProvince(String this_province, String date_from, String date_to) {
+    public void getReportByProvince(String from_date, String to_date, String province_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getReportByProvince(this_province, date_from, date_to, new VivoReportListener() {
+            vivoReportInteractor.getReportByProvince(from_date, to_date, province_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -271,10 +271,10 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
      * Same steps and view calls as getReportByArea, with a district as the filter.
      */
     @Override
-    public void getReportByDistrict(String this_district, String date_from, String date_to) {
+    public void getReportByDistrict(String from_date, String to_date, String district_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getReportByDistrict(this_district, date_from, date_to, new VivoReportListener() {
+            vivoReportInteractor.getReportByDistrict(from_date, to_date, district_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
@@ -309,10 +309,10 @@ public class VivoReportPresenter implements VivoReportMvp.VivoReportPresenter {
      * Same steps and view calls as getReportByArea, with a store as the filter.
      */
     @Override
-    public void getReportByStore(String this_store, String date_from, String date_to) {
+    public void getReportByStore(String from_date, String to_date, String store_id) {
         if (Utils.isConnectInternet(context)) {
             vivoReportView.showDialogLoading();
-            vivoReportInteractor.getReportByStore(this_store, date_from, date_to, new VivoReportListener() {
+            vivoReportInteractor.getReportByStore(from_date, to_date, store_id, new VivoReportListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
