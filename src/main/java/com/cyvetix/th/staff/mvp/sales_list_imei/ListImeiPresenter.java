@@ -104,7 +104,7 @@ public class ListImeiPresenter implements ListImeiMvp.ListImeiPresenter {
         SwLoadingDialog.DismissLoadingDialog();
     }
     @Override
-    public void setProgress(int i) {
-        sendingDialog.setProgress(i);
+    public void setProgress(int progress) {
+        sendingDialog.setProgress(progress);
     }
 }
