@@ -26,8 +26,8 @@ public interface SalesSendCheckInMvp {
     }
 
     interface SalesSendCheckInPresenter {
-        void sendData(String storeID, String mFilePictureStr, String tv_location
-                , String work_plan, String allowance);
+        void sendData(String storeID, String filePath, String location
+                , String workPlan, String allowance);
 
         void checkOut(String workPerformance, String locationCheckOut, String filePath);
     }
