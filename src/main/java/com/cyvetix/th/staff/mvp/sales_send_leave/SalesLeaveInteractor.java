@@ -84,7 +84,7 @@ public class SalesLeaveInteractor implements SalesLeaveMvp.SalesLeaveInteractor 
     }
 
     @Override
-    public void checkStatus(final SalesLeaveListener pcLeaveListener) {
+    public void checkStatus(final SalesLeaveListener salesLeaveListener) {
 
         String url = "";
         if (Arrays.asList(Permission.permission_group_pcm).contains(new UserHelper(context).getGroup_id())) {
@@ -105,19 +105,19 @@ public class SalesLeaveInteractor implements SalesLeaveMvp.SalesLeaveInteractor 
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcLeaveListener.CallSuccess(response);
+                salesLeaveListener.CallSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcLeaveListener.CallFailed();
+                salesLeaveListener.CallFailed();
             }
         });
 
     }
 
     @Override
-    public void sendConfirmForget(String chkId, final SalesLeaveListener pcLeaveListener) {
+    public void sendConfirmForget(String chkId, final SalesLeaveListener salesLeaveListener) {
 
         String group_id = new UserHelper(context).getGroup_id();
         String url = "";
@@ -141,12 +141,12 @@ public class SalesLeaveInteractor implements SalesLeaveMvp.SalesLeaveInteractor 
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcLeaveListener.CallSuccess(response);
+                salesLeaveListener.CallSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcLeaveListener.CallFailed();
+                salesLeaveListener.CallFailed();
             }
         });
 

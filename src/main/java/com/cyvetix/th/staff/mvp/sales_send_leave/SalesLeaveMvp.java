@@ -28,7 +28,7 @@ public interface SalesLeaveMvp {
 
     interface SalesLeaveInteractor {
         void sendData(String action, String remark, String certificatePath, String fromDate, String toDate, String dateSwitch, SalesLeaveListener salesLeaveListener);
-        void checkStatus(SalesLeaveListener pcLeaveListener);
-        void sendConfirmForget(String chkId, SalesLeaveListener pcLeaveListener);
+        void checkStatus(SalesLeaveListener salesLeaveListener);
+        void sendConfirmForget(String chkId, SalesLeaveListener salesLeaveListener);
     }
 }
