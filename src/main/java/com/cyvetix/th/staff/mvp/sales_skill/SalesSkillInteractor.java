@@ -24,7 +24,7 @@ public class SalesSkillInteractor implements SalesSkillMvp.SalesSkillInteractor 
     }
 
     @Override
-    public void getSalesSkillTopic(String typeLevel, String staffId, final SalesSkillListener pcSkillChoiceListener) {
+    public void getSalesSkillTopic(String typeLevel, String staffId, final SalesSkillListener salesSkillListener) {
         RequestParams params = new RequestParams();
         params.put("type_level",typeLevel);
         params.put("staff_id",staffId);
@@ -32,18 +32,18 @@ public class SalesSkillInteractor implements SalesSkillMvp.SalesSkillInteractor 
         apiService.post("http://api.staffportal.example/api/sales-skill-topic", params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcSkillChoiceListener.SendSuccess(response);
+                salesSkillListener.SendSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcSkillChoiceListener.SendFailed(code);
+                salesSkillListener.SendFailed(code);
             }
         });
     }
 
     @Override
-    public void sendSkillChoice(ArrayList<String> checked, ArrayList<String> unchecked, String staffId, String typeLevel, final SalesSkillListener pcSkillChoiceListener) {
+    public void sendSkillChoice(ArrayList<String> checked, ArrayList<String> unchecked, String staffId, String typeLevel, final SalesSkillListener salesSkillListener) {
 
         String url = URLService.getURL_SEND_SKILL_CHOICE();
 
@@ -59,12 +59,12 @@ public class SalesSkillInteractor implements SalesSkillMvp.SalesSkillInteractor 
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcSkillChoiceListener.SendSuccess(response);
+                salesSkillListener.SendSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcSkillChoiceListener.SendFailed(code);
+                salesSkillListener.SendFailed(code);
             }
         });
     }
