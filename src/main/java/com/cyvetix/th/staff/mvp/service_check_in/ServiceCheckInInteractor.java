@@ -78,17 +78,15 @@ public class ServiceCheckInInteractor implements ServiceCheckInMvp.ServiceCheckI
 
 
     @Override
-    public void sendEditAllowance(String timeHour, String timeMinute, final ServiceCheckInListener.OnServiceStoreListener listener) {
+    public void sendEditAllowance(String chkId, String allowance, final ServiceCheckInListener.OnServiceStoreListener listener) {
 
         // This endpoint is fixed here rather than read from URLService.
         String urlService = "https://api.staff-app.example/mobile/api-send-edit-allowance";
 
         RequestParams requestParams = new RequestParams();
         requestParams.put("staff_id", new UserHelper(context).getStaffId());
-        // The two arguments go out as "id" and "allowance", not as separate hour and minute
-        // fields.
-        requestParams.put("id", timeHour);
-        requestParams.put("allowance", timeMinute);
+        requestParams.put("id", chkId);
+        requestParams.put("allowance", allowance);
 
         apiService.post(urlService, requestParams, new ApiService.ApiServiceListener() {
             @Override

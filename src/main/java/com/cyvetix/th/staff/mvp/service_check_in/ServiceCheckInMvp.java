@@ -14,7 +14,7 @@ public interface ServiceCheckInMvp {
          */
         void checkOut(String workPercent, String location, ServiceCheckInListener.OnServiceStoreListener listener);
 
-        void sendEditAllowance(String timeHour, String timeMinute, ServiceCheckInListener.OnServiceStoreListener listener);
+        void sendEditAllowance(String chkId, String allowance, ServiceCheckInListener.OnServiceStoreListener listener);
     }
 
     interface ServiceCheckInView {
@@ -39,6 +39,6 @@ public interface ServiceCheckInMvp {
 
         void checkOut(String workPercent, String location);
 
-        void sendEditAllowance(String timeHour, String timeMinute);
+        void sendEditAllowance(String chkId, String allowance);
     }
 }

@@ -131,10 +131,10 @@ public class ServiceCheckInPresenter implements ServiceCheckInMvp.ServiceCheckIn
     }
 
     @Override
-    public void sendEditAllowance(String timeHour, String timeMinute) {
+    public void sendEditAllowance(String chkId, String allowance) {
         if (Utils.isConnectInternet(context)) {
             serviceCheckInView.showDialogLoading();
-            serviceCheckInInteractor.sendEditAllowance(timeHour, timeMinute, new ServiceCheckInListener.OnServiceStoreListener() {
+            serviceCheckInInteractor.sendEditAllowance(chkId, allowance, new ServiceCheckInListener.OnServiceStoreListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
