@@ -67,7 +67,7 @@ public class ServiceLeaveInteractor implements ServiceLeaveMvp.ServiceLeaveInter
      * The status query sends only staff_id.
      */
     @Override
-    public void checkStatus(final ServiceLeaveListener pcLeaveListener) {
+    public void checkStatus(final ServiceLeaveListener serviceLeaveListener) {
 
         String urlService = URLService.getURL_SERVICE_LEAVE_STATUS();
         RequestParams requestParams = new RequestParams();
@@ -75,12 +75,12 @@ public class ServiceLeaveInteractor implements ServiceLeaveMvp.ServiceLeaveInter
         apiService.post(urlService, requestParams, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                pcLeaveListener.CallSuccess(response);
+                serviceLeaveListener.CallSuccess(response);
             }
 
             @Override
             public void onFailure(int code) {
-                pcLeaveListener.CallFailed();
+                serviceLeaveListener.CallFailed();
             }
         });
     }

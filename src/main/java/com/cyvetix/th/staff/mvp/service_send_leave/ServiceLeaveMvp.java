@@ -10,7 +10,7 @@ public interface ServiceLeaveMvp {
          */
         void sendData(String actionId, String remark, String path, String fromDate, String toDate, String isSwitch, ServiceLeaveListener serviceLeaveListener);
 
-        void checkStatus(ServiceLeaveListener pcLeaveListener);
+        void checkStatus(ServiceLeaveListener serviceLeaveListener);
     }
 
     interface ServiceLeaveView {
