@@ -15,13 +15,13 @@ import java.io.IOException;
  */
 public class ServiceTimePresenter implements ServiceTimeMvp.ServiceTimePresenter {
     private Context context;
-    private ServiceTimeMvp.ServiceTimeView serviceApproveView;
-    private ServiceTimeMvp.ServiceTimeInteractor serviceApproveInteractor;
+    private ServiceTimeMvp.ServiceTimeView serviceTimeView;
+    private ServiceTimeMvp.ServiceTimeInteractor serviceTimeInteractor;
 
-    public ServiceTimePresenter(Context context, ServiceTimeMvp.ServiceTimeView serviceApproveView) {
+    public ServiceTimePresenter(Context context, ServiceTimeMvp.ServiceTimeView serviceTimeView) {
         this.context = context;
-        this.serviceApproveView = serviceApproveView;
-        serviceApproveInteractor = new ServiceTimeInteractor(context);
+        this.serviceTimeView = serviceTimeView;
+        serviceTimeInteractor = new ServiceTimeInteractor(context);
     }
 
     @Override
@@ -29,8 +29,8 @@ public class ServiceTimePresenter implements ServiceTimeMvp.ServiceTimePresenter
         // When offline, no request is made and the loading dialog is never shown, so nothing needs
         // hiding.
         if (Utils.isConnectInternet(context)){
-            serviceApproveView.showDialogLoading();
-            serviceApproveInteractor.getServiceTime(month, new ServiceTimeListener.OnServiceListener() {
+            serviceTimeView.showDialogLoading();
+            serviceTimeInteractor.getServiceTime(month, new ServiceTimeListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String data) {
                     Log.d("DEV", data);
@@ -41,24 +41,24 @@ public class ServiceTimePresenter implements ServiceTimeMvp.ServiceTimePresenter
                         // shows a toast and skips setupView, and in both cases the dialog is then
                         // hidden.
                         if (model.getSuccess().equals("COMPLETE")){
-                            serviceApproveView.setupView(model);
+                            serviceTimeView.setupView(model);
                         }else{
                             Toast.makeText(context, "Load Calendar Fail", Toast.LENGTH_SHORT)
                                     .show();
-                        } serviceApproveView.hideDialogLoading();
+                        } serviceTimeView.hideDialogLoading();
                     } catch (IOException e) {
                         // A body that cannot be parsed is printed and reported with a toast,
                         // setupView is skipped, and the dialog is hidden.
                         e.printStackTrace();
                         Toast.makeText(context, "Load Calendar Fail", Toast.LENGTH_SHORT)
                                 .show();
-                        serviceApproveView.hideDialogLoading();
+                        serviceTimeView.hideDialogLoading();
                     }
                 }
 
                 @Override
                 public void callFailure() {
-                    serviceApproveView.hideDialogLoading();
+                    serviceTimeView.hideDialogLoading();
                 }
             });
         }else{
