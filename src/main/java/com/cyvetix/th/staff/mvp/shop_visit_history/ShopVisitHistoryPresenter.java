@@ -56,10 +56,10 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
     }
 
     @Override
-    public void getStoreList(String storeOrgId, String provinceId, String buildingId, String areaId, String storeTypeId, String storeId) {
+    public void getStoreList(String areaId, String org, String grade, String province, String district, String building) {
         if (Utils.isConnectInternet(context))  {
             shopVisitHistoryView.showDialogLoading();
-            shopVisitHistoryInteractor.getStoreList(storeOrgId, provinceId, buildingId,areaId,storeTypeId,storeId, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
+            shopVisitHistoryInteractor.getStoreList(areaId, org, grade,province,district,building, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV_getStoreLis", success);
@@ -87,10 +87,10 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
     }
 
     @Override
-    public void getVisitList(String dateStart, String dateEnd, String staffId, String storeId) {
+    public void getVisitList(String dateStart, String dateEnd, String storeId, String svStatusId) {
         if (Utils.isConnectInternet(context))  {
             shopVisitHistoryView.showDialogLoading();
-            shopVisitHistoryInteractor.getVisitList(dateStart, dateEnd, staffId, storeId, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
+            shopVisitHistoryInteractor.getVisitList(dateStart, dateEnd, storeId, svStatusId, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEVVisitList", success);
@@ -219,9 +219,9 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
     }
 
     @Override
-    public void getProvince(String storeId) {
+    public void getProvince(String areaId) {
         if (Utils.isConnectInternet(context))  {
-            shopVisitHistoryInteractor.getProvince(storeId, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
+            shopVisitHistoryInteractor.getProvince(areaId, new ShopVisitHistoryListener.OnServiceShopVisitHistoryListener() {
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV", success);
