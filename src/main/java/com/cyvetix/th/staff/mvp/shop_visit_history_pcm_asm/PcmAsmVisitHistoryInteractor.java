@@ -52,12 +52,12 @@ public class PcmAsmVisitHistoryInteractor implements PcmAsmVisitHistoryMvp.PcmAs
     }
 
     @Override
-    public void getStoreList(String province_id, String market_id, String store_id, final PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener listener) {
+    public void getStoreList(String province_id, String market_id, String store_type_id, final PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener listener) {
         RequestParams params = new RequestParams();
         params.put("staff_id" , new UserHelper(context).getStaffId());
         params.put("province_id" , province_id);
         params.put("market_id" , market_id);
-        params.put("store_type_id" , store_id);
+        params.put("store_type_id" , store_type_id);
         apiService.post("http://api.staffapp.example/api/shop-history-pcm-asm-store-list", params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String success) {
