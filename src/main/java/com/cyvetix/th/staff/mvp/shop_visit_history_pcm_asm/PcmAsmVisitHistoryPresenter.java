@@ -79,9 +79,9 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
     }
 
     @Override
-    public void getStoreList(String store_org_area_id,String store_org_province_id,String store_org_building_id) {
+    public void getStoreList(String province_id,String market_id,String store_type_id) {
         if (Utils.isConnectInternet(context)) {
-            shopVisitHistoryInteractor.getStoreList(store_org_area_id,store_org_province_id,store_org_building_id,new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
+            shopVisitHistoryInteractor.getStoreList(province_id,market_id,store_type_id,new PcmAsmVisitHistoryListener.OnServicePcmAsmVisitHistoryListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV_getStoreLis", response);
