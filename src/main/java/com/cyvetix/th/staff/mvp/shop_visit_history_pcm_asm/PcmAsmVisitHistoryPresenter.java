@@ -32,9 +32,9 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
-                        if (response2.getSuccess().equals("COMPLETE")) {
-                            shopVisitHistoryView.listAreaStoreTypeList(response2);
+                        StoreOrgAreaModel storeOrgAreaModel = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (storeOrgAreaModel.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listAreaStoreTypeList(storeOrgAreaModel);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -59,9 +59,9 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        AsmPcmProvinceMarketModel response2 = LoganSquare.parse(response, AsmPcmProvinceMarketModel.class);
-                        if (response2.getSuccess().equals("COMPLETE")) {
-                            shopVisitHistoryView.listProvinceBuilding(response2);
+                        AsmPcmProvinceMarketModel asmPcmProvinceMarketModel = LoganSquare.parse(response, AsmPcmProvinceMarketModel.class);
+                        if (asmPcmProvinceMarketModel.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listProvinceBuilding(asmPcmProvinceMarketModel);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -86,9 +86,9 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 public void callSuccess(String response) {
                     Log.d("DEV_getStoreLis", response);
                     try {
-                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
-                        if (response2.getSuccess().equals("COMPLETE")) {
-                            shopVisitHistoryView.listStoreList(response2);
+                        StoreOrgAreaModel storeOrgAreaModel = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (storeOrgAreaModel.getSuccess().equals("COMPLETE")) {
+                            shopVisitHistoryView.listStoreList(storeOrgAreaModel);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -116,13 +116,13 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        ShopVisitHistoryModel response2 = LoganSquare.parse(response, ShopVisitHistoryModel.class);
-                        if (!response2.getResultStore().isEmpty()) {
+                        ShopVisitHistoryModel shopVisitHistoryModel = LoganSquare.parse(response, ShopVisitHistoryModel.class);
+                        if (!shopVisitHistoryModel.getResultStore().isEmpty()) {
                             shopVisitHistoryView.showSuccessful();
                         }else{
                             shopVisitHistoryView.showFail();
                         }
-                            shopVisitHistoryView.listVisitList(response2);
+                            shopVisitHistoryView.listVisitList(shopVisitHistoryModel);
                     } catch (IOException e) {
                         e.printStackTrace();
                         shopVisitHistoryView.showFail();
