@@ -8,7 +8,7 @@ public interface SalesVisitHistoryMvp {
     interface SalesVisitHistoryView {
         void listVisit(ShopVisitHistoryModel model);
         void listStore(StoreOrgAreaModel model);
-        void setupProductView(ShopVisitHistoryProductModel response2);
+        void setupProductView(ShopVisitHistoryProductModel shopVisitHistoryProductModel);
         void showDialogLoading();
         void hideDialogLoading();
         void showSuccessful();
@@ -20,17 +20,17 @@ public interface SalesVisitHistoryMvp {
         void getStore();
         void getProductList(int sv_id);
         void postDelete(int sv_id);
-        void postApprove(int i);
-        void postReject(int i,String remark);
+        void postApprove(int sv_id);
+        void postReject(int sv_id,String remark);
     }
 
     interface SalesVisitHistoryInteractor {
         void getVisitList(String s_date, String e_date, String store, String sv_status_id, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
         void getStore(SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
         void getProductList(int sv_id, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
-        void postDelete(int i, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
-        void postApprove(int i, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
-        void postReject(int i, String remark, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
+        void postDelete(int sv_id, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
+        void postApprove(int sv_id, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
+        void postReject(int sv_id, String remark, SalesVisitHistoryListener.OnServiceSalesVisitHistoryListener listener);
     }
 
 }
