@@ -32,9 +32,9 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        StoreOrgAreaModel response2 = LoganSquare.parse(response, StoreOrgAreaModel.class);
-                        if (response2.getSuccess().equals("COMPLETE")) {
-                            salesVisitHistoryView.listStore(response2);
+                        StoreOrgAreaModel storeOrgAreaModel = LoganSquare.parse(response, StoreOrgAreaModel.class);
+                        if (storeOrgAreaModel.getSuccess().equals("COMPLETE")) {
+                            salesVisitHistoryView.listStore(storeOrgAreaModel);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -60,13 +60,13 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        ShopVisitHistoryModel response2 = LoganSquare.parse(response, ShopVisitHistoryModel.class);
-                        if (!response2.getResultStore().isEmpty()) {
+                        ShopVisitHistoryModel shopVisitHistoryModel = LoganSquare.parse(response, ShopVisitHistoryModel.class);
+                        if (!shopVisitHistoryModel.getResultStore().isEmpty()) {
                             salesVisitHistoryView.showSuccessful();
                            }else{
                             salesVisitHistoryView.showFail();
                         }
-                        salesVisitHistoryView.listVisit(response2);
+                        salesVisitHistoryView.listVisit(shopVisitHistoryModel);
                     } catch (IOException e) {
                         e.printStackTrace();
                         salesVisitHistoryView.showFail();
@@ -93,10 +93,10 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
                     try {
-                        ShopVisitHistoryProductModel response2 = LoganSquare.parse(response, ShopVisitHistoryProductModel.class);
-                        if (response2.getSuccess().equals("COMPLETE")) {
-                            if (!response2.getResultProduct().isEmpty()){
-                                salesVisitHistoryView.setupProductView(response2);
+                        ShopVisitHistoryProductModel shopVisitHistoryProductModel = LoganSquare.parse(response, ShopVisitHistoryProductModel.class);
+                        if (shopVisitHistoryProductModel.getSuccess().equals("COMPLETE")) {
+                            if (!shopVisitHistoryProductModel.getResultProduct().isEmpty()){
+                                salesVisitHistoryView.setupProductView(shopVisitHistoryProductModel);
                                 salesVisitHistoryView.showSuccessful();
                             }else{
                                 salesVisitHistoryView.showFail();
