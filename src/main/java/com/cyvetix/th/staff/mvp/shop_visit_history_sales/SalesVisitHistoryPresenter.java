@@ -18,9 +18,9 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
     private SalesVisitHistoryMvp.SalesVisitHistoryView salesVisitHistoryView;
     private SalesVisitHistoryInteractor salesVisitHistoryInteractor;
 
-    public SalesVisitHistoryPresenter(Context context, SalesVisitHistoryMvp.SalesVisitHistoryView shopVisitHistoryView) {
+    public SalesVisitHistoryPresenter(Context context, SalesVisitHistoryMvp.SalesVisitHistoryView salesVisitHistoryView) {
         this.context = context;
-        this.salesVisitHistoryView = shopVisitHistoryView;
+        this.salesVisitHistoryView = salesVisitHistoryView;
         salesVisitHistoryInteractor = new SalesVisitHistoryInteractor(context);
     }
 
