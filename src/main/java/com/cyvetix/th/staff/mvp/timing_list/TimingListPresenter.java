@@ -16,9 +16,9 @@ public class TimingListPresenter implements TimingListMvp.TimingListPresenter {
     private TimingListMvp.TimingListView timingListView;
     private TimingListMvp.TimingListInteractor timingListInteractor;
 
-    public TimingListPresenter(Context context, TimingListMvp.TimingListView myCalendarView) {
+    public TimingListPresenter(Context context, TimingListMvp.TimingListView timingListView) {
         this.context = context;
-        this.timingListView = myCalendarView;
+        this.timingListView = timingListView;
         timingListInteractor = new TimingListInteractor(context);
     }
 
