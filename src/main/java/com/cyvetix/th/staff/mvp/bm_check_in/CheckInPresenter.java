@@ -90,8 +90,7 @@ public class CheckInPresenter implements CheckInMvp.CheckPresenter {
                             map.put("new_check_in", model.getNew_check_in());
                             // The status_leave_new field is stored under the key new_leave, not
                             // under its own name.
-                            String newLeave = model.getStatus_leave_new();
-                            map.put("new_leave", newLeave);
+                            map.put("new_leave", model.getStatus_leave_new());
                             map.put("remark", model.getRemark());
                             map.put("chk_id", model.getChk_id());
                             map.put("forget", model.getForget());
