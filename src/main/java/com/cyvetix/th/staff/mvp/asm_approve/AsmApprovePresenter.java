@@ -47,9 +47,7 @@ public class AsmApprovePresenter implements AsmApproveMvp.AsmApprovePresenter {
                                         // server sent it in ResponseModel, with no reformatting.
                                         final ResponseModel current_date_model = LoganSquare.parse(responseMsg, ResponseModel.class);
 
-                                        final String DATE = current_date_model.getCurrentDate();
-
-                                        asmApproveView.showCurrentDate(DATE);
+                                        asmApproveView.showCurrentDate(current_date_model.getCurrentDate());
                                         asmApproveView.hideDialogLoading();
 
                                     }catch (IOException e){
