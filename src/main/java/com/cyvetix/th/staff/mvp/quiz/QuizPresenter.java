@@ -102,13 +102,13 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                     public void callSuccess(String json) {
                         Log.d("DEV", "SentSuccess json : " + json);
                         try {
-                            QuizTestModel m = LoganSquare.parse(json, QuizTestModel.class);
+                            QuizTestModel quizTestModel = LoganSquare.parse(json, QuizTestModel.class);
                             // Only the exact string "COMPLETE" counts as success. Any other
                             // success value is passed to showFail as the message.
-                            if (m.getSuccess().equals("COMPLETE")) {
+                            if (quizTestModel.getSuccess().equals("COMPLETE")) {
                                 guizView.showSuccessful();
                             } else {
-                                guizView.showFail(m.getSuccess());
+                                guizView.showFail(quizTestModel.getSuccess());
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -173,11 +173,11 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                 public void callSuccess(String json) {
                     Log.d("DEV", json);
                     try {
-                        QuizTestModel m = LoganSquare.parse(json, QuizTestModel.class);
-                        if (m.getSuccess().equals("COMPLETE")) {
+                        QuizTestModel quizTestModel = LoganSquare.parse(json, QuizTestModel.class);
+                        if (quizTestModel.getSuccess().equals("COMPLETE")) {
                             guizView.showSuccessful();
                         } else {
-                            guizView.showFail(m.getSuccess());
+                            guizView.showFail(quizTestModel.getSuccess());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -207,11 +207,11 @@ public class QuizPresenter implements QuizMvp.QuizPresenter {
                 public void callSuccess(String json) {
                     Log.d("DEV", json);
                     try {
-                        QuizTestModel m = LoganSquare.parse(json, QuizTestModel.class);
+                        QuizTestModel quizTestModel = LoganSquare.parse(json, QuizTestModel.class);
                         // Only a "COMPLETE" reply passes the two status strings to the view.
                         // Otherwise a toast is shown and the view keeps its current state.
-                        if (m.getSuccess().equals("COMPLETE")) {
-                            guizView.statusPcTest(m.getStatus_test(), m.getStatus_role_play());
+                        if (quizTestModel.getSuccess().equals("COMPLETE")) {
+                            guizView.statusPcTest(quizTestModel.getStatus_test(), quizTestModel.getStatus_role_play());
                         } else {
                             Toast.makeText(context, "Fail !!", Toast.LENGTH_SHORT).show();
                         }
