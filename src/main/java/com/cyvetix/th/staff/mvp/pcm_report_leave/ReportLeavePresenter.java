@@ -41,20 +41,20 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    PcmHistoryModel mList;
+                    PcmHistoryModel pcmHistoryModel;
                     try {
-                        mList = LoganSquare.parse(result, PcmHistoryModel.class);
+                        pcmHistoryModel = LoganSquare.parse(result, PcmHistoryModel.class);
 
                         // The list and totals are pushed to the view whether or not the status is
                         // "COMPLETE". The status only decides between showSuccessful and showFail,
                         // and any value other than that exact string counts as failure.
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                        if (pcmHistoryModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showSuccessful();
                         } else {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showFail();
                         }
                     } catch (IOException e) {
@@ -92,17 +92,17 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    PcmHistoryModel mList;
+                    PcmHistoryModel pcmHistoryModel;
                     try {
-                        mList = LoganSquare.parse(result, PcmHistoryModel.class);
+                        pcmHistoryModel = LoganSquare.parse(result, PcmHistoryModel.class);
 
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                        if (pcmHistoryModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showSuccessful();
                         } else {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showFail();
                         }
 
@@ -138,17 +138,17 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    PcmHistoryModel mList;
+                    PcmHistoryModel pcmHistoryModel;
                     try {
-                        mList = LoganSquare.parse(result, PcmHistoryModel.class);
+                        pcmHistoryModel = LoganSquare.parse(result, PcmHistoryModel.class);
 
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                        if (pcmHistoryModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showSuccessful();
                         } else {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showFail();
                         }
                     } catch (IOException e) {
@@ -183,17 +183,17 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    PcmHistoryModel mList;
+                    PcmHistoryModel pcmHistoryModel;
                     try {
-                        mList = LoganSquare.parse(result, PcmHistoryModel.class);
+                        pcmHistoryModel = LoganSquare.parse(result, PcmHistoryModel.class);
 
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                        if (pcmHistoryModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showSuccessful();
                         } else {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showFail();
                         }
                     } catch (IOException e) {
@@ -228,17 +228,17 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    PcmHistoryModel mList;
+                    PcmHistoryModel pcmHistoryModel;
                     try {
-                        mList = LoganSquare.parse(result, PcmHistoryModel.class);
+                        pcmHistoryModel = LoganSquare.parse(result, PcmHistoryModel.class);
 
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                        if (pcmHistoryModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showSuccessful();
                         } else {
-                            reportLeaveView.setupView(mList.getPc_list());
-                            reportLeaveView.showList_total(mList.getCount_wait(), mList.getCount_approve(), mList.getCount_reject(), mList.getList_total());
+                            reportLeaveView.setupView(pcmHistoryModel.getPc_list());
+                            reportLeaveView.showList_total(pcmHistoryModel.getCount_wait(), pcmHistoryModel.getCount_approve(), pcmHistoryModel.getCount_reject(), pcmHistoryModel.getList_total());
                             reportLeaveView.showFail();
                         }
                     } catch (IOException e) {
@@ -275,14 +275,14 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    MultiAreaModel mList;
+                    MultiAreaModel multiAreaModel;
                     try {
-                        mList = LoganSquare.parse(result, MultiAreaModel.class);
+                        multiAreaModel = LoganSquare.parse(result, MultiAreaModel.class);
 
                         // A status other than "COMPLETE" is ignored without notice, and listArea
                         // is not called.
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.listArea(mList.getList_area());
+                        if (multiAreaModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.listArea(multiAreaModel.getList_area());
                         }
 
                     } catch (IOException e) {
@@ -316,14 +316,14 @@ public class ReportLeavePresenter implements ReportLeaveMvp.ReportLeavePresenter
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    MultiBuildingModel mList;
+                    MultiBuildingModel multiBuildingModel;
                     try {
-                        mList = LoganSquare.parse(result, MultiBuildingModel.class);
+                        multiBuildingModel = LoganSquare.parse(result, MultiBuildingModel.class);
 
                         // A status other than "COMPLETE" is ignored without notice, and
                         // listBuilding is not called.
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            reportLeaveView.listBuilding(mList.getBuilding());
+                        if (multiBuildingModel.getSuccess().equals("COMPLETE")) {
+                            reportLeaveView.listBuilding(multiBuildingModel.getBuilding());
                         }
 
                     } catch (IOException e) {
