@@ -40,14 +40,14 @@ public class PersonalReportPresenter implements PersonalReportMvp.PersonalReport
                 public void callSuccess(String result) {
                     Log.d("DEV", result);
 
-                    ReportPcCheckInModel mList;
+                    ReportPcCheckInModel reportPcCheckInModel;
                     try {
-                        mList = LoganSquare.parse(result, ReportPcCheckInModel.class);
+                        reportPcCheckInModel = LoganSquare.parse(result, ReportPcCheckInModel.class);
 
                         // Only the exact status string "COMPLETE" fills the list. Any other value
                         // shows the failure state and leaves the current list untouched.
-                        if (mList.getSuccess().equals("COMPLETE")) {
-                            personalReportView.setupView(mList.getReport_list());
+                        if (reportPcCheckInModel.getSuccess().equals("COMPLETE")) {
+                            personalReportView.setupView(reportPcCheckInModel.getReport_list());
                         } else {
                             personalReportView.showFail();
                         }
