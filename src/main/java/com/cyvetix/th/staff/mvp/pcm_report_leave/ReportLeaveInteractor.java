@@ -32,14 +32,14 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
 
         String url = URLService.getURL_All_PC_LEAVE();
 
-        RequestParams perms = new RequestParams();
-        perms.put("group_id", new UserHelper(context).getGroup_id());
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("date_check", dateCheck);
+        RequestParams params = new RequestParams();
+        params.put("group_id", new UserHelper(context).getGroup_id());
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("date_check", dateCheck);
 
         // As in every method here, success passes the raw body through and failure drops the
         // status code. Parsing happens in the presenter.
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -62,13 +62,13 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
 
         String url = URLService.getURL_All_PC_LEAVE_BUILDING();
 
-        RequestParams perms = new RequestParams();
-        perms.put("group_id", new UserHelper(context).getGroup_id());
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("market_name_id", marketNameId);
-        perms.put("date_check", dateCheck);
+        RequestParams params = new RequestParams();
+        params.put("group_id", new UserHelper(context).getGroup_id());
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("market_name_id", marketNameId);
+        params.put("date_check", dateCheck);
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -91,13 +91,13 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
 
         String url = URLService.getURL_All_PC_LEAVE_ACTION();
 
-        RequestParams perms = new RequestParams();
-        perms.put("group_id", new UserHelper(context).getGroup_id());
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("action_id", actionId);
-        perms.put("date_check", dateCheck);
+        RequestParams params = new RequestParams();
+        params.put("group_id", new UserHelper(context).getGroup_id());
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("action_id", actionId);
+        params.put("date_check", dateCheck);
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -120,14 +120,14 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
 
         String url = URLService.getURL_All_PC_LEAVE_BUILDING_ACTION();
 
-        RequestParams perms = new RequestParams();
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("market_name_id", marketNameId);
-        perms.put("action_id", actionId);
-        perms.put("date_check", dateCheck);
-        perms.put("group_id", new UserHelper(context).getGroup_id());
+        RequestParams params = new RequestParams();
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("market_name_id", marketNameId);
+        params.put("action_id", actionId);
+        params.put("date_check", dateCheck);
+        params.put("group_id", new UserHelper(context).getGroup_id());
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -148,12 +148,12 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
     public void callAreaListPc(String area_id, String dateCheck, String action, final ReportLeaveListener.OnServicePcmListener listener) {
         String url = URLService.getURL_VIEW_AREA_LIST_PC();
 
-        RequestParams perms = new RequestParams();
-        perms.put("area_id", area_id);
-        perms.put("date_check", dateCheck);
-        perms.put("action_id", action);
+        RequestParams params = new RequestParams();
+        params.put("area_id", area_id);
+        params.put("date_check", dateCheck);
+        params.put("action_id", action);
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -173,11 +173,11 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
     public void callArea(final ReportLeaveListener.OnServicePcmListener listener) {
         String url = URLService.getURL_BOARD_AREA_LIST();
 
-        RequestParams perms = new RequestParams();
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("group_id", new UserHelper(context).getGroup_id());
+        RequestParams params = new RequestParams();
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("group_id", new UserHelper(context).getGroup_id());
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
@@ -197,12 +197,12 @@ public class ReportLeaveInteractor implements ReportLeaveMvp.ReportLeaveInteract
     public void callBuilding(String areaId, final ReportLeaveListener.OnServicePcmListener listener) {
         String url = URLService.getURL_BUILDING_LEAVE();
 
-        RequestParams perms = new RequestParams();
-        perms.put("group_id", new UserHelper(context).getGroup_id());
-        perms.put("staff_id", new UserHelper(context).getStaffId());
-        perms.put("area_id", areaId);
+        RequestParams params = new RequestParams();
+        params.put("group_id", new UserHelper(context).getGroup_id());
+        params.put("staff_id", new UserHelper(context).getStaffId());
+        params.put("area_id", areaId);
 
-        apiService.post(url, perms, new ApiService.ApiServiceListener() {
+        apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String result) {
                 listener.callSuccess(result);
