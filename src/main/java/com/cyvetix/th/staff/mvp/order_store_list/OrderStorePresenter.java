@@ -80,8 +80,8 @@ public class OrderStorePresenter implements OrderStoreMvp.OrderStorePresenter {
                     try {
                         // The delete reply is a single JSON object. Status 1 means deleted; any
                         // other value shows the toast and keeps the row.
-                        OrderStoreModel orderStoreModels = LoganSquare.parse(response, OrderStoreModel.class);
-                        if (orderStoreModels.getStatus()==1) {
+                        OrderStoreModel orderStoreModel = LoganSquare.parse(response, OrderStoreModel.class);
+                        if (orderStoreModel.getStatus()==1) {
                             // Returns the caller's position so the view can drop that row.
                             storeView.deleteSuccess(position);
                         } else {
