@@ -168,12 +168,10 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
     }
 
     private void loadNavHeader() {
-        String staffName = this.userHelper.getStaffName();
-        String staffEmail = this.userHelper.getEmail();
-        this.txtName.setText(staffName);
-        this.txtEmail.setText(staffEmail);
-        Glide.with(this).load(Integer.valueOf(R.mipmap.nav_menu_header_bg)).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.imgNavHeaderBg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.avatar)).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.5f).into(this.imgProfile);
+        this.txtName.setText(this.userHelper.getStaffName());
+        this.txtEmail.setText(this.userHelper.getEmail());
+        Glide.with(this).load(R.mipmap.nav_menu_header_bg).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.imgNavHeaderBg);
+        Glide.with(this).load(R.drawable.avatar).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL)).thumbnail(0.5f).into(this.imgProfile);
     }
 
     /**
@@ -412,7 +410,6 @@ public class PcmMainActivity extends AppCompatActivity implements NotificationMv
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        int navItemIndex = PcmMainActivity.navItemIndex;
         return true;
     }
 
