@@ -352,10 +352,10 @@ public class SalesLeaveFragment extends BaseFragment
         ConfirmLeaveRemarkDialog dilog = ConfirmLeaveRemarkDialog.newInstance(title, remark, action_id);
         dilog.setComfirmLisenter(new ConfirmLeaveRemarkDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String action, String message) {
+            public void clickOK(String actionRemark, String imgPath) {
                 // Dates and times are read when OK is pressed, not when the dialog opened. Submit
                 // is disabled to block a second send, and showToastError turns it back on.
-                salesLeavePresenter.sendData(String.valueOf(action_id), action, message, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00",dateSwitch);
+                salesLeavePresenter.sendData(String.valueOf(action_id), actionRemark, imgPath, fromDate + " " + fromTime + ":00", toDate + " " + toTime + ":00",dateSwitch);
                 btnSubmit.setEnabled(false);
             }
         });
