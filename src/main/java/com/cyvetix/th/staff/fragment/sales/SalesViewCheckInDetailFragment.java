@@ -335,12 +335,12 @@ public class SalesViewCheckInDetailFragment extends Fragment implements AsmAppro
         PcmConfirmRejectDialog dialog = PcmConfirmRejectDialog.newInstance(params.get("remark"), params.get("new_check_in"), "CHECK_IN");
         dialog.setComfirmLisenter(new PcmConfirmRejectDialog.ConfirmLisenter() {
             @Override
-            public void clickOK(String data, String newCheckIn) {
+            public void clickOK(String remark, String newCheckIn) {
 
                 // A push is sent only when FCM is enabled and the rejection asks for a new
                 // check-in. The reject call below runs either way.
                 if (FirebaseSetting.getFCM_ENABLE() && newCheckIn.equals("Y")) {
-                    String messageBody = "รหัพนักงาน : " + params.get("staff_code") + "\nชื่อ-สกุล : " + params.get("staff_name") + "\n(Rejected) กรุณาเช็คอินใหม่เนื่องจาก " + data;
+                    String messageBody = "รหัพนักงาน : " + params.get("staff_code") + "\nชื่อ-สกุล : " + params.get("staff_name") + "\n(Rejected) กรุณาเช็คอินใหม่เนื่องจาก " + remark;
                     String token = params.get("fcm_token");
                     // The push is sent on a new thread, and the reject call does not wait for it
                     // to finish.
@@ -348,7 +348,7 @@ public class SalesViewCheckInDetailFragment extends Fragment implements AsmAppro
                 }
 
                 // Reject sends "N" with the reason typed in the dialog and no approve time.
-                asmApprovePresenter.approveCheckIn(params.get("chk_id"), "N", data, newCheckIn, params.get("group_id"), null);
+                asmApprovePresenter.approveCheckIn(params.get("chk_id"), "N", remark, newCheckIn, params.get("group_id"), null);
             }
         });
         dialog.show(getActivity().getSupportFragmentManager(), null);
