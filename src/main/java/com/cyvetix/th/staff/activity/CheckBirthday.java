@@ -131,7 +131,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
         toolbar = view.findViewById(R.id.tbCheck);
         ButterKnife.bind(this, view);
 
-        // Stays disabled until Cb1 is ticked; validateIdCard3 is the only place that turns it back
+        // Stays disabled until Cb1 is ticked; validateConfirm is the only place that turns it back
         // on.
         btnSubmit.setEnabled(false);
         simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -176,7 +176,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                validateIdCard2();
+                validateBirthday();
             }
 
             public void afterTextChanged(Editable s) {
@@ -185,7 +185,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
         Cb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                validateIdCard3();
+                validateConfirm();
             }
         });
 
@@ -241,7 +241,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
 
     }
 
-    private boolean validateIdCard2() {
+    private boolean validateBirthday() {
         String idr = Etextbd.getText().toString().trim();
         if (idr.isEmpty()) {
             Etextbd.setError("กรุณากรอกข้อมูลวันเกิด");
@@ -256,7 +256,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
     /**
      * Also drives the submit button, so every call enables or disables it to match the checkbox.
      */
-    private boolean validateIdCard3() {
+    private boolean validateConfirm() {
 
         if (Cb1.isChecked()){
             btnSubmit.setEnabled(true);
@@ -295,7 +295,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
 
 
         // A year of yearnow or later clears the field. sDateReplace is still overwritten, but the
-        // empty field then fails validateIdCard2 and blocks submit.
+        // empty field then fails validateBirthday and blocks submit.
         if (syear >= yearnow) {
             Toast.makeText(context, R.string.check_birthday_alert_year, Toast.LENGTH_LONG).show();
 
@@ -317,9 +317,9 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
     public void onViewClicked(View view) {
 
         boolean validateIdCard = validateIdCard();
-        boolean validateIdCard2 = validateIdCard2();
-        boolean validateIdCard3 = validateIdCard3();
-        if (validateIdCard && validateIdCard2 && validateIdCard3) {
+        boolean validateBirthday = validateBirthday();
+        boolean validateConfirm = validateConfirm();
+        if (validateIdCard && validateBirthday && validateConfirm) {
 
             clickSubmit(sDateReplace,EtextIDN.getText().toString(),CheckRadio);
 
