@@ -33,12 +33,12 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
         apiService.post(URL, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }
@@ -53,12 +53,12 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
         apiService.post(URL, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }
@@ -99,12 +99,12 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
         apiService.post(URL, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }
@@ -120,12 +120,12 @@ public class OrderInteractor implements OrderMvp.OrderInteracter {
         apiService.post(URL, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }

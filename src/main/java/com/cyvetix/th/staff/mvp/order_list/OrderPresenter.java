@@ -35,7 +35,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
             orderView.showDialog();
             orderInteractor.getOrder(staffID, new OrderListener() {
                 @Override
-                public void LoginSuccess(String result) {
+                public void callSuccess(String result) {
                     try {
                         List<OrderListModel> orderListModels = LoganSquare.parseList(result,OrderListModel.class);
                         // An empty order list is handled like an error: the view gets
@@ -58,7 +58,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     // A transport failure closes the dialog without an error toast.
                     orderView.dismissDialog();
                 }
@@ -74,7 +74,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
             orderView.showDialog();
             orderInteractor.getOrderView(sn, new OrderListener() {
                 @Override
-                public void LoginSuccess(String result) {
+                public void callSuccess(String result) {
                     try {
                         // No status check is made here; any body that parses is passed to the
                         // view.
@@ -91,7 +91,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     orderView.dismissDialog();
                 }
             });
@@ -106,7 +106,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
             orderView.showDialog();
             orderInteractor.getOrderAfter(store_id, dataImage, created_by, orderSn, id, order_status, new OrderListener() {
                 @Override
-                public void LoginSuccess(String result) {
+                public void callSuccess(String result) {
                     try {
                         // The dialog is dismissed before parsing, so it is already closed if
                         // parsing throws. The second dismiss in the catch repeats that call.
@@ -128,7 +128,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     orderView.dismissDialog();
                 }
             });
@@ -144,7 +144,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
             orderView.showDialog();
             orderInteractor.getDeleteImgAfter(id, new OrderListener() {
                 @Override
-                public void LoginSuccess(String result) {
+                public void callSuccess(String result) {
                     try {
                         orderView.dismissDialog();
                         OrderStoreViewModel model = LoganSquare.parse(result,OrderStoreViewModel.class);
@@ -164,7 +164,7 @@ public class OrderPresenter implements OrderMvp.OrderPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     orderView.dismissDialog();
                 }
             });

@@ -21,8 +21,8 @@ public class OrderStoreInteractor implements OrderStoreMvp.OrderStoreInteracter 
     }
 
     /**
-     * Posts store_id and hands the raw response body to LoginSuccess. Any failure reaches
-     * LoginFailed without its status code.
+     * Posts store_id and hands the raw response body to callSuccess. Any failure reaches
+     * callFailure without its status code.
      */
     @Override
     public void getOrder(String storeId, OrderStoreListener listener) {
@@ -33,12 +33,12 @@ public class OrderStoreInteractor implements OrderStoreMvp.OrderStoreInteracter 
         apiService.post(url_GET_ORDER_STORE, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }
@@ -54,12 +54,12 @@ public class OrderStoreInteractor implements OrderStoreMvp.OrderStoreInteracter 
         apiService.post(url_DELETE_ORDER, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }

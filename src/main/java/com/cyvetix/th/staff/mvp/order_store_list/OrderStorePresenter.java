@@ -37,7 +37,7 @@ public class OrderStorePresenter implements OrderStoreMvp.OrderStorePresenter {
             storeView.showDialog();
             orderStoreInteractor.getOrder(storeId, new OrderStoreListener() {
                 @Override
-                public void LoginSuccess(String response) {
+                public void callSuccess(String response) {
                     try {
                         // The reply must be a JSON array of orders. A parse error goes to the
                         // catch, which closes the dialog and shows the error toast.
@@ -60,7 +60,7 @@ public class OrderStorePresenter implements OrderStoreMvp.OrderStorePresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     // This only closes the dialog; the view gets no fail or error call here.
                     storeView.dismissDialog();
                 }
@@ -76,7 +76,7 @@ public class OrderStorePresenter implements OrderStoreMvp.OrderStorePresenter {
             storeView.showDialog();
             orderStoreInteractor.getDeleteOrder(sn, new OrderStoreListener() {
                 @Override
-                public void LoginSuccess(String response) {
+                public void callSuccess(String response) {
                     try {
                         // The delete reply is a single JSON object. Status 1 means deleted; any
                         // other value shows the toast and keeps the row.
@@ -96,7 +96,7 @@ public class OrderStorePresenter implements OrderStoreMvp.OrderStorePresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     storeView.dismissDialog();
                 }
             });

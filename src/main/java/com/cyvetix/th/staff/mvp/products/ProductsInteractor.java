@@ -29,12 +29,12 @@ public class ProductsInteractor implements ProductsMvp.ProductsInteracter {
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
     }
@@ -54,13 +54,13 @@ public class ProductsInteractor implements ProductsMvp.ProductsInteracter {
         apiService.post(url, params, new ApiService.ApiServiceListener() {
             @Override
             public void onSuccess(String response) {
-                listener.LoginSuccess(response);
+                listener.callSuccess(response);
             }
 
             // The status code is dropped, so the listener learns only that the call failed.
             @Override
             public void onFailure(int statusCode) {
-                listener.LoginFailed();
+                listener.callFailure();
             }
         });
 

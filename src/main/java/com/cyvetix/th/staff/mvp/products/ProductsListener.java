@@ -1,12 +1,12 @@
 package com.cyvetix.th.staff.mvp.products;
 
 /**
- * Used for both product calls. LoginSuccess gets the raw body, and LoginFailed carries no status
+ * Used for both product calls. callSuccess gets the raw body, and callFailure carries no status
  * code.
  */
 public interface ProductsListener {
 
-    void LoginSuccess(String json);
-    void LoginFailed();
+    void callSuccess(String json);
+    void callFailure();
 
 }

@@ -36,7 +36,7 @@ public class ProductsPresenter implements ProductsMvp.ProductsPresenter {
             productsView.showDialog();
             productsInteractor.getProduct(storeId,new ProductsListener() {
                 @Override
-                public void LoginSuccess(String json) {
+                public void callSuccess(String json) {
                     try {
                         List<ProductsModel> productsModels = LoganSquare.parseList(json,ProductsModel.class);
                         // An empty list shows a "No data." toast and leaves the current view
@@ -58,7 +58,7 @@ public class ProductsPresenter implements ProductsMvp.ProductsPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     // A failed request only closes the dialog; unlike a parse error, no error
                     // toast is shown.
                     productsView.dismissDialog();
@@ -75,7 +75,7 @@ public class ProductsPresenter implements ProductsMvp.ProductsPresenter {
             productsView.showDialog();
             productsInteractor.orderProduct(sn, catId, qty, matId, storeId, bundleSet,new ProductsListener() {
                 @Override
-                public void LoginSuccess(String json) {
+                public void callSuccess(String json) {
                     try {
                         // The order response is a single JSON object, not an array. Only status 1
                         // counts as success; any other value shows "No data."
@@ -96,7 +96,7 @@ public class ProductsPresenter implements ProductsMvp.ProductsPresenter {
                 }
 
                 @Override
-                public void LoginFailed() {
+                public void callFailure() {
                     productsView.dismissDialog();
                 }
             });
