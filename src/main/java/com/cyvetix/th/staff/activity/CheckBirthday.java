@@ -351,7 +351,7 @@ public class CheckBirthday extends DialogFragment implements DatePickerDialog.On
         }
     }
 
-    public void setCheckImeiLisenter(CheckLisenter checkLisenter) {
+    public void setCheckLisenter(CheckLisenter checkLisenter) {
         this.checkLisenter = checkLisenter;
     }
 

@@ -184,7 +184,7 @@ public class CheckBirthdayNow extends DialogFragment {
         this.dismiss();
     }
 
-    public void setCheckImeiLisenter(CheckLisenter checkLisenter) {
+    public void setCheckLisenter(CheckLisenter checkLisenter) {
         this.checkLisenter = checkLisenter;
     }
 

@@ -264,7 +264,7 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
         new UserHelper(this).getLoginToday();
         if (loginModel.getIs_Update_Bod() == 0 && !Arrays.asList(Permission.group_oppohr).contains(loginModel.getGroup_id())) {
             DialogFragment dialog = new CheckBirthday(this);
-            ((CheckBirthday) dialog).setCheckImeiLisenter(new CheckBirthday.CheckLisenter() {
+            ((CheckBirthday) dialog).setCheckLisenter(new CheckBirthday.CheckLisenter() {
                 @Override
                 public void clickSubmit(String bday, String idCard, int radio) {
                     loginPresenter.sendBirthday(bday, idCard, radio);
@@ -288,7 +288,7 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
             // dialog.
             new UserHelper(this).checkLoginToday(true);
             DialogFragment dialog = new CheckBirthdayNow(this, loginModel);
-            ((CheckBirthdayNow) dialog).setCheckImeiLisenter(new CheckBirthdayNow.CheckLisenter() {
+            ((CheckBirthdayNow) dialog).setCheckLisenter(new CheckBirthdayNow.CheckLisenter() {
                 @Override
                 public void clickClose() {
                     IntentSuccessLogin(loginModel);
@@ -386,7 +386,7 @@ public class LoginActivity extends AppCompatActivity implements LoginMvp.LoginVi
      */
     void showVersionUpdateDialog(String versionApp) {
         VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(versionApp);
-        dialog.setCheckImeiLisenter(new VersionUpdateDialog.CheckLisenter() {
+        dialog.setCheckLisenter(new VersionUpdateDialog.CheckLisenter() {
             @Override
             public void clickOK() {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse

@@ -299,7 +299,7 @@ public class FirstTestDialog extends DialogFragment {
     }
 
 
-    public void setCheckImeiLisenter(CheckLisenter lisenter) {
+    public void setCheckLisenter(CheckLisenter lisenter) {
         this.checkLisenter = lisenter;
     }
 

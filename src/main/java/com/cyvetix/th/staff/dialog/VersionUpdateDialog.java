@@ -29,7 +29,7 @@ public class VersionUpdateDialog extends PcFollowLockDialog {
         return view;
     }
 
-    public void setCheckImeiLisenter(CheckLisenter lisenter) {
+    public void setCheckLisenter(CheckLisenter lisenter) {
         setLisenter(lisenter);
     }
 

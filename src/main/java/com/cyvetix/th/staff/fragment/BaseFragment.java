@@ -14,7 +14,7 @@ public class BaseFragment extends Fragment {
      */
     public void showFirstTestDialog(List<FirstTestItem> firstTestItems) {
         final FirstTestDialog firstTestDialog = FirstTestDialog.newInstance(firstTestItems);
-        firstTestDialog.setCheckImeiLisenter(new FirstTestDialog.CheckLisenter() {
+        firstTestDialog.setCheckLisenter(new FirstTestDialog.CheckLisenter() {
             @Override
             public void clickOK() {
                 onFirstTestSucceed();

@@ -595,7 +595,7 @@ public class CheckInActivity extends AppCompatActivity
 
     public void showFirstTestDialog(List<FirstTestItem> firstTest) {
         FirstTestDialog dialog = FirstTestDialog.newInstance(firstTest);
-        dialog.setCheckImeiLisenter(new FirstTestDialog.CheckLisenter() {
+        dialog.setCheckLisenter(new FirstTestDialog.CheckLisenter() {
             @Override
             public void clickOK() {
                 onFirstTestSucceed();

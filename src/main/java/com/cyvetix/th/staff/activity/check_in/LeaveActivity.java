@@ -266,7 +266,7 @@ public class LeaveActivity extends AppCompatActivity implements DatePickerDialog
 
     public void showFirstTestDialog(List<FirstTestItem> firstTests){
         FirstTestDialog firstTestDialog = FirstTestDialog.newInstance(firstTests);
-        firstTestDialog.setCheckImeiLisenter(new FirstTestDialog.CheckLisenter() {
+        firstTestDialog.setCheckLisenter(new FirstTestDialog.CheckLisenter() {
             @Override
             public void clickOK() {
                 onFirstTestSucceed();
