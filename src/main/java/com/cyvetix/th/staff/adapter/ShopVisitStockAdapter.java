@@ -33,7 +33,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAdapter.ViewHolder> {
 
     /**
-     * Holds the caller's list, not a copy, so checkA and the radio handlers write straight into
+     * Holds the caller's list, not a copy, so storeColorCounts and the radio handlers write straight into
      * the caller's items.
      */
     public List<ShopVisitItemModel> shopVisitItemModels;
@@ -82,7 +82,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
     }
 
     // Collects the quantities of the visible colour rows and stores them on the item.
-    private ArrayList<String> checkA(final ViewHolder holder, int sizeArray, int postion) {
+    private ArrayList<String> storeColorCounts(final ViewHolder holder, int sizeArray, int postion) {
         ArrayList<String> newArrayString = new ArrayList<>();
         // Only sizes 1 to 5 are handled. Any other size stores an empty list on the item.
         switch (sizeArray) {
@@ -181,7 +181,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
         fillCount(holder.edtNumber4, arrayListCount, 3);
         fillCount(holder.edtNumber5, arrayListCount, 4);
         // Runs after the fields are filled from the item, so it stores the item's own counts.
-        checkA(holder, sizeArrayColor, postion);
+        storeColorCounts(holder, sizeArrayColor, postion);
         // Only 1 to 5 colours are laid out. Any other size leaves the rows' visibility and labels
         // as the reused view had them.
         switch (sizeArrayColor) {
@@ -263,7 +263,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                     }
                     stringVal = Integer.toString(counter1);
                     // setText fires the watcher added in ClickKey, which already stores the list.
-                    // The checkA after clickFinish stores it again.
+                    // The storeColorCounts after clickFinish stores it again.
                     holder.edtNumber1.setText(stringVal);
 
                 } else {
@@ -277,7 +277,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 // setCheckFinish must be called before any click, because every handler calls
                 // checkLisenter without a null check.
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
             }
         });
 
@@ -309,7 +309,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                     holder.edtNumber2.setText(stringVal);
                 }
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
             }
         });
         holder.decrease3.setOnClickListener(new View.OnClickListener() {
@@ -341,7 +341,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
 
                 checkLisenter.clickFinish(postion);
                 // Rebinds every row, and onBindViewHolder stores each row's quantities through
-                // checkA.
+                // storeColorCounts.
                 notifyDataSetChanged();
 
             }
@@ -373,7 +373,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 }
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
             }
         });
 
@@ -405,7 +405,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
 
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
             }
         });
 
@@ -439,7 +439,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 }
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
             }
         });
         holder.increase2.setOnClickListener(new View.OnClickListener() {
@@ -468,7 +468,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                     holder.edtNumber2.setText(stringVal);
                 }
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
 
             }
         });
@@ -499,7 +499,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 }
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
 
             }
         });
@@ -531,7 +531,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 }
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
 
             }
         });
@@ -564,7 +564,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 }
 
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
 
             }
         });
@@ -585,9 +585,9 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                         break;
                 }
                 // The listener is told before the counts are collected, so it sees the list from
-                // the last checkA run.
+                // the last storeColorCounts run.
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
                 checkRadio(holder.radioAPKYes, holder.radioAPKNo, item.getApk());
 
             }
@@ -606,7 +606,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                         break;
                 }
                 checkLisenter.clickFinish(postion);
-                checkA(holder, sizeArrayColor, postion);
+                storeColorCounts(holder, sizeArrayColor, postion);
                 checkRadio(holder.radioDemoYes, holder.radioDemoNo, item.getDemo());
 
 
@@ -771,7 +771,7 @@ public class ShopVisitStockAdapter extends RecyclerView.Adapter<ShopVisitStockAd
                 } else {
                     editText.setError(null);
                 }
-                checkA(holder, sizeArray, position);
+                storeColorCounts(holder, sizeArray, position);
 
             }
 
