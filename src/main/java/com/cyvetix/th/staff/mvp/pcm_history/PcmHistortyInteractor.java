@@ -258,9 +258,7 @@ public class PcmHistortyInteractor implements PcmHistoryMvp.PcmHistoryInteractor
     }
 
     /**
-     * This is the only history query that sends no action_id or store_grade. The interface names
-     * its arguments aLl, buildingId, group, aLl1 and dateCheck. By position they are sent as
-     * area_id, building_id, store_market, store_id and date_check.
+     * This is the only history query that sends no action_id or store_grade.
      */
     @Override
     public void getPcCurrent(String areaId, String buildingId, String storeMarket, String storeId, String dateCheck, final PcmHistoryListener.OnServicePcmListener listener) {
