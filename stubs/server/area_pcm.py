@@ -407,8 +407,9 @@ def check_report(req):
     if v is None:
         return fail('unknown staff')
     topic, in_month = req.get('topic_id') or '0', month(req.get('date'))
-    areas = ids(req.get('area_id'))
-    scope = [s for s in DATA['staff'] if (s['area_id'] in areas if areas else s['area_id'] == v['area_id'])]
+    areas, groups = ids(req.get('area_id')), ids(req.get('group_id'))
+    scope = [s for s in DATA['staff'] if (s['area_id'] in areas if areas else s['area_id'] == v['area_id'])
+             and (groups is None or s['group_id'] in groups)]
     pcs, sales = [s for s in scope if s['group_id'] == '4'], [s for s in scope if s['group_id'] in ('9', '14')]
     area, total = report_counts(pcs, topic, in_month)
     areasa, totalsa = report_counts(sales, topic, in_month)

@@ -156,5 +156,9 @@ public class BoardTest {
         StubServer.waitFor(() -> Screens.shown(board, CheckListReportFragment.class) != null);
         TextView passedTotal = Screens.shown(board, CheckListReportFragment.class).getView().findViewById(R.id.txtTotalTwo);
         assertEquals("1", passedTotal.getText().toString());
+
+        Screens.pick(report.getView().findViewById(R.id.multi_group), "Sales");
+        passedTotal = Screens.shown(board, CheckListReportFragment.class).getView().findViewById(R.id.txtTotalTwo);
+        assertEquals("the PC is left out once only Sales is picked", "0", passedTotal.getText().toString());
     }
 }

@@ -107,7 +107,7 @@ public class CheckListHistoryActivity extends AppCompatActivity implements Check
         }else {
             setTitle(R.string.nav_history_check_list);
         }
-        checkListPresenter.getCheckListHistoryReport(topicId, null, monthNow);
+        checkListPresenter.getCheckListHistoryReport(topicId, null, null, monthNow);
     }
 
     private void spinnerTopic(List<CheckListTopicModel> arrCheckList) {
@@ -154,7 +154,7 @@ public class CheckListHistoryActivity extends AppCompatActivity implements Check
                         monthNow = year + "-" + (month + 1) + "-01";
                         // Unlike loadHistoryReport, this keeps the current title and reuses
                         // whatever topicId is set.
-                        checkListPresenter.getCheckListHistoryReport(topicId, null, monthNow);
+                        checkListPresenter.getCheckListHistoryReport(topicId, null, null, monthNow);
                     }
                 });
     }

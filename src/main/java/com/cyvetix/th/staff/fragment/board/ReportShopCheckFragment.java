@@ -180,8 +180,8 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
     }
 
     private void loadCheckListHistoryReport() {
-        // areaId stays null until the area spinner first reports a selection.
-        checkListPresenter.getCheckListHistoryReport(topicId, areaId, monthNow);
+        // areaId and groupId stay null until their spinner first reports a selection.
+        checkListPresenter.getCheckListHistoryReport(topicId, groupId, areaId, monthNow);
     }
 
     private void rackMonthPicker() {
@@ -199,7 +199,7 @@ public class ReportShopCheckFragment extends Fragment implements CheckListMvp.Ch
 
                 // The month is not zero-padded: month 8 gives year + "-9-01".
                 monthNow = year + "-" + (month + 1) + "-01";
-                checkListPresenter.getCheckListHistoryReport(topicId, areaId, monthNow);
+                checkListPresenter.getCheckListHistoryReport(topicId, groupId, areaId, monthNow);
             }
         });
     }

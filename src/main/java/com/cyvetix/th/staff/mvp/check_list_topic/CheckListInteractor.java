@@ -149,7 +149,7 @@ public class CheckListInteractor implements CheckListMvp.CheckListInteractor {
     }
 
     @Override
-    public void getCheckListHistoryReport(String topic_id, String area_id, String date, final CheckListListener.OnServiceListener listener) {
+    public void getCheckListHistoryReport(String topic_id, String group_id, String area_id, String date, final CheckListListener.OnServiceListener listener) {
         String urlApi = "";
         // topic_id must be non-null. The string "0" selects the PC active report, matching the int
         // 0 used in sendAnswer.
@@ -163,6 +163,7 @@ public class CheckListInteractor implements CheckListMvp.CheckListInteractor {
         // The user's group id is sent with the report request alongside the staff id.
         params.put("user_group", new UserHelper(context).getGroup_id());
         params.put("topic_id", topic_id);
+        params.put("group_id", group_id);
         params.put("area_id", area_id);
         params.put("date", date);
         Log.d("get staff_id", String.valueOf(new UserHelper(context).getStaffId()));

@@ -53,7 +53,7 @@ public interface CheckListMvp {
         /**
          * topic_id "0" requests the PC active report instead of the check-list history report.
          */
-        void getCheckListHistoryReport(String topic_id, String area_id, String date);
+        void getCheckListHistoryReport(String topic_id, String group_id, String area_id, String date);
 
         void getListArea();
 
@@ -77,7 +77,7 @@ public interface CheckListMvp {
 
         void getShopCheckHistory(String topic_id, Map<String, String> params, CheckListListener.OnServiceListener listener);
 
-        void getCheckListHistoryReport(String topic_id, String area_id, String date, CheckListListener.OnServiceListener listener);
+        void getCheckListHistoryReport(String topic_id, String group_id, String area_id, String date, CheckListListener.OnServiceListener listener);
 
         void getListArea(CheckListListener.OnServiceListener listener);
 

@@ -194,10 +194,10 @@ public class CheckListPresenter implements CheckListMvp.CheckListPresenter {
     }
 
     @Override
-    public void getCheckListHistoryReport(String topic_id, String area_id, String date) {
+    public void getCheckListHistoryReport(String topic_id, String group_id, String area_id, String date) {
         if (Utils.isConnectInternet(context)) {
             checkListView.showDialogLoading();
-            checkListInteractor.getCheckListHistoryReport(topic_id, area_id, date, new CheckListListener.OnServiceListener() {
+            checkListInteractor.getCheckListHistoryReport(topic_id, group_id, area_id, date, new CheckListListener.OnServiceListener() {
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
