@@ -158,8 +158,8 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
 
     private Context context;
 
-    public static SalesViewCheckInDetailFragment newInstance(HashMap<String, String> param) {
-        SalesViewCheckInDetailFragment fragment = new SalesViewCheckInDetailFragment();
+    public static SalesViewMapCheckInFragment newInstance(HashMap<String, String> param) {
+        SalesViewMapCheckInFragment fragment = new SalesViewMapCheckInFragment();
         Bundle args = new Bundle();
         args.putParcelable(KEY_GET_DETAIL, org.parceler.Parcels.wrap(param));
         fragment.setArguments(args);
