@@ -86,6 +86,17 @@ public class ShopVisitReviewTest {
     }
 
     @Test
+    public void approveOfAVisitAlreadyDecidedShowsTheServersRefusal() {
+        ShopVisitViewActivity visit = firstVisit("asm", R.id.nav_view_pcm, 2);
+        StubServer.post("api/shop-visit-history-approve", "sv_id=1&staff_id=111");
+        int shown = ShadowToast.shownToastCount();
+        Steps.tap(visit.findViewById(R.id.btnSubmit));
+        Steps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StubServer.waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("Only a waiting visit can be decided", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void asmVisitHistoryShowsTheWeekFromMonday() {
         android.support.v7.app.AppCompatActivity main = Flow.loginTo("asm", "asm123");
         View history = Steps.drawer(main, R.id.nav_view_pcm, R.id.nav_history_shopvisit).getView();

@@ -8,6 +8,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.cyvetix.th.staff.models.MultiBuildingModel;
 import com.cyvetix.th.staff.models.MultiDistrictModel;
 import com.cyvetix.th.staff.models.MultiProvinceModel;
+import com.cyvetix.th.staff.models.ResponseModel;
 import com.cyvetix.th.staff.models.ShopVisitHistoryModel;
 import com.cyvetix.th.staff.models.ShopVisitHistoryProductModel;
 import com.cyvetix.th.staff.models.StoreOrgAreaModel;
@@ -160,7 +161,17 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV getMobileRoms", success);
-                    Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
 
@@ -182,7 +193,17 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV", success);
-                    Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
 
@@ -204,7 +225,17 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV", success);
-                    Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.cyvetix.th.staff.models.AsmPcmProvinceMarketModel;
+import com.cyvetix.th.staff.models.ResponseModel;
 import com.cyvetix.th.staff.models.ShopVisitHistoryModel;
 import com.cyvetix.th.staff.models.StoreOrgAreaModel;
 import com.cyvetix.th.staff.utils.Utils;
@@ -148,7 +149,17 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV getMobileRoms", response);
-                    Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -169,7 +180,17 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -190,7 +211,17 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        shopVisitHistoryView.showFail();
+                    }
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.cyvetix.th.staff.models.ResponseModel;
 import com.cyvetix.th.staff.models.ShopVisitHistoryModel;
 import com.cyvetix.th.staff.models.ShopVisitHistoryProductModel;
 import com.cyvetix.th.staff.models.StoreOrgAreaModel;
@@ -129,7 +130,17 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV getMobileRoms", response);
-                    Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        salesVisitHistoryView.showFail();
+                    }
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -150,7 +161,17 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        salesVisitHistoryView.showFail();
+                    }
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -171,7 +192,17 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                    try {
+                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+                        if (model.getSuccess().equals("COMPLETE")) {
+                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        salesVisitHistoryView.showFail();
+                    }
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
