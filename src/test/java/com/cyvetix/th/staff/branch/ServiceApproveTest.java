@@ -1,6 +1,8 @@
 package com.cyvetix.th.staff.branch;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -74,6 +76,16 @@ public class ServiceApproveTest {
 
         ApproveDriverMainActivity again = Flow.loginTo("approvedriver", "approvedriver123");
         StubServer.waitFor(() -> text(again, R.id.txtCountReject).equals("Approved : 1"));
+    }
+
+    @Test
+    public void approverSeesAnOpenCheckInOnTheMap() {
+        driverCheckIn();   // checked in, not yet checked out
+        ApproveDriverMainActivity main = Flow.loginTo("approvedriver", "approvedriver123");
+        Activity detail = openRow(main, R.id.lyListCheck);
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);   // the Map tab
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Flow.screenText(detail).contains("\u25CF Check-in : "));
     }
 
     @Test

@@ -72,19 +72,14 @@ public class ServiceViewMapFragment extends SupportMapFragment implements OnMapR
     private void setUpMap() {
         if (params.get("location") != null && !params.get("location").isEmpty()) {
             String loc1 = params.get("location");
-            String loc2 = params.get("location_chkout");
             // Both locations are "lat,lng" text. For example, "13.75,100.50" gives latitude 13.75
             // and longitude 100.50.
             String[] latlongloc1 = loc1.split(",");
-            String[] latlongloc2 = loc2.split(",");
 
             double latloc1 = Double.parseDouble(latlongloc1[0]);
             double longloc1 = Double.parseDouble(latlongloc1[1]);
-            double latloc2 = Double.parseDouble(latlongloc2[0]);
-            double longloc2 = Double.parseDouble(latlongloc2[1]);
 
             LatLng checkIn = new LatLng(latloc1, longloc1);
-            LatLng checkOut = new LatLng(latloc2, longloc2);
 
             String txtCheckIn = "Check-in : " + Utils.dateTimeDisplay(getActivity(), params.get("date_check"), 9, 1);
             // Old markers are removed first so a repeated setup does not stack duplicates.
@@ -100,6 +95,11 @@ public class ServiceViewMapFragment extends SupportMapFragment implements OnMapR
             // it. Otherwise the camera centres on the check-in marker. Both views use zoom 18 and
             // tilt 80.
             if (params.get("check_out") != null && !params.get("check_out").isEmpty()) {
+                String loc2 = params.get("location_chkout");
+                String[] latlongloc2 = loc2.split(",");
+                double latloc2 = Double.parseDouble(latlongloc2[0]);
+                double longloc2 = Double.parseDouble(latlongloc2[1]);
+                LatLng checkOut = new LatLng(latloc2, longloc2);
                 String txtCheckOut = "Check-out : " + Utils.dateTimeDisplay(getActivity(), params.get("check_out"), 9, 1);
                 markerOptions = new MarkerOptions()
                         .position(new LatLng(latloc2, longloc2))
