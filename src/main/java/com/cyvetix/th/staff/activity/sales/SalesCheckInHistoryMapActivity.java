@@ -106,27 +106,32 @@ public class SalesCheckInHistoryMapActivity extends AppCompatActivity implements
         double lon = Double.parseDouble(latLon[1]);
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-        List<Address> addresses = null;
-        StringBuilder address = new StringBuilder();
+        StringBuffer address = new StringBuffer();
 
-        /*Convert lat, lng to Address*/
-        try {
-            // On IOException or an empty result the address stays empty, and the info window
-            // snippet is blank.
-            addresses = geocoder.getFromLocation(lat, lon, 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address obj = addresses.get(0);
-                List<String> addressParts = new ArrayList<>();
-                // getMaxAddressLineIndex is an index, hence <=. It is -1 when there are no lines,
-                // so the loop then adds nothing.
-                for (int i = 0; i <= obj.getMaxAddressLineIndex(); i++) {
-                    addressParts.add(obj.getAddressLine(i));
+        /*Convert lat, lng to Address, off the main thread as the lookup blocks*/
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                List<Address> addresses = null;
+                try {
+                    // On IOException or an empty result the address stays empty, and the info
+                    // window snippet is blank.
+                    addresses = geocoder.getFromLocation(lat, lon, 1);
+                    if (addresses != null && !addresses.isEmpty()) {
+                        Address obj = addresses.get(0);
+                        List<String> addressParts = new ArrayList<>();
+                        // getMaxAddressLineIndex is an index, hence <=. It is -1 when there are no
+                        // lines, so the loop then adds nothing.
+                        for (int i = 0; i <= obj.getMaxAddressLineIndex(); i++) {
+                            addressParts.add(obj.getAddressLine(i));
+                        }
+                        address.append(TextUtils.join(", ", addressParts));
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
-                address.append(TextUtils.join(", ", addressParts));
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
 
         // Removing the previous marker keeps at most one marker on the map.
         if (marker != null) {
@@ -161,7 +166,8 @@ public class SalesCheckInHistoryMapActivity extends AppCompatActivity implements
                 TextView txtTitle = (TextView) v.findViewById(R.id.txtTitle);
                 TextView txtSnippet = (TextView) v.findViewById(R.id.txtSnippet);
                 txtTitle.setText(marker.getTitle());
-                // address is read when the window opens, after it was filled above.
+                // address is read when the window opens; it stays empty until the lookup above
+                // has finished.
                 txtSnippet.setText(address.toString());
                 imgProfile.setImageResource(R.drawable.mobile_network);
                 return v;

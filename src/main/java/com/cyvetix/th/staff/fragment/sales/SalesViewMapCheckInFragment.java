@@ -92,26 +92,31 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
             double longitude = Double.parseDouble(split[1]);
 
             Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
-            List<Address> addresses = null;
-            StringBuilder sb = new StringBuilder();
-            try {
-                // Geocoder blocks the calling thread. An IOException only leaves the address text
-                // empty.
-                addresses = geocoder.getFromLocation(latitude, longitude, 1);
-                if (addresses != null && !addresses.isEmpty()) {
-                    Address address = addresses.get(0);
-                    List addressFragments = new ArrayList();
-                    // getMaxAddressLineIndex is inclusive, hence <=. It is -1 when there are no
-                    // lines, so nothing is added.
-                    for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-                        addressFragments.add(address.getAddressLine(i));
-                    }
-                    sb.append(TextUtils.join(", ", addressFragments));
-                }
+            StringBuffer sb = new StringBuffer();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    List<Address> addresses = null;
+                    try {
+                        // Geocoder blocks the calling thread, so it runs on this one, not the main
+                        // thread. An IOException only leaves the address text empty.
+                        addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                        if (addresses != null && !addresses.isEmpty()) {
+                            Address address = addresses.get(0);
+                            List addressFragments = new ArrayList();
+                            // getMaxAddressLineIndex is inclusive, hence <=. It is -1 when there
+                            // are no lines, so nothing is added.
+                            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                                addressFragments.add(address.getAddressLine(i));
+                            }
+                            sb.append(TextUtils.join(", ", addressFragments));
+                        }
 
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
 
             // Removing the old marker keeps a single marker if setUpMap runs again.
             if (marker != null) {
@@ -139,8 +144,8 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
                     TextView txtTitle = (TextView) vShow.findViewById(R.id.txtTitle);
                     TextView txtSnippet = (TextView) vShow.findViewById(R.id.txtSnippet);
                     txtTitle.setText(mMarker.getTitle());
-                    // sb is complete before the adapter is set, so every info window shows the
-                    // same address.
+                    // sb is read when the window opens; it stays empty until the lookup above
+                    // has finished.
                     txtSnippet.setText(sb.toString());
                     // If pathFile cannot be loaded, the nopic drawable is shown instead.
                     Glide.with(context)
