@@ -1,6 +1,7 @@
 package com.cyvetix.th.staff.fragment.sales;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -13,7 +14,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
@@ -154,6 +159,23 @@ public class SalesViewMapCheckInFragment extends Fragment implements OnMapReadyC
                                     new RequestOptions()
                                             .error(R.drawable.nopic)
                             )
+                            .listener(new RequestListener<Drawable>() {
+                                @Override
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    return false;
+                                }
+
+                                @Override
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                    // The map draws the window once as an image, so a photo that
+                                    // arrives later is drawn by showing the window again; that
+                                    // second load comes from memory and does not repeat this.
+                                    if (dataSource != DataSource.MEMORY_CACHE) {
+                                        mMarker.showInfoWindow();
+                                    }
+                                    return false;
+                                }
+                            })
                             .into(imgProfile);
                     return vShow;
                 }
