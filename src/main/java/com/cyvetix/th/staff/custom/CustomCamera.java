@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
@@ -84,6 +85,20 @@ public class CustomCamera {
 
     public String getImageFilePath() {
         return imageFilePath;
+    }
+
+    /**
+     * Keeps the file the camera is writing and the photo taken so far when the owning activity
+     * is recreated (rotation, or its process reclaimed while the camera is open).
+     */
+    public void saveState(Bundle outState) {
+        outState.putSerializable("custom_camera_pending_file", pendingFile);
+        outState.putString("custom_camera_image_file_path", imageFilePath);
+    }
+
+    public void restoreState(Bundle savedInstanceState) {
+        pendingFile = (File) savedInstanceState.getSerializable("custom_camera_pending_file");
+        imageFilePath = savedInstanceState.getString("custom_camera_image_file_path");
     }
 
     private File newFile() throws IOException {

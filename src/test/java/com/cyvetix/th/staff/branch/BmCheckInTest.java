@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,23 @@ public class BmCheckInTest {
         ((android.widget.TextView) remark).setText("Stock counted");
         Steps.tapInDialog(out.get(), R.id.btOk);
         StubServer.waitFor(() -> out.get().isFinishing());
+    }
+
+    @Test
+    public void selfieIsKeptWhenThePhotoScreenIsRotated() {
+        BmMainActivity main = Flow.loginTo("bm", "bm123");
+        waitEnabled(main, R.id.btnChk);
+        main.findViewById(R.id.btnChk).performClick();
+        ActivityController<BmTakePhotoActivity> take = Steps.open(BmTakePhotoActivity.class,
+                shadowOf(main).getNextStartedActivity());
+        Steps.takePhoto(take);
+        take.recreate();
+        assertNull(shadowOf(take.get()).peekNextStartedActivity());   // the camera is not opened again
+        take.get().findViewById(R.id.btnSubmit).performClick();
+        Steps.tapInDialog(take.get(), R.id.btOk);
+        StubServer.waitFor(() -> shadowOf(take.get()).peekNextStartedActivity() != null);
+        assertEquals(BmSendDetailActivity.class.getName(),
+                shadowOf(take.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
         userHelper = new UserHelper(this);
         // Must run before the title is built, because the title reads actionId, which initObj
         // sets.
-        initObj();
+        initObj(savedInstanceState);
         String title = null;
         // Group "32" gets the ABM title with no check-in/out suffix. Every other group gets BM
         // plus a suffix chosen by actionId.
@@ -107,6 +107,12 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        customCamera.saveState(outState);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the preview reloads after returning from the camera and shows
@@ -114,12 +120,14 @@ public class BmTakePhotoActivity extends AppCompatActivity implements BmSendChec
         initView();
     }
 
-    void initObj() {
+    void initObj(Bundle savedInstanceState) {
         bmSendCheckInPresenter = new BmSendCheckInPresenter(this, this);
-        // The camera is launched here, before the extras are read. The launch only starts another
-        // screen, so the fields below are set before any result returns.
+        // The camera is launched here on a first start, before the extras are read. The launch
+        // only starts another screen, so the fields below are set before any result returns. A
+        // recreated screen keeps the photo it had and does not open the camera again.
         customCamera = new CustomCamera(this, 360, 480, 60);
-        actionTakePhoto();
+        if (savedInstanceState == null) actionTakePhoto();
+        else customCamera.restoreState(savedInstanceState);
         storeName = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_STORE_NAME));
         storeId = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_STORE_ID));
         location = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_LOCATION));

@@ -76,21 +76,28 @@ public class AddLeaveCertificateActivity extends AppCompatActivity implements Le
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        initObj();
+        initObj(savedInstanceState);
         intiView();
     }
 
-    private void initObj() {
+    private void initObj(Bundle savedInstanceState) {
         leaveCertificatePresenter = new LeaveCertificatePresenter(this, this);
         customCamera = new CustomCamera(this, 1080, 720, 80);
 
-        // The camera flow starts as soon as the screen is created, without waiting for the menu
-        // item.
-        actionTakePhoto();
+        // The camera flow starts as soon as the screen is first created, without waiting for the
+        // menu item. A recreated screen keeps the photo it had and does not open it again.
+        if (savedInstanceState == null) actionTakePhoto();
+        else customCamera.restoreState(savedInstanceState);
     }
 
     private void intiView() {
         chk_id = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GET_LEAVE_ID));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        customCamera.saveState(outState);
     }
 
     @Override

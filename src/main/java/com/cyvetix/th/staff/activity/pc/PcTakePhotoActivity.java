@@ -105,13 +105,19 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        initObj();
+        initObj(savedInstanceState);
         // actionId is only set inside initObj, so this check has to come after that call.
         if (actionId == 1) {
             setTitle(getString(R.string.check_in));
         } else {
             setTitle(getString(R.string.check_out));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        customCamera.saveState(outState);
     }
 
     @Override
@@ -124,7 +130,7 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
     //----------------------------------------------------------------------------------------------
     //Init
     //----------------------------------------------------------------------------------------------
-    void initObj() {
+    void initObj(Bundle savedInstanceState) {
         pcSendCheckInPresenter = new PcSendCheckInPresenter(this, this);
         customCamera = new CustomCamera(this, 360, 480, 60);
 
@@ -137,8 +143,10 @@ public class PcTakePhotoActivity extends AppCompatActivity implements PcSendChec
         staffId = userHelper.getStaffId();
         staffCode = userHelper.getStaffCode();
         staffName = userHelper.getStaffName();
-        // The camera opens as soon as the screen is created, so the flow starts at capture.
-        actionTakePhoto();
+        // The camera opens as soon as the screen is first created, so the flow starts at capture.
+        // A recreated screen keeps the photo it had and does not open the camera again.
+        if (savedInstanceState == null) actionTakePhoto();
+        else customCamera.restoreState(savedInstanceState);
     }
 
     void initView() {

@@ -101,7 +101,13 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        initObj();
+        initObj(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        customCamera.saveState(outState);
     }
 
     @Override
@@ -112,12 +118,13 @@ public class SalesTakePhotoActivity extends AppCompatActivity implements SalesSe
         initView();
     }
 
-    private void initObj() {
+    private void initObj(Bundle savedInstanceState) {
         salesSendCheckInPresenter = new SalesSendCheckInPresenter(this, this);
         customCamera = new CustomCamera(SalesTakePhotoActivity.this, 360, 480, 60);
         // The camera is opened from onCreate, so the capture starts as soon as the screen is
-        // created.
-        actionTakePhoto();
+        // first created. A recreated screen keeps the photo it had and does not open it again.
+        if (savedInstanceState == null) actionTakePhoto();
+        else customCamera.restoreState(savedInstanceState);
     }
 
     private void initView() {
