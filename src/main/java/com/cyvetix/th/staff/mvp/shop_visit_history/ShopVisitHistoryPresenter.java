@@ -161,17 +161,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV getMobileRoms", success);
-                    try {
-                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(success, "Delete Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
 
@@ -193,17 +183,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV", success);
-                    try {
-                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(success, "Approve Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
 
@@ -225,17 +205,7 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
                 @Override
                 public void callSuccess(String success) {
                     Log.d("DEV", success);
-                    try {
-                        ResponseModel model = LoganSquare.parse(success, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(success, "Reject Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
 
@@ -336,6 +306,24 @@ public class ShopVisitHistoryPresenter implements ShopVisitHistoryMvp.ShopVisitH
             });
         } else {
             Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A delete, approve or reject reply: successText when the server answers COMPLETE, else the
+     * server's own message.
+     */
+    private void showReply(String response, String successText) {
+        try {
+            ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+            if (model.getSuccess().equals("COMPLETE")) {
+                Toast.makeText(context, successText, Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            shopVisitHistoryView.showFail();
         }
     }
 }

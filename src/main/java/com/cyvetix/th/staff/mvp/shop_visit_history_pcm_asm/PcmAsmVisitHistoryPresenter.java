@@ -149,17 +149,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV getMobileRoms", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Delete Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -180,17 +170,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Approve Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -211,17 +191,7 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        shopVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Reject Success");
                     shopVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -231,6 +201,24 @@ public class PcmAsmVisitHistoryPresenter implements PcmAsmVisitHistoryMvp.PcmAsm
             });
         } else {
             Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A delete, approve or reject reply: successText when the server answers COMPLETE, else the
+     * server's own message.
+     */
+    private void showReply(String response, String successText) {
+        try {
+            ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+            if (model.getSuccess().equals("COMPLETE")) {
+                Toast.makeText(context, successText, Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            shopVisitHistoryView.showFail();
         }
     }
 

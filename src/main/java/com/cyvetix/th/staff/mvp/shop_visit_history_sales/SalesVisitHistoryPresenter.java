@@ -130,17 +130,7 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV getMobileRoms", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Delete Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        salesVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Delete Success");
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -161,17 +151,7 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Approve Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        salesVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Approve Success");
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -192,17 +172,7 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
                 @Override
                 public void callSuccess(String response) {
                     Log.d("DEV", response);
-                    try {
-                        ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
-                        if (model.getSuccess().equals("COMPLETE")) {
-                            Toast.makeText(context, "Reject Success", Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        salesVisitHistoryView.showFail();
-                    }
+                    showReply(response, "Reject Success");
                     salesVisitHistoryView.hideDialogLoading();
                 }
                 @Override
@@ -212,6 +182,24 @@ public class SalesVisitHistoryPresenter implements SalesVisitHistoryMvp.SalesVis
             });
         } else {
             Toast.makeText(context, "Please connect to the internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A delete, approve or reject reply: successText when the server answers COMPLETE, else the
+     * server's own message.
+     */
+    private void showReply(String response, String successText) {
+        try {
+            ResponseModel model = LoganSquare.parse(response, ResponseModel.class);
+            if (model.getSuccess().equals("COMPLETE")) {
+                Toast.makeText(context, successText, Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(context, model.getMsg(), Toast.LENGTH_LONG).show();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            salesVisitHistoryView.showFail();
         }
     }
 
