@@ -37,19 +37,28 @@ public class BmCheckInTest {
         StubServer.waitFor(() -> main.findViewById(id) != null && main.findViewById(id).isEnabled());
     }
 
-    @Test
-    public void checksInTakesLunchAndChecksOut() {
+    /** Logs in as the BM, taps check-in and takes the selfie on the photo screen that opens. */
+    private static ActivityController<BmTakePhotoActivity> checkInSelfie() {
         BmMainActivity main = Flow.loginTo("bm", "bm123");
         waitEnabled(main, R.id.btnChk);
         main.findViewById(R.id.btnChk).performClick();
-
         ActivityController<BmTakePhotoActivity> take = Steps.open(BmTakePhotoActivity.class,
                 shadowOf(main).getNextStartedActivity());
         Steps.takePhoto(take);
+        return take;
+    }
+
+    /** Sends the check-in and returns the screen it starts once the server has answered. */
+    private static Intent sendCheckIn(ActivityController<BmTakePhotoActivity> take) {
         take.get().findViewById(R.id.btnSubmit).performClick();
         Steps.tapInDialog(take.get(), R.id.btOk);
         StubServer.waitFor(() -> shadowOf(take.get()).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(take.get()).getNextStartedActivity();
+        return shadowOf(take.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void checksInTakesLunchAndChecksOut() {
+        Intent detail = sendCheckIn(checkInSelfie());
         assertEquals(BmSendDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(Flow.screenText(Flow.open(detail)).contains("Central World"));
 
@@ -76,19 +85,10 @@ public class BmCheckInTest {
 
     @Test
     public void selfieIsKeptWhenThePhotoScreenIsRotated() {
-        BmMainActivity main = Flow.loginTo("bm", "bm123");
-        waitEnabled(main, R.id.btnChk);
-        main.findViewById(R.id.btnChk).performClick();
-        ActivityController<BmTakePhotoActivity> take = Steps.open(BmTakePhotoActivity.class,
-                shadowOf(main).getNextStartedActivity());
-        Steps.takePhoto(take);
+        ActivityController<BmTakePhotoActivity> take = checkInSelfie();
         take.recreate();
         assertNull(shadowOf(take.get()).peekNextStartedActivity());   // the camera is not opened again
-        take.get().findViewById(R.id.btnSubmit).performClick();
-        Steps.tapInDialog(take.get(), R.id.btOk);
-        StubServer.waitFor(() -> shadowOf(take.get()).peekNextStartedActivity() != null);
-        assertEquals(BmSendDetailActivity.class.getName(),
-                shadowOf(take.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BmSendDetailActivity.class.getName(), sendCheckIn(take).getComponent().getClassName());
     }
 
     @Test
