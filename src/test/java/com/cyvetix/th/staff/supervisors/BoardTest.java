@@ -157,7 +157,12 @@ public class BoardTest {
         TextView passedTotal = Screens.shown(board, CheckListReportFragment.class).getView().findViewById(R.id.txtTotalTwo);
         assertEquals("1", passedTotal.getText().toString());
 
+        CheckListReportFragment allGroups = Screens.shown(board, CheckListReportFragment.class);
         Screens.pick(report.getView().findViewById(R.id.multi_group), "Sales");
+        StubServer.waitFor(() -> {
+            CheckListReportFragment shown = Screens.shown(board, CheckListReportFragment.class);
+            return shown != null && shown != allGroups;
+        });
         passedTotal = Screens.shown(board, CheckListReportFragment.class).getView().findViewById(R.id.txtTotalTwo);
         assertEquals("the PC is left out once only Sales is picked", "0", passedTotal.getText().toString());
     }
